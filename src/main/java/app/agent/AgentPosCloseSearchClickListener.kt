@@ -1,0 +1,16 @@
+package app.agent
+
+import android.view.View
+import app.databinding.OrderListBaseBinding
+import com.talrelin.rszc.ui.mine.AgentPosActivity
+
+class AgentPosCloseSearchClickListener(private val activity: AgentPosActivity) :
+    Function1<View, Unit> {
+    /**
+     * loading is turned off before the search view closes, so no spinner is left showing.
+     */
+    override fun invoke(p1: View) {
+        (activity.viewModel as PosViewModel).loading.value = false
+        (activity.binding as OrderListBaseBinding).searchView.close()
+    }
+}

@@ -1,0 +1,17 @@
+package app.agent
+
+import android.view.View
+import com.talrelin.rszc.ui.mine.AgentTeamActivity
+
+class AgentTeamLoadClickListener(private val activity: AgentTeamActivity) : Function1<View, Unit> {
+    override fun invoke(p1: View) {
+        (activity.viewModel as AgentTeamViewModel).levels.value.also { levels ->
+            if (levels.isNullOrEmpty()) {
+                val viewModel = activity.viewModel as AgentTeamViewModel
+                viewModel.launch(action = { agentLevels(viewModel) })
+            } else {
+                activity.showLevelFilterDialog()
+            }
+        }
+    }
+}

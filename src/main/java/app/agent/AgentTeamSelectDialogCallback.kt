@@ -1,0 +1,18 @@
+package app.agent
+
+import app.databinding.OrderListBinding
+import com.afollestad.materialdialogs.MaterialDialog
+import com.talrelin.rszc.ui.mine.AgentTeamActivity
+import com.talrelin.rszc.ui.mine.bean.AgentBean
+import kotlin.Function3
+
+class AgentTeamSelectDialogCallback(private val activity: AgentTeamActivity, private val agents: List<AgentBean>) :
+    Function3<MaterialDialog, Int, CharSequence, Unit> {
+    override fun invoke(p1: MaterialDialog, p2: Int, text: CharSequence) {
+        activity.run {
+            (viewModel as AgentTeamViewModel).parentId = agents[p2].id.orEmpty()
+            (viewModel as AgentTeamViewModel).parentSearch.value = text.toString()
+            (binding as OrderListBinding).refreshLayout.autoRefresh()
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.talrelin.rszc.R;
+import com.talrelin.rszc.ui.home.bean.BonusBean;
+
+/**
+ * Item binding for a BonusBean. Bit 0x1 marks a new bonus and 0x2 the first bind. 0x4 and 0x8
+ * exist only within e().
+ */
+public class BonusItemBinding extends ItemBonusBinding {
+
+    // Views without a binding expression, mapped to their index in the bindings array.
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIdMap.put(R.id.tips, 4);
+    }
+
+    public BonusItemBinding(d1.c_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 5, viewIdMap));
+    }
+
+    private BonusItemBinding(d1.c_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (TextView) bindings[2]
+                , (ImageView) bindings[4]
+                , (TextView) bindings[3]
+                , (TextView) bindings[1]
+        );
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.titleText.setTag(null);
+        this.amountText.setTag(null);
+        this.dateText.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        N();
+    }
+
+    @Override
+    public boolean z() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public boolean I(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setBonus(BonusBean Variable) {
+
+        this.bonus = Variable;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.N();
+    }
+
+    @Override
+    public void e() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        BonusBean bonus1 = this.bonus;
+        long changed = dirtyFlags & 0x3L;
+        int amountColor = 0;
+        Double bonusGetIncrement = null;
+        String bonusGetCreatedAt = null;
+        String bonusGetTypeStr;
+
+        if (changed != 0L) {
+
+                if (bonus1 != null) {
+                    // The title shows the created-at time and the date view shows the type text.
+                    // This matches the views as wired in the constructor.
+                    bonusGetIncrement = bonus1.getIncrement();
+                    bonusGetTypeStr = bonus1.getTypeStr();
+                    bonusGetCreatedAt = bonus1.getCreatedAt();
+                } else {
+                    bonusGetCreatedAt = null;
+                    bonusGetTypeStr = null;
+                }
+
+                // Positive increments are shown in one color, the rest in the other.
+                boolean positive = ViewDataBinding.O(bonusGetIncrement) > 0.0;
+                if (changed != 0L) {
+                    dirtyFlags |= positive ? 0x8L : 0x4L;
+                }
+                amountColor = ViewDataBinding.v(this.amountText, positive ? R.color.color2CAB32 : R.color.colorFF2A14);
+        } else {
+            bonusGetTypeStr = null;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            e1.c_2.b(this.titleText, bonusGetCreatedAt);
+            this.amountText.setTextColor(amountColor);
+            e1.c_2.b(this.dateText, bonusGetTypeStr);
+        }
+    }
+}

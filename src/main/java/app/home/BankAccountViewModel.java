@@ -1,0 +1,36 @@
+package app.home;
+
+import android.app.Application;
+
+import com.talrelin.rszc.ui.home.bean.AliInfoBean;
+import com.talrelin.rszc.ui.home.bean.BankInfoBean;
+import runtime.ObjectUtils;
+import lifecycle.MutableLiveData;
+import viewmodel.BaseViewModel;
+
+/**
+ * Account form state. The four text fields start as "" rather than null, so they can be read
+ * before the user types; aliInfo, bankInfo and saved start null.
+ */
+public final class BankAccountViewModel
+extends BaseViewModel {
+    public final MutableLiveData<AliInfoBean> aliInfo;
+    public final MutableLiveData<BankInfoBean> bankInfo;
+    public final MutableLiveData<String> accountName;
+    public final MutableLiveData<String> accountNo;
+    public final MutableLiveData<String> idCard;
+    public final MutableLiveData<String> bankName;
+    public final MutableLiveData<Boolean> saved;
+
+    public BankAccountViewModel(Application application) {
+        super(application);
+        ObjectUtils.checkNotNullParameter(application, "application");
+        this.aliInfo = new MutableLiveData();
+        this.bankInfo = new MutableLiveData();
+        this.accountName = new MutableLiveData<String>("");
+        this.accountNo = new MutableLiveData<String>("");
+        this.idCard = new MutableLiveData<String>("");
+        this.bankName = new MutableLiveData<String>("");
+        this.saved = new MutableLiveData();
+    }
+}

@@ -1,0 +1,54 @@
+package app.home
+
+import android.app.Application
+import app.location.runCoroutine
+import com.talrelin.rszc.http.RetrofitHelper
+import com.talrelin.rszc.http.api.AgentApi
+import com.talrelin.rszc.http.api.MemberApi
+import com.talrelin.rszc.http.api.PublicApi
+import com.talrelin.rszc.http.result
+import com.talrelin.rszc.ui.home.bean.DealBean
+import com.talrelin.rszc.ui.home.bean.HomeBean
+import j1.MutableLiveData
+import j5.ActionHandler
+import kotlinx.coroutines.async
+import s5.AccountSession
+
+class DealListViewModel(application: Application) : ActionHandler<DealBean>(application) {
+
+  var startDate = ""
+  var endDate = ""
+
+  val homeData = MutableLiveData<HomeBean>()
+
+  //  获取交易列表和首页数据
+  override fun loadData() {
+    launch {
+      runCoroutine {
+        // Both requests run concurrently; page is incremented before the call, so page numbering
+        // starts one past its initial value.
+        val list = async {
+          val map = mapOf("start" to startDate, "end" to endDate)
+          if (AccountSession.isMember()) {
+            RetrofitHelper.getApi(MemberApi::class.java).dealList(++page, pageSize, map)
+          } else {
+            RetrofitHelper.getApi(AgentApi::class.java).dealList(++page, pageSize, map)
+          }
+        }
+        val data = async {
+          // Members get the public home data, everyone else gets agent deal statistics.
+          if (AccountSession.isMember()) RetrofitHelper.getApi(PublicApi::class.java).homeData()
+          else RetrofitHelper.getApi(AgentApi::class.java).dealStatistics()
+        }
+        // The list result is handled before the home data, so a slow list request also delays the
+        // home data update.
+        list.await().result(this@DealListViewModel)?.let {
+          listLiveData().value = it.data
+        }
+        data.await().result()?.let {
+          homeData.value = it
+        }
+      }
+    }
+  }
+}

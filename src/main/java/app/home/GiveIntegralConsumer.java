@@ -1,0 +1,59 @@
+package app.home;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.talrelin.rszc.ui.home.GiveIntegralActivity;
+import com.talrelin.rszc.ui.home.IntegralFilterActivity;
+import runtime.ObjectUtils;
+import lifecycle.ValueObserver;
+
+import java.util.List;
+
+/**
+ * Kind 0 receives a page of records; any other kind opens the type filter.
+ */
+public final class GiveIntegralConsumer
+implements ValueObserver {
+    public final int kind;
+    public final GiveIntegralActivity activity;
+
+    // kind selects which observed value this instance handles
+    @Override
+    public final void accept(Object object) {
+        GiveIntegralActivity giveIntegralActivity;
+        int none;
+        switch (this.kind) {
+            case 0: {
+                List list = (List)object;
+                giveIntegralActivity = this.activity;
+                none = GiveIntegralActivity.NONE;
+                ObjectUtils.checkNotNullParameter(giveIntegralActivity, "this$0");
+                boolean refresh = giveIntegralActivity.getViewModel().isRefresh();
+                BaseQuickAdapter baseQuickAdapter = giveIntegralActivity.getAdapter();
+                // The view model's refresh flag decides the path: a refresh passes the page to q,
+                // otherwise it goes to b.
+                if (refresh) {
+                    baseQuickAdapter.q(list);
+                } else {
+                    // Only the b path asserts that the page is non-null.
+                    ObjectUtils.checkNotNullExpressionValue(list, "it");
+                    baseQuickAdapter.b(list);
+                }
+                return;
+            }
+            default: {
+                // The emitted string is ignored; every emission opens the type filter.
+                String value = (String)object;
+                giveIntegralActivity = this.activity;
+                none = GiveIntegralActivity.NONE;
+                ObjectUtils.checkNotNullParameter(giveIntegralActivity, "this$0");
+                giveIntegralActivity.startFilter(IntegralFilterActivity.Filter.TYPE);
+                return;
+            }
+        }
+    }
+
+    public GiveIntegralConsumer(GiveIntegralActivity giveIntegralActivity, int kind) {
+        this.kind = kind;
+        this.activity = giveIntegralActivity;
+    }
+}

@@ -1,0 +1,26 @@
+package app.home;
+
+import android.app.Application;
+
+import lifecycle.MutableLiveData;
+import runtime.ObjectUtils;
+import viewmodel.BaseViewModel;
+
+/**
+ * Withdrawal form state. valid starts false, and balance starts null, which validation treats as
+ * 0.0.
+ */
+public final class IntegralWithdrawalViewModel
+extends BaseViewModel {
+    public final MutableLiveData<Boolean> valid;
+    public final MutableLiveData<String> text;
+    public final MutableLiveData<Double> balance;
+
+    public IntegralWithdrawalViewModel(Application application) {
+        super(application);
+        ObjectUtils.checkNotNullParameter(application, "application");
+        this.valid = new MutableLiveData<Boolean>(false);
+        this.text = new MutableLiveData();
+        this.balance = new MutableLiveData();
+    }
+}

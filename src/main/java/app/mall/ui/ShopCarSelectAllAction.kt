@@ -1,0 +1,17 @@
+package app.mall.ui
+
+import android.view.View
+import com.talrelin.rszc.ui.mall.ShopCarActivity
+
+class ShopCarSelectAllAction(private val activity: ShopCarActivity) : (View) -> Unit{
+    /**
+     * allSelected must already hold a value, or the !! throws; every row then copies the toggled
+     * state.
+     */
+    override fun invoke(p1: View) {
+        (activity.viewModel as ShopCarViewModel).allSelected.value = (activity.viewModel as ShopCarViewModel).allSelected.value!!.not()
+        activity.adapter.data.forEach { it.select = (activity.viewModel as ShopCarViewModel).allSelected.value!! }
+        activity.adapter.notifyDataSetChanged()
+        activity.refreshSelected()
+    }
+}

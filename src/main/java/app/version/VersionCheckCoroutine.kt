@@ -1,0 +1,7 @@
+package app.version
+
+import kotlinx.coroutines.coroutineScope
+
+suspend fun MainViewModel.versionCheck() {
+  coroutineScope { versionResult(this@versionCheck) }
+}

@@ -1,0 +1,54 @@
+package com.talrelin.rszc;
+
+import base.BaseApplication;
+
+import c3.d_2;
+
+import callback.ErrorObserver;
+import callback.RefreshFooterProvider;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import app.binding.util.AppUtils;
+
+import image.GlideUtils;
+
+import observer.ToastObserver;
+
+import state.StateConfig;
+
+import storage.SpUtils;
+
+public final class App extends BaseApplication {
+    public static final int defaultValue;
+
+    static {
+        defaultValue = 0;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // The "RUISI" store name must match the one HeaderInterceptor reads the token from.
+        AppUtils.spUtils = SpUtils.getInstance("RUISI");
+        // Placeholder and error images are set here, before any Glide request uses
+        // GlideUtils.requestOptions.
+        GlideUtils.requestOptions = new d_2().o(R.mipmap.ic_pic_default).j(R.mipmap.ic_pic_default).i(R.mipmap.ic_pic_error);
+        // Layouts shown for the loading and network error states
+        Integer loadingLayout = R.layout.layout_loading;
+        Integer errorLayout = R.layout.layout_net_error;
+        if (loadingLayout != null) {
+            StateConfig.loadingLayoutId = loadingLayout;
+        }
+
+        if (errorLayout != null) {
+            StateConfig.errorLayoutId = errorLayout;
+        }
+
+        // SmartRefreshLayout defaults must be set before the first SmartRefreshLayout is created,
+        // so they are set at application start.
+        SmartRefreshLayout.setDefaultRefreshInitializer(ToastObserver.INSTANCE);
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(ErrorObserver.INSTANCE);
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(RefreshFooterProvider.INSTANCE);
+    }
+}

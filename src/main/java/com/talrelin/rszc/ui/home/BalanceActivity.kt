@@ -1,0 +1,94 @@
+package com.talrelin.rszc.ui.home
+
+import android.content.Intent
+import android.graphics.Color
+import com.blankj.utilcode.util.SpanUtils
+import com.gyf.immersionbar.ImmersionBar
+import com.talrelin.rszc.R
+import com.talrelin.rszc.ui.home.bean.HomeBean
+import app.ui.BaseStateActivity
+import callback.AdapterClickHandler
+import app.databinding.WithdrawBaseBinding
+import divider.Dividers
+import ext.onViewClick
+import home.ApplyListClickAction
+import home.BalanceListClickAction
+import home.BalanceRuleClickAction
+import home.BindAccountClickAction
+import app.callback.ViewActionDispatcher
+import home.WithdrawClickAction
+import app.home.WithdrawViewModel
+import app.ui.nav.NavClickListener
+
+/**
+ * selectedIndex starts at -1, meaning no withdrawal plan is chosen yet.
+ */
+class BalanceActivity : BaseStateActivity<WithdrawViewModel, WithdrawBaseBinding>(R.layout.activity_balance, WithdrawViewModel::class.java) {
+    var selectedIndex = -1
+    val adapter by lazy { WithdrawPlanAdapter(this) }
+    override fun initView() {
+        binding.viewModel = viewModel
+        SpanUtils.with(binding.detailText)
+                .append("您的账号已冻结，无法提现，请联系所属代理商或拨打下方客服电话咨询！\n")
+                .setForegroundColor(Color.parseColor("#FF6353"))
+                .append("客服电话：")
+                .setForegroundColor(Color.parseColor("#919191"))
+                .append("0000-5550100")
+                .setClickSpan(CustomerServiceSpan())
+                .setForegroundColor(Color.parseColor("#6296FF"))
+                .create()
+        (intent.getSerializableExtra("data") as HomeBean?)?.apply {
+            // A missing or null "data" extra is skipped, leaving homeData as the view model set
+            // it.
+            viewModel.homeData.value = this
+        }
+        binding.ruleDetails.onViewClick(BalanceRuleClickAction(this))
+        binding.toolbar.setNavigationOnClickListener(NavClickListener(this))
+        binding.balanceList.onViewClick(BalanceListClickAction(this))
+        binding.applyList.onViewClick(ApplyListClickAction(this))
+        binding.bindBtn.onViewClick(BindAccountClickAction(this))
+        binding.withdrawal.onViewClick(WithdrawClickAction(this))
+
+        // Each dispatcher receives a distinct index (0, 1, 2) so one class can tell the three
+        // streams apart; keep the indexes unique.
+        viewModel.accountInfo.observe(this, ViewActionDispatcher(this, 0))
+        viewModel.withdrawPlans.observe(this, ViewActionDispatcher(this, 1))
+        viewModel.withdrawResult.observe(this, ViewActionDispatcher(this, 2))
+
+        // Runs after the observers are attached.
+        viewModel.loadData()
+
+        val dividerBuilder = Dividers.builder(this)
+        // The divider is fully transparent, so it only adds spacing between plan items.
+        dividerBuilder.color(Color.parseColor("#00000000"))
+        dividerBuilder.size(15, 1)
+        dividerBuilder.build().addTo(binding.recyclerView)
+        binding.recyclerView.adapter = adapter
+        adapter.setOnItemClickListener(AdapterClickHandler(adapter, this))
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Only results for request 545 are kept; the result code is stored on the view model for
+        // later use rather than acted on here.
+        if (requestCode == 545) {
+            viewModel.resultCode = resultCode
+        }
+    }
+
+    override fun initImmersionBar() {
+        ImmersionBar.with(this).apply {
+            titleBar(binding.toolbar)
+            init()
+        }
+    }
+
+    /**
+     * Refreshes on every start, so returning from binding or withdrawal screens shows current
+     * balances.
+     */
+    override fun onStart() {
+        super.onStart()
+        viewModel.refreshData()
+    }
+}

@@ -1,0 +1,27 @@
+package com.talrelin.rszc.ui.home
+
+import android.content.Intent
+import com.talrelin.rszc.R
+import app.ui.BaseStateActivity
+import app.callback.CallbackHandler
+import databinding.BindAlipayBinding
+import ext.onViewClick
+import home.BindAlipayViewModel
+import app.ui.nav.NavClickListener
+
+class BindAlipayActivity : BaseStateActivity<BindAlipayViewModel, BindAlipayBinding>(R.layout.activity_bind_alipay, BindAlipayViewModel::class.java) {
+    override fun initView() {
+        binding.viewModel = viewModel
+        binding.toolbar.setNavigationOnClickListener(NavClickListener(this))
+        // Opens the result screen directly when tapped.
+        binding.bind.onViewClick {
+            startActivity(Intent(this, BindAlipayResultActivity::class.java))
+        }
+        // Pre-fills any existing account and name; a missing extra sets the value to null.
+        viewModel.account.value = intent.getStringExtra("account")
+        viewModel.name.value = intent.getStringExtra("name")
+
+        // Results of the bind request go through the shared callback handler.
+        viewModel.bindState.observe(this, CallbackHandler(this))
+    }
+}

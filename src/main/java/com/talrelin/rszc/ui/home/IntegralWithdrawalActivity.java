@@ -1,0 +1,65 @@
+package com.talrelin.rszc.ui.home;
+
+import app.databinding.EditFormBinding;
+import app.home.BonusFetchSuspend;
+import app.home.IntegralWithdrawalAmount;
+import home.IntegralWithdrawalViewModel;
+import home.WithdrawStateObserver;
+import app.ui.BaseStateActivity;
+import app.ui.nav.NavClickListener;
+import vm.BaseViewModel;
+
+import android.graphics.Color;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SpanUtils;
+import com.gyf.immersionbar.ImmersionBar;
+import com.talrelin.rszc.R;
+
+import l3.h_2;
+
+import click.ViewClickKt;
+
+/***
+ * 申请提现
+ */
+public final class IntegralWithdrawalActivity extends BaseStateActivity<IntegralWithdrawalViewModel, EditFormBinding> {
+    public static final int DEFAULT_INDEX = 0;
+
+    public IntegralWithdrawalActivity() {
+        super(R.layout.activity_integral_withdrawal, IntegralWithdrawalViewModel.class);
+    }
+
+    @Override
+    public void initView() {
+        getBinding().setViewModel(getViewModel());
+        // Variants 0 and 1 of the observer tell the Alipay and bank results apart.
+        getViewModel().openAliLiveData.e(this, new WithdrawStateObserver(this, 0));
+        getViewModel().openBankLiveData.e(this, new WithdrawStateObserver(this, 1));
+        getBinding().toolbar.setNavigationOnClickListener(new NavClickListener(this));
+        TextView textView = getBinding().btnAll;
+        h_2.i(textView, "binding.btnAll");
+        ViewClickKt.clicks(textView, new IntegralWithdrawalAmount(this));
+        // 富文本
+        SpanUtils builder = SpanUtils.with(getBinding().tipsText);
+        builder.a("2、提取后");
+        builder.a("不可逆");
+        // Only the "不可逆" segment is coloured red, because the colour applies to the preceding
+        // appended text.
+        builder.d = Color.parseColor("#FF2929");
+        builder.a("，请确认后提取。");
+        builder.c();
+        IntegralWithdrawalViewModel viewModel = getViewModel();
+        // The bonus data loads once per creation, after the views and observers above are ready to
+        // receive it.
+        BaseViewModel.launch$default(viewModel, null, new BonusFetchSuspend(viewModel, null), null, null, false, 29, null);
+    }
+
+    @Override
+    public void initImmersionBar() {
+        ImmersionBar bar = ImmersionBar.with(this);
+        h_2.g(bar, "this");
+        bar.titleBar(getBinding().toolbar);
+        bar.init();
+    }
+}

@@ -1,0 +1,40 @@
+package com.talrelin.rszc.ui.home;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.talrelin.rszc.R;
+import com.talrelin.rszc.ui.home.bean.WithdrawPlanBean;
+
+import adapter.BaseBindingAdapter;
+
+import app.databinding.WithdrawPlanBinding;
+
+import l3.h_2;
+
+public final class WithdrawPlanAdapter extends BaseBindingAdapter {
+    public final BalanceActivity activity;
+    public WithdrawPlanAdapter(BalanceActivity activity) {
+        super(R.layout.item_withdraw_money, null, 2);
+        this.activity = activity;
+    }
+
+    @Override
+    public void convert(BaseViewHolder holder, Object item) {
+        BaseDataBindingHolder<WithdrawPlanBinding> bindingHolder = (BaseDataBindingHolder) holder;
+        WithdrawPlanBean bean = (WithdrawPlanBean) item;
+        h_2.j(bindingHolder, "holder");
+        h_2.j(bean, "item");
+        WithdrawPlanBinding binding = bindingHolder.getDataBinding();
+        if (binding != null) {
+            BalanceActivity activity = this.activity;
+            binding.setPlan(bean);
+            binding.h();
+            View viewLayout = binding.root;
+            // Selection is compared with the absolute position, so the activity's selectedIndex
+            // must use the same indexing; matching rows need rebinding after it changes.
+            viewLayout.setSelected(activity.selectedIndex == bindingHolder.getAbsoluteAdapterPosition());
+        }
+    }
+}

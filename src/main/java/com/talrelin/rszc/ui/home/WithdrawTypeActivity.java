@@ -1,0 +1,77 @@
+package com.talrelin.rszc.ui.home;
+
+import app.databinding.TwoTextToolbarBinding2;
+import app.home.BankAccountViewModel;
+import app.home.BindAlipayClickListener;
+import app.home.BindBankClickHandler;
+import app.home.WithdrawInfoLoader;
+import app.ui.BaseStateActivity;
+import app.ui.nav.NavClickListener;
+import vm.BaseViewModel;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.talrelin.rszc.R;
+import com.talrelin.rszc.ui.home.bean.AliInfoBean;
+import com.talrelin.rszc.ui.home.bean.BankInfoBean;
+
+import j1.n_2;
+
+import java.io.Serializable;
+
+import l3.h_2;
+
+import click.ViewClickKt;
+
+/**
+ * 提现方式选择：支付宝/银行卡
+ */
+public final class WithdrawTypeActivity extends BaseStateActivity<BankAccountViewModel, TwoTextToolbarBinding2> {
+    /**
+     * The caller receives the result through its onActivityResult with this requestCode; either
+     * account bean may be null.
+     */
+    public static final void start(Activity c, AliInfoBean ali, BankInfoBean bank, int requestCode) {
+        h_2.j(c, "c");
+        c.startActivityForResult(new Intent(c, WithdrawTypeActivity.class).putExtra("ali", ali).putExtra("bank", bank), requestCode);
+    }
+
+    public WithdrawTypeActivity() {
+        super(R.layout.activity_withdraw_type, BankAccountViewModel.class);
+    }
+
+    public static final int DEFAULT_INDEX = 0;
+
+    @Override
+    public void initView() {
+        getBinding().setViewModel(getViewModel());
+        n_2<AliInfoBean> aliLiveData = getViewModel().aliLiveData;
+        Serializable serializable = getIntent().getSerializableExtra("ali");
+        // Wrongly typed or absent extras are stored as null so the view model shows the unbound
+        // state.
+        AliInfoBean aliInfo = serializable instanceof AliInfoBean ? (AliInfoBean) serializable : null;
+        aliLiveData.j(aliInfo);
+        n_2<BankInfoBean> bankLiveData = getViewModel().bankLiveData;
+        Serializable serializable1 = getIntent().getSerializableExtra("bank");
+        BankInfoBean bankInfo = serializable1 instanceof BankInfoBean ? (BankInfoBean) serializable1 : null;
+        bankLiveData.j(bankInfo);
+        getBinding().toolbar.setNavigationOnClickListener(new NavClickListener(this));
+        TextView leftText = getBinding().leftText;
+        h_2.i(leftText, "binding.bindAli");
+        ViewClickKt.clicks(leftText, new BindAlipayClickListener(this));
+        TextView rightText = getBinding().rightText;
+        h_2.i(rightText, "binding.bindBank");
+        ViewClickKt.clicks(rightText, new BindBankClickHandler(this));
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        BankAccountViewModel viewModel = getViewModel();
+        // Reloading in onStart refreshes account info each time the screen returns, for example
+        // after binding an account elsewhere.
+        BaseViewModel.launch$default(viewModel, null, new WithdrawInfoLoader(viewModel, null), null, null, false, 13, null);
+    }
+}
