@@ -2,7 +2,7 @@ package com.talrelin.rszc;
 
 import base.BaseApplication;
 
-import c3.d_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import callback.ErrorObserver;
 import callback.RefreshFooterProvider;
@@ -11,13 +11,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.binding.util.AppUtils;
 
-import image.GlideUtils;
+import utils.GlideUtils;
 
 import observer.ToastObserver;
 
 import state.StateConfig;
 
-import storage.SpUtils;
+import com.blankj.utilcode.util.SPUtils;
 
 public final class App extends BaseApplication {
     public static final int defaultValue;
@@ -30,10 +30,10 @@ public final class App extends BaseApplication {
     public void onCreate() {
         super.onCreate();
         // The "RUISI" store name must match the one HeaderInterceptor reads the token from.
-        AppUtils.spUtils = SpUtils.getInstance("RUISI");
+        AppUtils.spUtils = SPUtils.getInstance("RUISI");
         // Placeholder and error images are set here, before any Glide request uses
         // GlideUtils.requestOptions.
-        GlideUtils.requestOptions = new d_2().o(R.mipmap.ic_pic_default).j(R.mipmap.ic_pic_default).i(R.mipmap.ic_pic_error);
+        GlideUtils.requestOptions = new RequestOptions().placeholder(R.mipmap.ic_pic_default).fallback(R.mipmap.ic_pic_default).error(R.mipmap.ic_pic_error);
         // Layouts shown for the loading and network error states
         Integer loadingLayout = R.layout.layout_loading;
         Integer errorLayout = R.layout.layout_net_error;

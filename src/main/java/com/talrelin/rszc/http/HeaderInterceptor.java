@@ -6,7 +6,7 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import storage.SpUtils;
+import com.blankj.utilcode.util.SPUtils;
 
 public final class HeaderInterceptor implements Interceptor {
     @Override
@@ -15,7 +15,7 @@ public final class HeaderInterceptor implements Interceptor {
         Request.Builder builder = new Request.Builder(request);
         // The token is read from the "RUISI" store under key "asgdhas" on every request, so a
         // changed value applies to the next call.
-        String token = SpUtils.getInstance("RUISI").getString("asgdhas");
+        String token = SPUtils.getInstance("RUISI").getString("asgdhas");
         if (token != null) {
             // The stored value is sent as the Authorization header exactly as stored, with no
             // prefix; when no token exists the header is left out.

@@ -10,24 +10,24 @@ import android.view.View
 import androidx.annotation.Keep
 import com.blankj.utilcode.util.ImageUtils
 import com.talrelin.rszc.R
-import util.DensityUtils
+import com.blankj.utilcode.util.ConvertUtils
 
 class ProgressView(context: Context, attrs: AttributeSet?) : View(context, attrs, 0) {
 
     private val activeTextColor: Int = Color.parseColor("#ffffff")
-    private val activeTextSize: Int = DensityUtils.dp2px(12f)
+    private val activeTextSize: Int = ConvertUtils.dp2px(12f)
     private val activeLineColor: Int = Color.parseColor("#ffffff")
 
     private val inactiveTextColor: Int = Color.parseColor("#32ffffff")
-    private val inactiveTextSize: Int = DensityUtils.dp2px(12f)
+    private val inactiveTextSize: Int = ConvertUtils.dp2px(12f)
     private val inactiveLineColor: Int = Color.parseColor("#32ffffff")
 
-    private val circleRadius: Int = DensityUtils.dp2px(12.5f)
-    private val lineThickness: Int = DensityUtils.dp2px(1f)
+    private val circleRadius: Int = ConvertUtils.dp2px(12.5f)
+    private val lineThickness: Int = ConvertUtils.dp2px(1f)
 
     private var itemSpacing = 0
-    private var horizontalPadding = DensityUtils.dp2px(40f)
-    private var circleTop = DensityUtils.dp2px(25.5f)
+    private var horizontalPadding = ConvertUtils.dp2px(40f)
+    private var circleTop = ConvertUtils.dp2px(25.5f)
 
     private val successIconRes: Int= R.mipmap.ic_progress_success
     private val failedIconRes: Int = R.mipmap.ic_progress_failed
@@ -103,7 +103,7 @@ class ProgressView(context: Context, attrs: AttributeSet?) : View(context, attrs
                 textPaint.color = activeTextColor
                 textPaint.textSize = activeTextSize.toFloat()
             }
-            canvas.drawText(bean.label, x, (circleTop + circleRadius * 2).toFloat() + DensityUtils.dp2px(20f), textPaint)
+            canvas.drawText(bean.label, x, (circleTop + circleRadius * 2).toFloat() + ConvertUtils.dp2px(20f), textPaint)
 
             if (index > 0) {
                 linePaint.color = if (bean.state == State.NONE) inactiveLineColor else activeLineColor

@@ -2,9 +2,9 @@ package com.talrelin.rszc.ui.find.bean;
 
 import androidx.annotation.Keep;
 
-import l3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import z4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class StoreQrBean {
@@ -12,11 +12,11 @@ public final class StoreQrBean {
      * The JSON key for this field is "qr_code", not the field name; renaming the field does not
      * change the wire format.
      */
-    @b_2("qr_code")
+    @SerializedName("qr_code")
     private final String qr;
 
     public StoreQrBean(String qr) {
-        h_2.j(qr, "qr");
+        Intrinsics.checkNotNullParameter(qr, "qr");
         this.qr = qr;
     }
 

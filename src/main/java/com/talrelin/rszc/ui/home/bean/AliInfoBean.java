@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.io.Serializable;
 
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable so it can travel in an Intent or Bundle; both fields are required non-null at
@@ -16,8 +16,8 @@ public final class AliInfoBean implements Serializable {
     private final String name;
 
     public AliInfoBean(String accont, String name) {
-        ObjectUtils.checkNotNullParameter(accont, "accont");
-        ObjectUtils.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(accont, "accont");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.accont = accont;
         this.name = name;
     }

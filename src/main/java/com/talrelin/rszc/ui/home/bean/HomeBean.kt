@@ -1,7 +1,7 @@
 package com.talrelin.rszc.ui.home.bean
 
 import androidx.annotation.Keep
-import utils.NumberFormatUtils
+import com.blankj.utilcode.util.NumberUtils
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
@@ -23,15 +23,15 @@ data class HomeBean(
      * A null balance is shown as 0 with two decimals.
      */
     fun balanceStr(): String {
-        return NumberFormatUtils.format(balance ?: 0.0, 2)
+        return NumberUtils.format(balance ?: 0.0, 2)
     }
 
     fun orderBalanceStr(): String {
-        return "余额 ¥ ${NumberFormatUtils.format(balance ?: 0.0, 2)}"
+        return "余额 ¥ ${NumberUtils.format(balance ?: 0.0, 2)}"
     }
 
     fun canBalanceStr(): String {
-        return "可提取余额¥${NumberFormatUtils.format(balance ?: 0.0, 2)}"
+        return "可提取余额¥${NumberUtils.format(balance ?: 0.0, 2)}"
     }
 
     /**

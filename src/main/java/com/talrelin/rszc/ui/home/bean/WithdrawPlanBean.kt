@@ -2,7 +2,7 @@ package com.talrelin.rszc.ui.home.bean
 
 import androidx.annotation.Keep
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so any key may be absent from the JSON. Amounts and rates stay strings,
@@ -10,32 +10,32 @@ import json.JsonField
  */
 @Keep
 data class WithdrawPlanBean(
-    @JsonField("amount")
+    @SerializedName("amount")
     val amount: String?,
-    @JsonField("created_at")
+    @SerializedName("created_at")
     val createdAt: String?,
-    @JsonField("fee")
+    @SerializedName("fee")
     val fee: String?,
-    @JsonField("fee_rate")
+    @SerializedName("fee_rate")
     val feeRate: String?,
-    @JsonField("id")
+    @SerializedName("id")
     val id: String?,
-    @JsonField("intro")
+    @SerializedName("intro")
     val intro: String?,
-    @JsonField("is_auto_transfer")
+    @SerializedName("is_auto_transfer")
     val isAutoTransfer: Int?,
-    @JsonField("is_withdrawable_time")
+    @SerializedName("is_withdrawable_time")
     val isWithdrawableTime: Boolean?,
-    @JsonField("name")
+    @SerializedName("name")
     val name: String?,
-    @JsonField("status")
+    @SerializedName("status")
     val status: Int?,
-    @JsonField("term")
+    @SerializedName("term")
     val term: Int?,
-    @JsonField("time_end")
+    @SerializedName("time_end")
     val timeEnd: String?,
-    @JsonField("time_start")
+    @SerializedName("time_start")
     val timeStart: String?,
-    @JsonField("updated_at")
+    @SerializedName("updated_at")
     val updatedAt: String?
 )

@@ -2,7 +2,7 @@ package com.talrelin.rszc.ui.login.bean
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
-import prefs.SpUtils
+import com.blankj.utilcode.util.SPUtils
 
 /**
  * Field names come from the JSON keys via SerializedName; any field may be null.
@@ -22,7 +22,7 @@ data class AuthBean(
    * Stores the token as "type token", so a null part is written as the text "null".
    */
   fun saveToken(uid: Int) {
-    SpUtils.get("RUISI").put("asgdhas", "$tokenType ${this@AuthBean.accessToken}")
-    SpUtils.get("RUISI").sp.edit().putInt("kajhdkj", uid).apply()
+    SPUtils.getInstance("RUISI").put("asgdhas", "$tokenType ${this@AuthBean.accessToken}")
+    SPUtils.getInstance("RUISI").put("kajhdkj", uid)
   }
 }

@@ -4,14 +4,14 @@ import android.graphics.Color
 import android.text.SpannableStringBuilder
 import androidx.annotation.Keep
 import com.blankj.utilcode.util.SpanUtils
-import e2.NumberFormatUtils
+import com.blankj.utilcode.util.NumberUtils
 
 @Keep
 data class BonusReduceBean(val discounts:Double,val bonus:Double){
     fun discountsStr(): SpannableStringBuilder = SpanUtils().run {
         append("可抵扣")
         // Amounts are formatted to two decimals; only the number is coloured red.
-        append(NumberFormatUtils.format(discounts,2))
+        append(NumberUtils.format(discounts,2))
         setForegroundColor(Color.parseColor("#FB2525"))
         append("元")
     }.create()
@@ -21,5 +21,5 @@ data class BonusReduceBean(val discounts:Double,val bonus:Double){
      */
     fun bonusStr()=if(discounts==0.0){
         "可用积分不足"
-    }else"积分：${NumberFormatUtils.format(bonus,2)}"
+    }else"积分：${NumberUtils.format(bonus,2)}"
 }

@@ -1,29 +1,29 @@
 package com.talrelin.rszc.ui.mall.bean
 
 import androidx.annotation.Keep
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class CanAfterBean(
-    @JsonName("head_img")
+    @SerializedName("head_img")
     val headImg: String?,
-    @JsonName("id")
+    @SerializedName("id")
     val id: String?,
-    @JsonName("order")
+    @SerializedName("order")
     val order: Order?,
-    @JsonName("order_id")
+    @SerializedName("order_id")
     val orderId: Int?,
-    @JsonName("quantity")
+    @SerializedName("quantity")
     val quantity: String?,
-    @JsonName("real_total") //合计
+    @SerializedName("real_total") //合计
     val realTotal: String?,
-    @JsonName("real_price")
+    @SerializedName("real_price")
     val realPrice: String?,
-    @JsonName("title")
+    @SerializedName("title")
     val title: String?,
-    @JsonName("aftersales")
+    @SerializedName("aftersales")
     val aftersales: Int?,
-    @JsonName("values")
+    @SerializedName("values")
     val values: List<String>?,
 ) {
     /**
@@ -32,21 +32,21 @@ data class CanAfterBean(
      */
     @Keep
     data class Order(
-        @JsonName("id")
+        @SerializedName("id")
         val id: Int?,
-        @JsonName("order_num")
+        @SerializedName("order_num")
         val orderNum: String?,
-        @JsonName("consignee")
+        @SerializedName("consignee")
         val consignee: String?,
-        @JsonName("phone")
+        @SerializedName("phone")
         val phone: String?,
-        @JsonName("province")
+        @SerializedName("province")
         val province: String?,
-        @JsonName("city")
+        @SerializedName("city")
         val city: String?,
-        @JsonName("area")
+        @SerializedName("area")
         val area: String?,
-        @JsonName("address")
+        @SerializedName("address")
         val address: String?,
     )
 }

@@ -4,23 +4,23 @@ import androidx.annotation.Keep
 import com.talrelin.rszc.bean.SkuBean
 import com.wuhenzhizao.sku.bean.Sku
 import java.io.Serializable
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class CartBean(
-    @JsonName("created_at")
+    @SerializedName("created_at")
     val createdAt: String?,
-    @JsonName("id")
+    @SerializedName("id")
     val id: String?,
-    @JsonName("product_id")
+    @SerializedName("product_id")
     val productId: String?,
-    @JsonName("quantity")
+    @SerializedName("quantity")
     var quantity: Int,
-    @JsonName("sku_id")
+    @SerializedName("sku_id")
     val skuId: String?,
-    @JsonName("updated_at")
+    @SerializedName("updated_at")
     val updatedAt: String?,
-    @JsonName("user_id")
+    @SerializedName("user_id")
     val userId: Int?,
     var sku: SkuBean?,
     val product: GoodsBean?,
@@ -38,21 +38,21 @@ data class CartBean(
                     SkuBean.AttrValue.Attribute(null, attribute.key),
                     null,
                     attribute.value.content,
-                    attribute.value.f
+                    attribute.value.image
                 )
             },
             null,
-            data.j,
-            data.e,
+            data.delPrice,
+            data.id,
             null,
-            data.k,
+            data.realPrice,
             productId,
             null,
-            data.g,
+            data.stock,
             null,
-            data.f,
+            data.image,
             null,
-            data.i
+            data.warnStock
         )
     }
 

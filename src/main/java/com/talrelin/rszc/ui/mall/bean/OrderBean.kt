@@ -2,7 +2,7 @@ package com.talrelin.rszc.ui.mall.bean
 
 import androidx.annotation.Keep
 import com.talrelin.rszc.R
-import z4.JsonName
+import com.google.gson.annotations.SerializedName
 
 /****
  * <ul>
@@ -12,76 +12,76 @@ import z4.JsonName
  */
 @Keep
 data class OrderBean(
-        @JsonName("amount")
+        @SerializedName("amount")
         val amount: String?,
-        @JsonName("first_product")
+        @SerializedName("first_product")
         val firstProduct: FirstProduct?,
-        @JsonName("bonus")
+        @SerializedName("bonus")
         val bonus: Int?,
-        @JsonName("cancel_reason")
+        @SerializedName("cancel_reason")
         val cancelReason: String?,
-        @JsonName("complete_reason")
+        @SerializedName("complete_reason")
         val completeReason: String?,
-        @JsonName("created_at")
+        @SerializedName("created_at")
         val createdAt: String?,
-        @JsonName("discount_amount")
+        @SerializedName("discount_amount")
         val discountAmount: String?,
-        @JsonName("express")
+        @SerializedName("express")
         val express: ExpressBean?,
-        @JsonName("id")
+        @SerializedName("id")
         val id: String?,
-        @JsonName("merchant_delete")
+        @SerializedName("merchant_delete")
         val merchantDelete: Int?,
-        @JsonName("merchant_remarks")
+        @SerializedName("merchant_remarks")
         val merchantRemarks: String?,
-        @JsonName("order_num")
+        @SerializedName("order_num")
         val orderNum: String?,
-        @JsonName("pay_amount")
+        @SerializedName("pay_amount")
         val payAmount: String?,
-        @JsonName("pay_at")
+        @SerializedName("pay_at")
         val payAt: Any?,
-        @JsonName("pay_deadline")
+        @SerializedName("pay_deadline")
         val payDeadline: String?,
-        @JsonName("pay_type")
+        @SerializedName("pay_type")
         val payType: Int?,
-        @JsonName("post_at")
+        @SerializedName("post_at")
         val postAt: Any?,
-        @JsonName("postage")
+        @SerializedName("postage")
         val postage: String?,
-        @JsonName("quantity")
+        @SerializedName("quantity")
         val quantity: Int?,
-        @JsonName("status")
+        @SerializedName("status")
         var status: Int?,
-        @JsonName("updated_at")
+        @SerializedName("updated_at")
         val updatedAt: String?,
-        @JsonName("user_delete")
+        @SerializedName("user_delete")
         val userDelete: Int?,
-        @JsonName("user_id")
+        @SerializedName("user_id")
         val userId: Int?,
-        @JsonName("user_remarks")
+        @SerializedName("user_remarks")
         val userRemarks: String?,
-        @JsonName("products")
+        @SerializedName("products")
         val products: List<GoodsBean>?,
-        @JsonName("consignee")
+        @SerializedName("consignee")
         val consignee: String?,
-        @JsonName("phone")
+        @SerializedName("phone")
         val phone: String?,
-        @JsonName("province")
+        @SerializedName("province")
         val province: String?,
-        @JsonName("city")
+        @SerializedName("city")
         val city: String?,
-        @JsonName("area")
+        @SerializedName("area")
         val area: String?,
-        @JsonName("address")
+        @SerializedName("address")
         val address: String?
 
 ) {
     // Kept from shrinking because fields are bound by their JSON names at runtime.
     @Keep
     data class FirstProduct(
-            @JsonName("head_img")
+            @SerializedName("head_img")
             val headImg: String?,
-            @JsonName("order_id")
+            @SerializedName("order_id")
             val orderId: Int?
     )
 

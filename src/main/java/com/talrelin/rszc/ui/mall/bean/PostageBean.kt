@@ -2,7 +2,7 @@ package com.talrelin.rszc.ui.mall.bean
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
-import utils.NumberFormatUtils
+import com.blankj.utilcode.util.NumberUtils
 
 @Keep
 data class PostageBean(
@@ -34,7 +34,7 @@ data class PostageBean(
         // Only an exact 0.0 shows the free-shipping text; a null postage is formatted as "0.00"
         // instead.
         return if (postage != null && postage == 0.00) "包邮"
-        else NumberFormatUtils.format(postage ?: 0.00, 2)
+        else NumberUtils.format(postage ?: 0.00, 2)
     }
 
     /**
@@ -44,7 +44,7 @@ data class PostageBean(
     fun cartStr(): String {
         return if (mode != null && mode == 1) {
             if (isLimit != null && isLimit == 1) "订单满${
-                NumberFormatUtils.format(
+                NumberUtils.format(
                     freeLimit ?: 0.00,
                     2
                 )

@@ -4,59 +4,59 @@ import android.text.SpannableStringBuilder
 import androidx.annotation.Keep
 import com.blankj.utilcode.util.SpanUtils
 import com.talrelin.rszc.widget.ProgressView
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class RefundOrderDetailBean(
-    @JsonName("address")
+    @SerializedName("address")
     val address: Address?,
-    @JsonName("amount")
+    @SerializedName("amount")
     val amount: String?,
-    @JsonName("apply_product")
+    @SerializedName("apply_product")
     val applyProduct: ApplyProduct?,
-    @JsonName("audit")
+    @SerializedName("audit")
     val audit: String?,
-    @JsonName("created_at")
+    @SerializedName("created_at")
     val createdAt: String?,
-    @JsonName("desc")
+    @SerializedName("desc")
     val desc: String?,
-    @JsonName("fail_reason")
+    @SerializedName("fail_reason")
     val failReason: String?,
-    @JsonName("id")
+    @SerializedName("id")
     val id: String?,
-    @JsonName("imgs")
+    @SerializedName("imgs")
     val imgs: List<String?>?,
-    @JsonName("new_product")
+    @SerializedName("new_product")
     val newProduct: Any?,
-    @JsonName("order_id")
+    @SerializedName("order_id")
     val orderId: Int?,
-    @JsonName("order_product_id")
+    @SerializedName("order_product_id")
     val orderProductId: String?,
-    @JsonName("post_at")
+    @SerializedName("post_at")
     val postAt: Any?,
-    @JsonName("product")
+    @SerializedName("product")
     val product: Product?,
-    @JsonName("reason")
+    @SerializedName("reason")
     val reason: String?,
-    @JsonName("refund_num")
+    @SerializedName("refund_num")
     val refundNum: String?,
-    @JsonName("refund_status")
+    @SerializedName("refund_status")
     val refundStatus: Int?,
-    @JsonName("remarks")
+    @SerializedName("remarks")
     val remarks: String?,
-    @JsonName("return_address")
+    @SerializedName("return_address")
     val returnAddress: AddressBean?,
-    @JsonName("return_express")
+    @SerializedName("return_express")
     val returnExpress: ExpressBean?,
-    @JsonName("service_num")
+    @SerializedName("service_num")
     val serviceNum: String?,
-    @JsonName("status")
+    @SerializedName("status")
     val status: Int?,
-    @JsonName("type")
+    @SerializedName("type")
     val type: Int?,
-    @JsonName("updated_at")
+    @SerializedName("updated_at")
     val updatedAt: String?,
-    @JsonName("user_id")
+    @SerializedName("user_id")
     val userId: Int?
 ) {
     /**
@@ -150,17 +150,17 @@ data class RefundOrderDetailBean(
      */
     @Keep
     data class Address(
-        @JsonName("address")
+        @SerializedName("address")
         val address: String?,
-        @JsonName("area")
+        @SerializedName("area")
         val area: String?,
-        @JsonName("city")
+        @SerializedName("city")
         val city: String?,
-        @JsonName("consignee")
+        @SerializedName("consignee")
         val consignee: String?,
-        @JsonName("phone")
+        @SerializedName("phone")
         val phone: String?,
-        @JsonName("province")
+        @SerializedName("province")
         val province: String?
     )
 
@@ -170,21 +170,21 @@ data class RefundOrderDetailBean(
      */
     @Keep
     data class ApplyProduct(
-        @JsonName("apply_num")
+        @SerializedName("apply_num")
         val applyNum: String?,
-        @JsonName("head_img")
+        @SerializedName("head_img")
         val headImg: String?,
-        @JsonName("price")
+        @SerializedName("price")
         val price: String?,
-        @JsonName("product_id")
+        @SerializedName("product_id")
         val productId: Int?,
-        @JsonName("real_price")
+        @SerializedName("real_price")
         val realPrice: String?,
-        @JsonName("subtotal")
+        @SerializedName("subtotal")
         val subtotal: Double?,
-        @JsonName("title")
+        @SerializedName("title")
         val title: String?,
-        @JsonName("values")
+        @SerializedName("values")
         val values: List<String?>?
     ) {
         /**
@@ -220,43 +220,43 @@ data class RefundOrderDetailBean(
      */
     @Keep
     data class Product(
-        @JsonName("aftersales")
+        @SerializedName("aftersales")
         val aftersales: Int?,
-        @JsonName("aftersales_deadline")
+        @SerializedName("aftersales_deadline")
         val aftersalesDeadline: String?,
-        @JsonName("created_at")
+        @SerializedName("created_at")
         val createdAt: String?,
-        @JsonName("head_img")
+        @SerializedName("head_img")
         val headImg: String?,
-        @JsonName("id")
+        @SerializedName("id")
         val id: Int?,
-        @JsonName("on_sale")
+        @SerializedName("on_sale")
         val onSale: Int?,
-        @JsonName("order")
+        @SerializedName("order")
         val order: Order?,
-        @JsonName("order_id")
+        @SerializedName("order_id")
         val orderId: Int?,
-        @JsonName("price")
+        @SerializedName("price")
         val price: String?,
-        @JsonName("product_id")
+        @SerializedName("product_id")
         val productId: Int?,
-        @JsonName("pyramid_status")
+        @SerializedName("pyramid_status")
         val pyramidStatus: Int?,
-        @JsonName("quantity")
+        @SerializedName("quantity")
         val quantity: String?,
-        @JsonName("real_price")
+        @SerializedName("real_price")
         val realPrice: String?,
-        @JsonName("real_total")
+        @SerializedName("real_total")
         val realTotal: String?,
-        @JsonName("sku_id")
+        @SerializedName("sku_id")
         val skuId: Int?,
-        @JsonName("subtotal")
+        @SerializedName("subtotal")
         val subtotal: String?,
-        @JsonName("title")
+        @SerializedName("title")
         val title: String?,
-        @JsonName("updated_at")
+        @SerializedName("updated_at")
         val updatedAt: String?,
-        @JsonName("values")
+        @SerializedName("values")
         val values: List<String?>?
     ) {
         /**
@@ -265,21 +265,21 @@ data class RefundOrderDetailBean(
          */
         @Keep
         data class Order(
-            @JsonName("address")
+            @SerializedName("address")
             val address: String?,
-            @JsonName("area")
+            @SerializedName("area")
             val area: String?,
-            @JsonName("city")
+            @SerializedName("city")
             val city: String?,
-            @JsonName("consignee")
+            @SerializedName("consignee")
             val consignee: String?,
-            @JsonName("id")
+            @SerializedName("id")
             val id: Int?,
-            @JsonName("order_num")
+            @SerializedName("order_num")
             val orderNum: String?,
-            @JsonName("phone")
+            @SerializedName("phone")
             val phone: String?,
-            @JsonName("province")
+            @SerializedName("province")
             val province: String?
         )
     }

@@ -2,7 +2,7 @@ package com.talrelin.rszc.ui.mine.bean
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import z4.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serializing walks the nested level, member and parent chain, so every nested type must also be
@@ -10,28 +10,28 @@ import z4.JsonField
  */
 @Keep
 data class AgentBean(
-        @field:JsonField("agent_level_id") val agentLevelId: String?,
-        @field:JsonField("area") val area: Any?,
-        @field:JsonField("city") val city: String?,
-        @field:JsonField("contact") val contact: String?,
-        @field:JsonField("created_at") val createdAt: String?,
-        @field:JsonField("district") val district: String?,
-        @field:JsonField("id") val id: String?,
-        @field:JsonField("id_card") val idCard: String?,
-        @field:JsonField("level") val level: LevelBean?,
-        @field:JsonField("member_no") val memberNo: String?,
-        @field:JsonField("mobile") val mobile: String?,
-        @field:JsonField("name") val name: String?,
-        @field:JsonField("member") val member: MemberBean?,
-        @field:JsonField("no") val no: String?,
-        @field:JsonField("parent_id") val parentId: Int?,
-        @field:JsonField("province") val province: String?,
-        @field:JsonField("area_str") val areaStr: String?,
-        @field:JsonField("remark") val remark: String?,
-        @field:JsonField("top_id") val topId: Int?,
-        @field:JsonField("updated_at") val updatedAt: String?,
-        @field:JsonField("username") val username: String?,
-        @field:JsonField("parent") val parent: AgentBean?) : Serializable{
+        @field:SerializedName("agent_level_id") val agentLevelId: String?,
+        @field:SerializedName("area") val area: Any?,
+        @field:SerializedName("city") val city: String?,
+        @field:SerializedName("contact") val contact: String?,
+        @field:SerializedName("created_at") val createdAt: String?,
+        @field:SerializedName("district") val district: String?,
+        @field:SerializedName("id") val id: String?,
+        @field:SerializedName("id_card") val idCard: String?,
+        @field:SerializedName("level") val level: LevelBean?,
+        @field:SerializedName("member_no") val memberNo: String?,
+        @field:SerializedName("mobile") val mobile: String?,
+        @field:SerializedName("name") val name: String?,
+        @field:SerializedName("member") val member: MemberBean?,
+        @field:SerializedName("no") val no: String?,
+        @field:SerializedName("parent_id") val parentId: Int?,
+        @field:SerializedName("province") val province: String?,
+        @field:SerializedName("area_str") val areaStr: String?,
+        @field:SerializedName("remark") val remark: String?,
+        @field:SerializedName("top_id") val topId: Int?,
+        @field:SerializedName("updated_at") val updatedAt: String?,
+        @field:SerializedName("username") val username: String?,
+        @field:SerializedName("parent") val parent: AgentBean?) : Serializable{
         /**
          * Concatenating a null String appends the text "null", so a missing name shows as
          * "代理商名称:null".

@@ -2,20 +2,20 @@ package com.talrelin.rszc.ui.mine.bean
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import z4.JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class LevelBean(
-        @field:JsonField("created_at") val createdAt: Any?,
-        @field:JsonField("cross_dividable") val crossDividable: Int?,
-        @field:JsonField("id") val id: String?,
-        @field:JsonField("l_reward") val lReward: String?,
-        @field:JsonField("level") val level: String?,
-        @field:JsonField("m_reward") val mReward: String?,
-        @field:JsonField("name") val name: String?,
-        @field:JsonField("proportion") val proportion: String?,
-        @field:JsonField("s_reward") val sReward: String?,
-        @field:JsonField("updated_at") val updatedAt: Any?) : Serializable{
+        @field:SerializedName("created_at") val createdAt: Any?,
+        @field:SerializedName("cross_dividable") val crossDividable: Int?,
+        @field:SerializedName("id") val id: String?,
+        @field:SerializedName("l_reward") val lReward: String?,
+        @field:SerializedName("level") val level: String?,
+        @field:SerializedName("m_reward") val mReward: String?,
+        @field:SerializedName("name") val name: String?,
+        @field:SerializedName("proportion") val proportion: String?,
+        @field:SerializedName("s_reward") val sReward: String?,
+        @field:SerializedName("updated_at") val updatedAt: Any?) : Serializable{
     /**
      * Nothing separates the label from the level, so level "2" gives "当前代理商等级2".
      */

@@ -1,7 +1,7 @@
 package com.talrelin.rszc.ui.mine.bean
 
 import androidx.annotation.Keep
-import z4.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class PosBindBean(

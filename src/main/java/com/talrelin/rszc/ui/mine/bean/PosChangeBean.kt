@@ -1,7 +1,7 @@
 package com.talrelin.rszc.ui.mine.bean
 
 import androidx.annotation.Keep
-import z4.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept for reflective JSON mapping. before and after are shown as-is, so a missing value prints as

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import com.talrelin.rszc.ui.home.bean.BankInfoBean
 import com.talrelin.rszc.ui.mall.bean.PromoterBean
-import session.AccountSession
+import app.account.AccountSession
 import java.io.Serializable
 
 @Keep
@@ -96,7 +96,7 @@ data class UserBean(
     // instead of failing; only the label depends on whether the current session is a member
     // account.
     fun memberLevelStr(): String {
-        return if (AccountSession.isMemberAccount()){
+        return if (AccountSession.isMember()){
             "会员等级:V${level?.level}"
         }else{
             "代理商等级:V${level?.level}"

@@ -1,0 +1,48 @@
+#!/usr/bin/env python3
+"""Rewrites the support-library names in class files to their AndroidX names (what the Android
+Gradle plugin's Jetifier does): SmartRefreshLayout 2.0.x is published against the support library.
+usage: jetify.py <dir>   (every .class below it, in place)"""
+import os, re, struct, sys
+
+MAP = {
+    'android/support/annotation/': 'androidx/annotation/',
+    'android/support/design/widget/AppBarLayout': 'com/google/android/material/appbar/AppBarLayout',
+    'android/support/design/widget/CoordinatorLayout': 'androidx/coordinatorlayout/widget/CoordinatorLayout',
+    'android/support/v4/app/': 'androidx/fragment/app/',
+    'android/support/v4/content/': 'androidx/core/content/',
+    'android/support/v4/view/ViewPager': 'androidx/viewpager/widget/ViewPager',
+    'android/support/v4/view/': 'androidx/core/view/',
+    'android/support/v4/widget/': 'androidx/core/widget/',
+    'android/support/v7/widget/RecyclerView': 'androidx/recyclerview/widget/RecyclerView',
+}
+PATTERN = re.compile('|'.join(re.escape(k) for k in sorted(MAP, key=len, reverse=True)).encode())
+SIZES = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
+
+
+def jetify(data):
+    count = struct.unpack('>H', data[8:10])[0]
+    out, i, n = [data[:10]], 10, 1
+    while n < count:
+        tag = data[i]
+        if tag == 1:
+            length = struct.unpack('>H', data[i + 1:i + 3])[0]
+            text = PATTERN.sub(lambda m: MAP[m.group().decode()].encode(), data[i + 3:i + 3 + length])
+            out.append(bytes([1]) + struct.pack('>H', len(text)) + text)
+            i += 3 + length
+        else:
+            out.append(data[i:i + 1 + SIZES[tag]])
+            i += 1 + SIZES[tag]
+        n += 2 if tag in (5, 6) else 1
+    out.append(data[i:])
+    return b''.join(out)
+
+
+for root, _, files in os.walk(sys.argv[1]):
+    for name in files:
+        if name.endswith('.class'):
+            path = os.path.join(root, name)
+            with open(path, 'rb') as f:
+                data = f.read()
+            if b'android/support/' in data:
+                with open(path, 'wb') as f:
+                    f.write(jetify(data))
