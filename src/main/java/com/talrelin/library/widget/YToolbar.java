@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 
-import databinding.ViewYToolbarBinding;
+import com.talrelin.rszc.databinding.ViewYToolbarBinding;
 
-import res.Styleable;
+import com.talrelin.rszc.R;
 
 /**
  * Toolbar with a data-bound centered title next to the standard title.
@@ -26,7 +26,7 @@ public final class YToolbar extends Toolbar {
         // before any attributes are applied.
         this.binding = (ViewYToolbarBinding) DataBindingUtil.inflate(LayoutInflater.from(context), com.talrelin.rszc.R.layout.view_y_toolbar, this, true);
         if (attrs != null) {
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleable.YToolbar);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.YToolbar);
             // Index 2 switches the navigation icon, which is on by default; index 4 is the
             // drawable used for it.
             if (typedArray.getBoolean(2, true)) {

@@ -2,6 +2,7 @@ package viewmodel
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import com.talrelin.library.base.model.State
 
 abstract class ActionHandler<T>(application: Application) : BaseViewModel(application) {
     var page = 0
@@ -24,4 +25,14 @@ abstract class ActionHandler<T>(application: Application) : BaseViewModel(applic
     val isRefreshing get() = page == 1
 
     abstract fun loadData()
+
+    /** Whether a next page can be loaded: set from each page's next_page_url (BaseResponse.result). */
+    val loading by lazy { MutableLiveData(false) }
+
+    /** The request state the list's refresh layout follows. */
+    val state: MutableLiveData<State> get() = STATE
+
+    fun loadMore() = loadData()
+
+    fun retry() = refresh()
 }

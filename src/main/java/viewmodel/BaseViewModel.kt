@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.JsonSyntaxException
 import com.talrelin.library.base.model.State
 import com.talrelin.library.exception.BusinessException
@@ -29,7 +29,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
      * runs on both paths.
      */
     fun launch(
-        onSuccess: () -> Unit,
+        onSuccess: () -> Unit = {},
         block: suspend () -> Unit,
         onError: ((BusinessException) -> Unit)? = null,
         onFinally: (() -> Unit)? = null,
@@ -58,7 +58,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
                                 DIALOG.value = true
                             }
                         }
-                        ToastUtils.a(e.message)
+                        ToastUtils.showShort(e.message)
                         onError?.invoke(e)
                     }
                     is HttpException -> {
@@ -66,17 +66,17 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
                         // message.
                         when (e.code()) {
                             404 -> {
-                                ToastUtils.a(
+                                ToastUtils.showShort(
                                     "网络连接失败：您所请求的资源无法找到\n错误码：${e.code()}\n详细信息：${e.message()}"
                                 )
                             }
                             500 -> {
-                                ToastUtils.a(
+                                ToastUtils.showShort(
                                     "网络连接失败：服务器异常，请稍后再试\n错误码：${e.code()}\n详细信息：${e.message()}"
                                 )
                             }
                             else -> {
-                                ToastUtils.a(
+                                ToastUtils.showShort(
                                     "网络连接失败：网络异常，请稍后再试\n错误码：${e.code()}\n详细信息：${e.message()}"
                                 )
                             }
@@ -84,27 +84,27 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
 
                     }
                     is UnknownHostException, is ConnectException, is SocketTimeoutException -> {
-                        ToastUtils.a(
+                        ToastUtils.showShort(
                             "网络连接失败：网络异常，请稍后再试\n详细信息：${e.message}"
                         )
                     }
                     is JSONException -> {
-                        ToastUtils.a(
+                        ToastUtils.showShort(
                             "数据错误：服务器数据异常\n详细信息：${e.message}"
                         )
 
                     }
                     is JsonSyntaxException -> {
-                        ToastUtils.a(
+                        ToastUtils.showShort(
                             "数据错误：服务器数据异常\n详细信息：${e.message}"
                         )
                     }
                     is NoSuchFileException -> {
-                        ToastUtils.a("文件不存在")
+                        ToastUtils.showShort("文件不存在")
                     }
-                    is CancellationException -> e_2.a(e)
+                    is CancellationException -> LogUtils.e(e)
                     else -> {
-                        ToastUtils.a(
+                        ToastUtils.showShort(
                             "未知错误：未知原因错误\n详细信息：${e.message}"
                         )
                     }

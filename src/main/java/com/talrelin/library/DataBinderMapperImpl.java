@@ -6,14 +6,14 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import databinding.ViewYToolbarBindingImpl;
+import com.talrelin.rszc.databinding.ViewYToolbarBindingImpl;
 
 import java.util.HashMap;
 import java.util.List;
 
 /**
  * Maps layout resource ids to binding classes; layouts this mapper does not know yield null so the
- * mappers from collectMappers can be tried.
+ * mappers from collectDependencies can be tried.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -28,7 +28,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public List<DataBinderMapper> collectMappers() {
+    public List<DataBinderMapper> collectDependencies() {
         java.util.ArrayList<DataBinderMapper> result = new java.util.ArrayList<DataBinderMapper>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.chad.library.DataBinderMapperImpl());
@@ -60,7 +60,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinderForViews(DataBindingComponent component, View[] views,
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
             int layoutId) {
         // Null or empty arrays return null before views[0] is read.
         if(views == null || views.length == 0) {
@@ -75,6 +75,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
         }
+        return null;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
         return null;
     }
 

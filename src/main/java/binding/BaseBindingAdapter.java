@@ -18,6 +18,10 @@ public abstract class BaseBindingAdapter<B extends ViewDataBinding, T> extends B
         super(layoutResId, null);
     }
 
+    public BaseBindingAdapter(@LayoutRes int layoutResId) {
+        super(layoutResId, null);
+    }
+
     /**
      * Passes data straight on to BaseQuickAdapter.
      */
