@@ -1,5 +1,6 @@
 package com.talrelin.rszc;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,19 +23,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
-/** "Starts the program": launches the manifest's MAIN/LAUNCHER activity, writes target/screenshots/main.png. */
+/** "Starts the program": starts the backend stand-in, launches the manifest's MAIN/LAUNCHER activity, writes target/screenshots/main.png. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScreenshotTest {
 
     @Test
     public void launchAndScreenshot() throws Exception {
+        Backend.start();
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        if (launch == null) {
-            System.out.println("started: " + context.getClass().getName() + " (no LAUNCHER activity in the build yet)");
-            return;
-        }
+        assertNotNull("no MAIN/LAUNCHER activity in the manifest", launch);
         Class<? extends Activity> launcher =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
 

@@ -15,6 +15,12 @@ public final class Url {
 
     // Release builds talk to the production hosts, other builds to the test hosts.
     public final String management() {
+        // The system property rszc.backend points both hosts at another server, e.g. the tests'
+        // stand-in; the mall is served under its path /mall.
+        String backend = System.getProperty("rszc.backend");
+        if (backend != null) {
+            return backend;
+        }
 
         // The comparison is between two equal literals, so this branch always picks the production
         // host.
@@ -24,6 +30,10 @@ public final class Url {
     }
 
     public final String mall() {
+        String backend = System.getProperty("rszc.backend");
+        if (backend != null) {
+            return backend + "/mall";
+        }
 
         // Same constant comparison as management(), so the mall host is always the production one.
         return "release".equals("release") ? "https://mallapi.service.example" :
