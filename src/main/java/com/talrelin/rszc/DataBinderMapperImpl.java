@@ -21,7 +21,7 @@ import java.util.List;
 // parked: import app.databinding.TwoTextBindingImpl;
 // parked: import app.databinding.UserInfoBinding;
 // parked: import app.databinding.AgentNameBinding;
-// parked: import app.databinding.HomeCardBinding;
+import app.databinding.HomeCardBinding;
 // parked: import app.databinding.OrderStatusBinding;
 // parked: import app.databinding.ListRefreshBinding;
 // parked: import app.databinding.InfoItemBinding;
@@ -33,7 +33,7 @@ import java.util.List;
 // parked: import app.databinding.SkuDialogBinding;
 // parked: import app.databinding.RefreshListBinding2;
 // parked: import app.databinding.ApplyItemBinding;
-// parked: import app.databinding.CategoryItemBinding;
+import app.databinding.CategoryItemBinding;
 // parked: import app.databinding.NoticeItemBinding;
 // parked: import app.databinding.ListWithAddBinding;
 // parked: import app.databinding.WithdrawPlanItemBinding;
@@ -45,9 +45,9 @@ import java.util.List;
 // parked: import app.databinding.DatePickerBinding2;
 // parked: import app.databinding.RefreshListBinding3;
 // parked: import app.databinding.BalanceItemBinding;
-// parked: import app.databinding.ArticleItemBinding2;
-// parked: import app.databinding.ServiceCenterItemBinding2;
-// parked: import app.databinding.HomeTabItemBinding;
+import app.databinding.ArticleItemBinding2;
+import app.databinding.ServiceCenterItemBinding2;
+import app.databinding.HomeTabItemBinding;
 // parked: import app.databinding.BonusItemBinding;
 // parked: import app.databinding.AreaItemBinding;
 // parked: import app.databinding.ExpressInfoItemBinding;
@@ -138,7 +138,7 @@ import app.databinding.WebViewBinding;
 // parked: import app.databinding.RealNameBinding;
 // parked: import app.databinding.PasswordBinding;
 // parked: import app.databinding.HomeBinding;
-// parked: import app.databinding.HomeFragmentBinding;
+import app.databinding.HomeFragmentBinding;
 // parked: import app.databinding.RefreshListBinding5;
 // parked: import app.databinding.RefreshListBinding6;
 // parked: import app.databinding.RecyclerViewBinding;
@@ -1066,7 +1066,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_FRAGMENTMEMBERHOME: {
                             if ("layout/fragment_member_home_0".equals(tag)) {
-// parked:                                 return new HomeFragmentBinding(component, view);
+                                return new HomeFragmentBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_member_home is invalid. Received: " + tag);
                         }
@@ -1471,31 +1471,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMHOMECARD: {
                 if ("layout/item_home_card_0".equals(tag)) {
-// parked:                     return new HomeCardBinding(component, view);
+                    return new HomeCardBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_home_card is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMHOMEQUESTIONTAB: {
                 if ("layout/item_home_question_tab_0".equals(tag)) {
-// parked:                     return new CategoryItemBinding(component, view);
+                    return new CategoryItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_home_question_tab is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMHOMEREQUESTION: {
                 if ("layout/item_home_requestion_0".equals(tag)) {
-// parked:                     return new ArticleItemBinding2(component, view);
+                    return new ArticleItemBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_home_requestion is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMHOMESERVICECENTER: {
                 if ("layout/item_home_service_center_0".equals(tag)) {
-// parked:                     return new ServiceCenterItemBinding2(component, view);
+                    return new ServiceCenterItemBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_home_service_center is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMHOMETAB: {
                 if ("layout/item_home_tab_0".equals(tag)) {
-// parked:                     return new HomeTabItemBinding(component, view);
+                    return new HomeTabItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_home_tab is invalid. Received: " + tag);
             }

@@ -23,7 +23,7 @@ public class HomeTabItemBinding extends ItemHomeTabBinding {
     public HomeTabItemBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
         // Two view slots, root and label; no extra ids are needed.
-        Object[] objs = ViewDataBinding.G(bindingComponent, view, 2, null);
+        Object[] objs = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null);
         ((FrameLayout) objs[0]).setTag(null);
         this.label = (TextView) objs[1];
         this.label.setTag(null);
@@ -35,7 +35,7 @@ public class HomeTabItemBinding extends ItemHomeTabBinding {
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -43,7 +43,7 @@ public class HomeTabItemBinding extends ItemHomeTabBinding {
         }
         java.lang.String labelLabel = null;
         int tabIcon = 0;
-        HomeTabBean tab = this.tab;
+        HomeTabBean tab = this.mTab;
 
         // With a null tab the label gets null text and icon 0.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -57,7 +57,7 @@ public class HomeTabItemBinding extends ItemHomeTabBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            e1.c_2.b(this.label, labelLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, labelLabel);
             CommonUtils.setTopDrawable(this.label, tabIcon);
         }
     }
@@ -73,13 +73,13 @@ public class HomeTabItemBinding extends ItemHomeTabBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setTab(HomeTabBean Tab) {
-        this.tab = Tab;
+        this.mTab = Tab;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -87,4 +87,14 @@ public class HomeTabItemBinding extends ItemHomeTabBinding {
         requestRebind();
     }
 
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

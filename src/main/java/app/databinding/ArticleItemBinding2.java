@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.ImageBindingAdapters;
+import app.binding.util.ImageBindingAdapters;
 
 import com.talrelin.rszc.R;
 import com.talrelin.rszc.ui.home.bean.ArticleContentBean;
@@ -19,21 +19,21 @@ public class ArticleItemBinding2 extends ArticleBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ArticleItemBinding2(d1.c_2 bindingComponent, View root) {
+    public ArticleItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 4 covers the root plus the three tagged views. No ids are mapped, so every view is
         // located by its tag.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 4, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     // The views are mapped once and handed on to the base constructor.
-    private ArticleItemBinding2(d1.c_2 bindingComponent, View root, Object[] views) {
+    private ArticleItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         // The base constructor takes the views in the order image, views[3], views[2]. The fields
         // coverImage, titleText and contentText receive them in that order.
         super(bindingComponent, root, 0, (RoundedImageView) views[1], (TextView) views[3], (TextView) views[2]);
-        this.coverImage.setTag(null);
+        this.cover.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
-        this.titleText.setTag(null);
-        this.contentText.setTag(null);
+        this.title.setTag(null);
+        this.message.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             mDirtyFlags = 0x2L;
@@ -42,13 +42,13 @@ public class ArticleItemBinding2 extends ArticleBinding {
     }
 
     @Override
-    public boolean onFieldChange(int index, Object obj, int n) {
+    protected boolean onFieldChange(int index, Object obj, int n) {
         return false;
     }
 
     @Override
     public void setViewModel(ArticleContentBean articleContentBean) {
-        this.article = articleContentBean;
+        this.mViewModel = articleContentBean;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -57,13 +57,13 @@ public class ArticleItemBinding2 extends ArticleBinding {
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ArticleContentBean articleContentBean = this.article;
+        ArticleContentBean articleContentBean = this.mViewModel;
         String createdAt = null;
         String cover = null;
         String title = null;
@@ -79,9 +79,9 @@ public class ArticleItemBinding2 extends ArticleBinding {
         if ((flags & 0x3L) != 0L) {
             // The local variable names do not match the getters they hold. Read the assignments
             // above rather than relying on the names.
-            ImageBindingAdapters.loadImage(this.coverImage, createdAt);
-            e1.c_2.b(this.titleText, cover);
-            e1.c_2.b(this.contentText, title);
+            ImageBindingAdapters.loadImage(this.cover, createdAt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, cover);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.message, title);
         }
     }
 
@@ -90,5 +90,15 @@ public class ArticleItemBinding2 extends ArticleBinding {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -6,9 +6,9 @@ import com.talrelin.rszc.R;
 
 import java.util.List;
 
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import adapter.BaseBindingAdapter;
+import binding.BaseBindingAdapter;
 
 import app.databinding.ItemHomeTabBinding;
 
@@ -25,8 +25,8 @@ public final class HomeTabAdapter extends BaseBindingAdapter {
     public void convert(BaseViewHolder holder, Object obj) {
         BaseDataBindingHolder dataBindingHolder = (BaseDataBindingHolder) holder;
         HomeTabBean item = (HomeTabBean) obj;
-        ObjectUtils.checkNotNullParameter(dataBindingHolder, "holder");
-        ObjectUtils.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(dataBindingHolder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         final ItemHomeTabBinding binding = (ItemHomeTabBinding) dataBindingHolder.getDataBinding();
         // When no data binding exists for the row, nothing is bound.
         if (binding != null) {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.talrelin.rszc.R;
 import com.talrelin.rszc.ui.home.fragment.ServiceCenterBean;
 
-import adapter.ImageBindingAdapters;
+import app.binding.util.ImageBindingAdapters;
 import util.MathUtils;
 
 /**
@@ -24,11 +24,11 @@ public class ServiceCenterItemBinding2 extends ServiceCenterItemBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final android.widget.TextView labelView;
 
-    public ServiceCenterItemBinding2(d1.c_2 bindingComponent, View rootView) {
-        this(bindingComponent, rootView, ViewDataBinding.G(bindingComponent, rootView, 3, null));
+    public ServiceCenterItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View rootView) {
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 3, null, null));
     }
 
-    private ServiceCenterItemBinding2(d1.c_2 bindingComponent, View rootView, Object[] bindings) {
+    private ServiceCenterItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         super(bindingComponent, rootView, 0, (android.widget.ImageView) bindings[1]);
         this.iconView.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -40,32 +40,32 @@ public class ServiceCenterItemBinding2 extends ServiceCenterItemBinding {
             // 0x2 is the initial-bind bit; 0x1 is the bean, and 0x3 covers both.
             dirtyFlags = 2L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setServiceCenter(com.talrelin.rszc.ui.home.fragment.ServiceCenterBean serviceCenter) {
-        this.mServiceCenter = serviceCenter;
+        this.serviceCenter = serviceCenter;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        N();
+        requestRebind();
     }
 
     @Override
-    public void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.talrelin.rszc.ui.home.fragment.ServiceCenterBean serviceCenter = mServiceCenter;
+        com.talrelin.rszc.ui.home.fragment.ServiceCenterBean serviceCenter = this.serviceCenter;
 
         int serviceCenterBg = 0;
         int serviceCenterIcon = 0;
@@ -85,16 +85,26 @@ public class ServiceCenterItemBinding2 extends ServiceCenterItemBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindingAdapters.bindImageRes(this.iconView, serviceCenterIcon);
-            MathUtils.setBackground(this.rootLayout, serviceCenterBg);
-            e1.c_2.b(this.labelView, serviceCenterLabel);
+            ImageBindingAdapters.setImageResource(this.iconView, serviceCenterIcon);
+            MathUtils.setBackgroundRes(this.rootLayout, serviceCenterBg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, serviceCenterLabel);
         }
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

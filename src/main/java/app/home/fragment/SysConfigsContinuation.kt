@@ -13,5 +13,5 @@ internal suspend fun MemberHomeViewModel.loadSysConfigs() {
     val config: SysConfigBean? = RetrofitHelper.getApi(PublicApi::class.java).sysConfigs()
         .result()
     // Banners are pushed even when the request yields no config
-    bannerList.k(config?.banners)
+    bannerList.postValue(config?.banners)
 }

@@ -5,9 +5,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.talrelin.rszc.R;
 import com.talrelin.rszc.ui.home.bean.ArticleContentBean;
 
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import adapter.BaseBindingAdapter;
+import binding.BaseBindingAdapter;
 
 import app.databinding.ArticleBinding;
 
@@ -25,8 +25,8 @@ public final class ArticleContentAdapter extends BaseBindingAdapter {
         ArticleContentBean item = (ArticleContentBean) obj;
         // Guards come after the casts, so a wrong item type fails with ClassCastException before
         // the null check runs.
-        ObjectUtils.checkNotNullParameter(dataBindingHolder, "holder");
-        ObjectUtils.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(dataBindingHolder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         final ArticleBinding binding = (ArticleBinding) dataBindingHolder.getDataBinding();
         // A null binding means the layout was not inflated with data binding; the row is left
         // unbound.

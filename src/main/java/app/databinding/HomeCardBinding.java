@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import com.talrelin.rszc.R;
 import com.talrelin.rszc.ui.home.fragment.HomeCardBean;
 
-import adapter.ImageBindingAdapters;
-import bindings.BindingAdapters;
-import component.BindingComponent;
-import o4.MathUtils;
+import app.binding.util.ImageBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import util.MathUtils;
 
 /**
  * Binds a HomeCardBean into the card views. Bit 1 is card set, bit 2 initial bind.
@@ -23,12 +23,12 @@ public class HomeCardBinding extends HomeCardBindingBase {
     public long dirtyFlags = -1L;
 
 
-    public HomeCardBinding(BindingComponent bindingComponent, View root) {
+    public HomeCardBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: layout 0, icon 1, subtitle 2, title 3, sub content 4.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 5, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
-    private HomeCardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private HomeCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
 
                 (android.widget.TextView) bindings[3],
@@ -69,7 +69,7 @@ public class HomeCardBinding extends HomeCardBindingBase {
     }
 
     @Override
-    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId
     ) {
         return false;
     }
@@ -77,7 +77,7 @@ public class HomeCardBinding extends HomeCardBindingBase {
     @Override
     public void setCard(HomeCardBean Card) {
 
-        this.card = Card;
+        this.mCard = Card;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -87,13 +87,13 @@ public class HomeCardBinding extends HomeCardBindingBase {
 
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        HomeCardBean card = this.card;
+        HomeCardBean card = this.mCard;
         long cardDirty = dirtyFlags & 3L;
         int cardIcon = 0;
         Integer cardBg = null;
@@ -140,12 +140,22 @@ public class HomeCardBinding extends HomeCardBindingBase {
         if (cardDirty != 0L) {
             // Title shows content and subtitle shows label; the view names do not match the bean
             // fields.
-            BindingAdapters.setText(this.titleView, cardContent);
+            TextViewBindingAdapter.setText(this.titleView, cardContent);
             ImageBindingAdapters.setImageResource(this.iconView, cardIcon);
-            BindingAdapters.setText(this.subtitleView, cardLabel);
-            MathUtils.f(this.cardLayout, cardBgRes);
-            MathUtils.C(this.subContentView, showSubContent);
-            BindingAdapters.setText(this.subContentView, cardSubContentStr);
+            TextViewBindingAdapter.setText(this.subtitleView, cardLabel);
+            MathUtils.setBackgroundRes(this.cardLayout, cardBgRes);
+            MathUtils.setVisible(this.subContentView, showSubContent);
+            TextViewBindingAdapter.setText(this.subContentView, cardSubContentStr);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

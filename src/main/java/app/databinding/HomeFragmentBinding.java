@@ -17,10 +17,10 @@ import java.util.Date;
 import java.util.List;
 
 import app.home.fragment.MemberHomeViewModel;
-import e1.BindingAdapters;
-import e2.DateFormatUtils;
-import o4.MathUtils;
-import s5.AccountSession;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.blankj.utilcode.util.TimeUtils;
+import util.MathUtils;
+import app.account.AccountSession;
 
 /**
  * Binds the member home screen: five observed LiveData fields (title, homeMenu, user, statistics,
@@ -53,12 +53,12 @@ public class HomeFragmentBinding extends HomeBinding2 {
     public final TextView mboundView6;
     public final TextView mboundView8;
 
-    public HomeFragmentBinding(d1.c_2 bindingComponent, View root) {
+    public HomeFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array has 19 slots, 0 to 18, which covers every index the private constructor casts.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 19, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, VIEW_IDS));
     }
 
-    private HomeFragmentBinding(d1.c_2 bindingComponent, View root, Object[] bindings) {
+    private HomeFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 tells the base class how many LiveData registrations to track; it must match the
         // localFieldId cases in onFieldChange.
         super(bindingComponent, root, 5
@@ -78,9 +78,9 @@ public class HomeFragmentBinding extends HomeBinding2 {
                 , (androidx.appcompat.widget.Toolbar) bindings[12]);
         // Clearing the tags drops the layout's binding markers so that the views are treated as
         // plain views afterwards.
-        this.backgroundImage.setTag(null);
-        this.loginTip.setTag(null);
-        this.bannerView.setTag(null);
+        this.agent.setTag(null);
+        this.agentTeam.setTag(null);
+        this.banner.setTag(null);
         this.titleView.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         mboundView10 = (android.widget.TextView) bindings[10];
@@ -91,9 +91,9 @@ public class HomeFragmentBinding extends HomeBinding2 {
         mboundView6.setTag(null);
         mboundView8 = (android.widget.TextView) bindings[8];
         mboundView8.setTag(null);
-        this.loginEntry.setTag(null);
-        this.memberEntry.setTag(null);
-        this.userPanel.setTag(null);
+        this.pos.setTag(null);
+        this.firstList.setTag(null);
+        this.fifthList.setTag(null);
         // Lets the root view be mapped back to this binding later.
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
@@ -118,7 +118,7 @@ public class HomeFragmentBinding extends HomeBinding2 {
     public void setViewModel(MemberHomeViewModel ViewModel) {
         // Setting the view model marks 0x20, which is included in every field mask, so all
         // LiveData get re-registered against the new model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -129,25 +129,25 @@ public class HomeFragmentBinding extends HomeBinding2 {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the registration slot passed to updateLiveDataRegistration; unknown
         // slots report no change.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelTitle((j1.n_2) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelHomeMenu((j1.n_2) object, fieldId);
+                return onChangeViewModelHomeMenu((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
-                return onChangeViewModelUser((j1.n_2) object, fieldId);
+                return onChangeViewModelUser((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
-                return onChangeViewModelStatistics((j1.n_2) object, fieldId);
+                return onChangeViewModelStatistics((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4:
-                return onChangeViewModelListData((j1.n_2) object, fieldId);
+                return onChangeViewModelListData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelTitle(j1.n_2 ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData ViewModelTitle, int fieldId) {
         // fieldId 0 means the whole LiveData value changed, so the slot is marked dirty; other
         // field ids are ignored.
         if (fieldId == 0) {
@@ -158,7 +158,7 @@ public class HomeFragmentBinding extends HomeBinding2 {
         }
         return false;
     }
-    private boolean onChangeViewModelHomeMenu(j1.n_2 ViewModelHomeMenu, int fieldId) {
+    private boolean onChangeViewModelHomeMenu(androidx.lifecycle.MutableLiveData ViewModelHomeMenu, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -167,7 +167,7 @@ public class HomeFragmentBinding extends HomeBinding2 {
         }
         return false;
     }
-    private boolean onChangeViewModelUser(j1.n_2 ViewModelUser, int fieldId) {
+    private boolean onChangeViewModelUser(androidx.lifecycle.MutableLiveData ViewModelUser, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -176,7 +176,7 @@ public class HomeFragmentBinding extends HomeBinding2 {
         }
         return false;
     }
-    private boolean onChangeViewModelStatistics(j1.n_2 ViewModelStatistics, int fieldId) {
+    private boolean onChangeViewModelStatistics(androidx.lifecycle.MutableLiveData ViewModelStatistics, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
@@ -185,7 +185,7 @@ public class HomeFragmentBinding extends HomeBinding2 {
         }
         return false;
     }
-    private boolean onChangeViewModelListData(j1.n_2 ViewModelListData, int fieldId) {
+    private boolean onChangeViewModelListData(androidx.lifecycle.MutableLiveData ViewModelListData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
@@ -196,7 +196,7 @@ public class HomeFragmentBinding extends HomeBinding2 {
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock so that changes arriving during binding
         // set new bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -204,10 +204,10 @@ public class HomeFragmentBinding extends HomeBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MemberHomeViewModel ViewModel = mViewModel;
+        MemberHomeViewModel ViewModel = viewModel;
         // 0x100 marks a logged-in session, 0x80 a logged-out one
         if ((dirtyFlags & 0x64L) != 0) {
-            if (AccountSession.isLogin()) {
+            if (AccountSession.isMember()) {
                 dirtyFlags |= 0x100L;
             } else {
                 dirtyFlags |= 0x80L;
@@ -243,7 +243,7 @@ public class HomeFragmentBinding extends HomeBinding2 {
                     LiveData ViewModelHomeMenu = null;
                     if (ViewModel != null) {
                         // read ViewModel.homeMenu
-                        ViewModelHomeMenu = ViewModel.homeMenu;
+                        ViewModelHomeMenu = ViewModel.noticeCountLiveData;
                     }
                     updateLiveDataRegistration(1, ViewModelHomeMenu);
 
@@ -254,7 +254,7 @@ public class HomeFragmentBinding extends HomeBinding2 {
                     LiveData ViewModelUser = null;
                     if (ViewModel != null) {
                         // read ViewModel.user
-                        ViewModelUser = ViewModel.user;
+                        ViewModelUser = ViewModel.userLiveData;
                     }
                     updateLiveDataRegistration(2, ViewModelUser);
 
@@ -273,13 +273,13 @@ public class HomeFragmentBinding extends HomeBinding2 {
                             dirtyFlags |= 0x200L;
                     }
                     // The member entry is shown for members and also whenever no one is logged in.
-                    viewModelUserIsMemberOrLoggedOut = boolViewModelUserIsMember || !AccountSession.isLogin();
+                    viewModelUserIsMemberOrLoggedOut = boolViewModelUserIsMember || !AccountSession.isMember();
             }
             if ((dirtyFlags & 0x68L) != 0) {
                     LiveData ViewModelStatistics = null;
                     if (ViewModel != null) {
                         // read ViewModel.statistics
-                        ViewModelStatistics = ViewModel.statistics;
+                        ViewModelStatistics = ViewModel.agentHomeLiveData;
                     }
                     updateLiveDataRegistration(3, ViewModelStatistics);
 
@@ -303,7 +303,7 @@ public class HomeFragmentBinding extends HomeBinding2 {
                     LiveData ViewModelListData = null;
                     if (ViewModel != null) {
                         // read ViewModel.listData
-                        ViewModelListData = ViewModel.listData;
+                        ViewModelListData = ViewModel.bannerList;
                     }
                     updateLiveDataRegistration(4, ViewModelListData);
 
@@ -316,38 +316,48 @@ public class HomeFragmentBinding extends HomeBinding2 {
         boolean viewModelUserHasAgent = (dirtyFlags & 0x100L) != 0
                 && (viewModelUser != null ? viewModelUser.getAgent() : null) != null;
         // A clean user mask or a logged-out session forces false, whatever the 0x100 bit held.
-        if ((dirtyFlags & 0x64L) == 0 || !AccountSession.isLogin()) {
+        if ((dirtyFlags & 0x64L) == 0 || !AccountSession.isMember()) {
             viewModelUserHasAgent = false;
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            MathUtils.C(this.backgroundImage, viewModelUserHasAgent);
-            MathUtils.C(this.memberEntry, viewModelUserIsMemberOrLoggedOut);
+            MathUtils.setVisible(this.agent, viewModelUserHasAgent);
+            MathUtils.setVisible(this.firstList, viewModelUserIsMemberOrLoggedOut);
         }
         if ((dirtyFlags & 0x40L) != 0) {
-            MathUtils.C(this.loginTip, !AccountSession.isLogin());
+            MathUtils.setVisible(this.agentTeam, !AccountSession.isMember());
             TextView dateView = this.mboundView10;
             // The date is formatted once at initial bind with the pattern from resources, so it
             // does not advance while the screen stays open.
-            DateFormat dateFormat = DateFormatUtils.forPattern(dateView.getResources().getString(R.string.datefromat));
+            DateFormat dateFormat = TimeUtils.getSafeDateFormat(dateView.getResources().getString(R.string.datefromat));
             long currentTimeMillis = System.currentTimeMillis();
-            BindingAdapters.setText(dateView, dateFormat.format(new Date(currentTimeMillis)));
-            MathUtils.C(this.loginEntry, !AccountSession.isLogin());
-            MathUtils.C(this.userPanel, AccountSession.isLogin());
+            TextViewBindingAdapter.setText(dateView, dateFormat.format(new Date(currentTimeMillis)));
+            MathUtils.setVisible(this.pos, !AccountSession.isMember());
+            MathUtils.setVisible(this.fifthList, AccountSession.isMember());
         }
         if ((dirtyFlags & 0x70L) != 0) {
             // The banner shows when listData holds any list, even an empty one.
-            MathUtils.C(this.bannerView, viewModelListDataNotNull);
+            MathUtils.setVisible(this.banner, viewModelListDataNotNull);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            BindingAdapters.setText(this.titleView, viewModelTitle);
+            TextViewBindingAdapter.setText(this.titleView, viewModelTitle);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            MathUtils.C(this.mboundView3, boolViewModelHomeMenu);
+            MathUtils.setVisible(this.mboundView3, boolViewModelHomeMenu);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             // A null count or null statistics passes null text, rather than "0".
-            BindingAdapters.setText(this.mboundView6, viewModelStatisticsAgentCount);
-            BindingAdapters.setText(this.mboundView8, viewModelStatisticsPosCount);
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelStatisticsAgentCount);
+            TextViewBindingAdapter.setText(this.mboundView8, viewModelStatisticsPosCount);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

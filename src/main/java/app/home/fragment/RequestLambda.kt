@@ -57,7 +57,7 @@ internal suspend fun request(viewModel: MemberHomeViewModel) = coroutineScope {
         if (category.size > 0) {
             // selectedIndex is not range-checked here; it must be below category.size or this
             // throws.
-            category[viewModel.selectedIndex].isSelected = true
+            category[viewModel.selectedIndex].selected = true
             // A null id becomes an empty string and the article request is still made.
             val articleId = category[viewModel.selectedIndex].id ?: ""
             questionListRequest(articleId, viewModel)

@@ -3,14 +3,16 @@ package com.talrelin.rszc.ui.home.fragment
 import com.gyf.immersionbar.ImmersionBar
 import com.talrelin.rszc.R
 import memberhome.*
+import app.home.fragment.MemberHomeViewModel
 import app.ui.BaseStateFragment
 import app.databinding.HomeBinding2
 import ext.onClick
-import listener.ItemClickListener
+import app.callback.ViewActionDispatcher as ItemClickListener
+import dashboard.ServiceCenterAdapter
 import location.LocationHelper
-import permission.PermissionHelper
-import store.AccountSession
-import store.LocationStore
+import permissions.dispatcher.PermissionUtils as PermissionHelper
+import app.account.AccountSession
+import location.LocationStore
 
 /**
  * 会员首页
@@ -35,7 +37,7 @@ class MemberHomeFragment : BaseStateFragment<MemberHomeViewModel, HomeBinding2>(
 
     private val menuAdapter: HomeCategoryAdapter by lazy {
         HomeCategoryAdapter().apply {
-            listener = ItemClickListener(this, this@MemberHomeFragment)
+            setOnItemClickListener(ItemClickListener(this, this@MemberHomeFragment))
         }
     }
 
@@ -55,36 +57,36 @@ class MemberHomeFragment : BaseStateFragment<MemberHomeViewModel, HomeBinding2>(
         binding.apply {
             // The service view gets two click handlers. Whether the second replaces the first
             // depends on onClick.
-            onClick(agent, AgentClick(this@MemberHomeFragment))
-            onClick(notice, NoticeClick(this@MemberHomeFragment))
-            onClick(service, ServiceClick)
-            onClick(service, ServiceCallClick(this@MemberHomeFragment))
-            onClick(agentTeam,AgentTeamClick(this@MemberHomeFragment))
-            onClick(pos,PosClick(this@MemberHomeFragment))
+            agent.onClick(AgentClick(this@MemberHomeFragment))
+            notice.onClick(NoticeClick(this@MemberHomeFragment))
+            service.onClick(ServiceClick)
+            service.onClick(ServiceCallClick(this@MemberHomeFragment))
+            agentTeam.onClick(AgentTeamClick(this@MemberHomeFragment))
+            pos.onClick(PosClick(this@MemberHomeFragment))
         }
 
         //设置适配器
         binding.fifthList.adapter = tabAdapter.apply {
-            listener = ItemClickListener(this, this@MemberHomeFragment)
+            setOnItemClickListener(ItemClickListener(this, this@MemberHomeFragment))
         }
         binding.firstList.adapter = cardAdapter.apply {
-            listener = ItemClickListener(this, this@MemberHomeFragment)
+            setOnItemClickListener(ItemClickListener(this, this@MemberHomeFragment))
         }
         // Partner accounts get a different service center list. The choice is made once here and
         // does not follow later session changes.
         val serviceCenterDate =
-            if (AccountSession.isPartner) viewModel.partnerServiceCenters else viewModel.serviceCenters
+            if (!AccountSession.isMember()) viewModel.partnerServiceCenters else viewModel.serviceCenters
         binding.fourthList.adapter = ServiceCenterAdapter(
             data = serviceCenterDate
         ).apply {
-            listener = ItemClickListener(this, this@MemberHomeFragment)
+            setOnItemClickListener(ItemClickListener(this, this@MemberHomeFragment))
         }
         binding.secondList.adapter = menuAdapter
         binding.thirdList.adapter = listAdapter
-        listAdapter.setEmptyLayout(R.layout.layout_empty)
+        listAdapter.setEmptyView(R.layout.layout_empty)
         // Unlike the other adapters, the listener's second argument is the adapter itself, not
         // this fragment.
-        listAdapter.listener = ItemClickListener(this, listAdapter)
+        listAdapter.setOnItemClickListener(ItemClickListener(this, listAdapter))
 
         locationHelper = LocationHelper(requireContext())
         // Location starts right away only if every permission is already held. Otherwise the
@@ -104,13 +106,13 @@ class MemberHomeFragment : BaseStateFragment<MemberHomeViewModel, HomeBinding2>(
         viewModel.apply {
             // Each observer is told apart by the index passed with it, from 0 to 6. Keep these
             // indices matching what MemberHomeObserver expects.
-            menuState.observe(this@MemberHomeFragment, MemberHomeObserver(this@MemberHomeFragment, 0))
-            baseTools.observe(this@MemberHomeFragment, MemberHomeObserver(this@MemberHomeFragment, 1))
-            extraTools.observe(this@MemberHomeFragment, MemberHomeObserver(this@MemberHomeFragment, 2))
-            menuButtons.observe(this@MemberHomeFragment, MemberHomeObserver(this@MemberHomeFragment, 3))
-            menuItems.observe(this@MemberHomeFragment, MemberHomeObserver(this@MemberHomeFragment, 4))
-            serviceInfo.observe(this@MemberHomeFragment, MemberHomeObserver(this@MemberHomeFragment, 5))
-            articles.observe(this@MemberHomeFragment, MemberHomeObserver(this@MemberHomeFragment, 6))
+            bannerList.observe(this@MemberHomeFragment, MemberHomeObserver(this@MemberHomeFragment, 0))
+            homeLiveData.observe(this@MemberHomeFragment, MemberHomeObserver(this@MemberHomeFragment, 1))
+            agentHomeLiveData.observe(this@MemberHomeFragment, MemberHomeObserver(this@MemberHomeFragment, 2))
+            noticeLiveData.observe(this@MemberHomeFragment, MemberHomeObserver(this@MemberHomeFragment, 3))
+            categoryLiveData.observe(this@MemberHomeFragment, MemberHomeObserver(this@MemberHomeFragment, 4))
+            userLiveData.observe(this@MemberHomeFragment, MemberHomeObserver(this@MemberHomeFragment, 5))
+            articleLiveData.observe(this@MemberHomeFragment, MemberHomeObserver(this@MemberHomeFragment, 6))
         }
 
         viewModel.sys_configs()
@@ -121,7 +123,7 @@ class MemberHomeFragment : BaseStateFragment<MemberHomeViewModel, HomeBinding2>(
         // callback is assigned after the call starts.
         locationHelper.client!!.startLocation()
         locationHelper.callback = { aMapLocation ->
-            viewModel.label.value = aMapLocation?.province ?: "定位失败"
+            viewModel.title.value = aMapLocation?.province ?: "定位失败"
             LocationStore.latitude = aMapLocation?.latitude ?: 0.0
             LocationStore.longitude = aMapLocation?.longitude ?: 0.0
         }
@@ -135,19 +137,19 @@ class MemberHomeFragment : BaseStateFragment<MemberHomeViewModel, HomeBinding2>(
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // The 2 must match the request code used in initView.
         if (requestCode == 2) {
-            if (PermissionHelper.isAllGranted(*grantResults)) {
+            if (PermissionHelper.verifyPermissions(*grantResults)) {
                 startLocation()
             } else {
                 // Both branches post the same label, so a permanent denial looks the same as a
                 // single one.
-                if (!PermissionHelper.neverAskAgainSelectedPermission(
+                if (!PermissionHelper.shouldShowRequestPermissionRationale(
                         this,
                         *LocationPermissions.PERMISSIONS
                     )
                 ) {
-                    viewModel.label.postValue("定位服务未开启")
+                    viewModel.title.postValue("定位服务未开启")
                 } else {
-                    viewModel.label.postValue("定位服务未开启")
+                    viewModel.title.postValue("定位服务未开启")
                 }
             }
         }

@@ -4,9 +4,9 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.talrelin.rszc.R;
 
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import adapter.BaseBindingAdapter;
+import binding.BaseBindingAdapter;
 
 import app.databinding.HomeCardBindingBase;
 
@@ -23,8 +23,8 @@ public final class HomeCardAdapter extends BaseBindingAdapter {
     public void convert(BaseViewHolder holder, Object obj) {
         BaseDataBindingHolder dataBindingHolder = (BaseDataBindingHolder) holder;
         HomeCardBean item = (HomeCardBean) obj;
-        ObjectUtils.checkNotNullParameter(dataBindingHolder, "holder");
-        ObjectUtils.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(dataBindingHolder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         final HomeCardBindingBase binding = (HomeCardBindingBase) dataBindingHolder.getDataBinding();
         // Skipped when the holder carries no data binding.
         if (binding != null) {

@@ -20,14 +20,14 @@ import app.home.fragment.MemberHomeViewModel;
 public abstract class HomeBinding2 extends ViewDataBinding {
 
   public final Banner banner;
-  public final ImageView avatarView;
-  public final ImageView backgroundImage;
-  public final FrameLayout cardContainer;
-  public final FrameLayout gridContainer;
+  public final ImageView service;
+  public final ImageView agent;
+  public final FrameLayout notice;
+  public final FrameLayout pos;
   public final RecyclerView fifthList;
   public final RecyclerView firstList;
   public final RecyclerView fourthList;
-  public final FrameLayout menuContainer;
+  public final FrameLayout agentTeam;
   public final RecyclerView secondList;
   public final TextView titleView;
   public final Toolbar toolbar;
@@ -46,21 +46,21 @@ public abstract class HomeBinding2 extends ViewDataBinding {
       RecyclerView fragmentContent, RecyclerView stickyHeader, ImageView avatarView,
       Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backgroundImage = backgroundImage;
-    // advertiseLayout is stored as menuContainer, so the field names follow the assignments, not
+    this.agent = backgroundImage;
+    // advertiseLayout is stored as agentTeam, so the field names follow the assignments, not
     // the parameters.
-    this.menuContainer = advertiseLayout;
+    this.agentTeam = advertiseLayout;
     this.banner = banner;
     this.titleView = titleView;
-    this.cardContainer = cardSection;
-    this.gridContainer = section;
+    this.notice = cardSection;
+    this.pos = section;
     // Lists map in order: menuList to firstList through stickyHeader to fifthList.
     this.firstList = menuList;
     this.secondList = itemList;
     this.thirdList = promotionList;
     this.fourthList = fragmentContent;
     this.fifthList = stickyHeader;
-    this.avatarView = avatarView;
+    this.service = avatarView;
     this.toolbar = toolbar;
   }
 

@@ -5,9 +5,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.talrelin.rszc.R;
 import com.talrelin.rszc.ui.home.bean.HomeCategoryBean;
 
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import adapter.BaseBindingAdapter;
+import binding.BaseBindingAdapter;
 
 import app.databinding.HomeCategoryItemBinding;
 
@@ -24,8 +24,8 @@ public final class HomeCategoryAdapter extends BaseBindingAdapter {
     public void convert(BaseViewHolder holder, Object obj) {
         BaseDataBindingHolder dataBindingHolder = (BaseDataBindingHolder) holder;
         HomeCategoryBean item = (HomeCategoryBean) obj;
-        ObjectUtils.checkNotNullParameter(dataBindingHolder, "holder");
-        ObjectUtils.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(dataBindingHolder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         final HomeCategoryItemBinding binding = (HomeCategoryItemBinding) dataBindingHolder.getDataBinding();
         // The row stays untouched if the layout has no binding.
         if (binding != null) {

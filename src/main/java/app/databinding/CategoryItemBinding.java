@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.talrelin.rszc.R;
 import com.talrelin.rszc.ui.home.bean.HomeCategoryBean;
 
-import o4.MathUtils;
+import util.MathUtils;
 
 /**
  * Category cell whose icon visibility, text size, color and weight all follow category.selected.
@@ -25,13 +25,13 @@ public class CategoryItemBinding extends HomeCategoryItemBinding  {
 
     public final TextView nameView;
 
-    public CategoryItemBinding(d1.c_2 bindingComponent, View root) {
+    public CategoryItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots, with the root at 0, the icon at 1 and the name at 2. No id map is passed,
         // since every view is tagged.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 3, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private CategoryItemBinding(d1.c_2 bindingComponent, View root, Object[] bindings) {
+    private CategoryItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
 
         ((FrameLayout) bindings[0]).setTag(null);
@@ -59,7 +59,7 @@ public class CategoryItemBinding extends HomeCategoryItemBinding  {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
     }
 
@@ -74,7 +74,7 @@ public class CategoryItemBinding extends HomeCategoryItemBinding  {
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -122,14 +122,24 @@ public class CategoryItemBinding extends HomeCategoryItemBinding  {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            MathUtils.C(this.iconView, categorySelected);
+            MathUtils.setVisible(this.iconView, categorySelected);
             // Setting the typeface on the paint changes weight without calling
             // TextView.setTypeface.
             this.nameView.getPaint().setTypeface(Typeface.defaultFromStyle(typefaceStyle));
-            e1.c_2.b(this.nameView, categoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, categoryName);
             this.nameView.setTextColor(colorCategoryColorColor231815ColorCategoryColor);
             this.nameView.setTextSize(TypedValue.COMPLEX_UNIT_PX, nameViewAndroidRTextSizeSp16NameViewAndroidRTextSizeSp14);
         }
     }
 
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

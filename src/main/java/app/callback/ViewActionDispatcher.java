@@ -1,0 +1,1082 @@
+package app.callback;
+
+import android.content.Context;
+import android.content.Intent;
+// parked-x: import android.view.Surface;
+import android.view.View;
+
+// parked-x: import androidx.camera.core.ImageCapture;
+// parked-x: import androidx.camera.core.impl.CameraControlInternal;
+// parked-x: import androidx.camera.view.TextureViewImplementation;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+// parked: import com.talrelin.rszc.R;
+import com.talrelin.rszc.bean.AreaBean;
+// parked: import com.talrelin.rszc.ui.achievement.AgentSearchAdapter;
+// parked: import com.talrelin.rszc.ui.achievement.SearchAgentActivity;
+// parked: import com.talrelin.rszc.ui.find.LocationActivity;
+// parked: import com.talrelin.rszc.ui.find.LocationAreaAdapter;
+// parked: import com.talrelin.rszc.ui.find.LocationViewModel;
+// parked: import com.talrelin.rszc.ui.find.PoiItemAdapter;
+// parked: import com.talrelin.rszc.ui.find.StoreDetailsActivity;
+// parked: import com.talrelin.rszc.ui.find.fragment.FindFragment;
+// parked: import com.talrelin.rszc.ui.find.fragment.StoreListAdapter;
+// parked: import com.talrelin.rszc.ui.home.ArticleActivity;
+// parked: import com.talrelin.rszc.ui.home.BalanceActivity;
+// parked: import com.talrelin.rszc.ui.home.BalanceListActivity;
+// parked: import com.talrelin.rszc.ui.home.BonusAdapter;
+// parked: import com.talrelin.rszc.ui.home.DealListActivity;
+// parked: import com.talrelin.rszc.ui.home.GiveIntegralActivity;
+// parked: import com.talrelin.rszc.ui.home.IntegralFilterActivity;
+// parked: import com.talrelin.rszc.ui.home.NoticeActivity;
+// parked: import com.talrelin.rszc.ui.home.WithdrawPlanAdapter;
+import com.talrelin.rszc.ui.home.bean.ArticleContentBean;
+import com.talrelin.rszc.ui.home.bean.HomeBean;
+import com.talrelin.rszc.ui.home.bean.HomeCategoryBean;
+import com.talrelin.rszc.ui.home.bean.NoticeBean;
+import com.talrelin.rszc.ui.home.fragment.ArticleContentAdapter;
+import com.talrelin.rszc.ui.home.fragment.HomeCardAdapter;
+import com.talrelin.rszc.ui.home.fragment.HomeCategoryAdapter;
+import com.talrelin.rszc.ui.home.fragment.HomeTabAdapter;
+import com.talrelin.rszc.ui.home.fragment.MemberHomeFragment;
+// parked: import com.talrelin.rszc.ui.home.fragment.NewsAdapter;
+// parked: import com.talrelin.rszc.ui.home.fragment.NewsFragment;
+// parked: import com.talrelin.rszc.ui.home.fragment.NoticeFragment;
+// parked: import com.talrelin.rszc.ui.mall.AfterOrderActivity;
+// parked: import com.talrelin.rszc.ui.mall.AfterOrderAdapter;
+// parked: import com.talrelin.rszc.ui.mall.ApplyAfterActivity;
+// parked: import com.talrelin.rszc.ui.mall.ClassifyActivity;
+// parked: import com.talrelin.rszc.ui.mall.ClassifyTopAdapter;
+// parked: import com.talrelin.rszc.ui.mall.GoodsActivity;
+// parked: import com.talrelin.rszc.ui.mall.GoodsDetailsActivity;
+// parked: import com.talrelin.rszc.ui.mall.GoodsSearchActivity;
+// parked: import com.talrelin.rszc.ui.mall.OrderActivity;
+// parked: import com.talrelin.rszc.ui.mall.OrderDetailsActivity;
+// parked: import com.talrelin.rszc.ui.mall.OrderDetailsGoodsAdapter;
+// parked: import com.talrelin.rszc.ui.mall.OrderViewModel;
+import com.talrelin.rszc.ui.mall.bean.CanAfterBean;
+import com.talrelin.rszc.ui.mall.bean.FavoriteBean;
+import com.talrelin.rszc.ui.mall.bean.GoodsBean;
+import com.talrelin.rszc.ui.mall.bean.GoodsCategoryBean;
+import com.talrelin.rszc.ui.mall.bean.OrderBean;
+// parked: import com.talrelin.rszc.ui.mall.fragment.CollectionStoreAdapter;
+// parked: import com.talrelin.rszc.ui.mall.fragment.CollectionStoreFragment;
+// parked: import com.talrelin.rszc.ui.mall.fragment.CollectonGoodsFragment;
+// parked: import com.talrelin.rszc.ui.mall.fragment.GoodsCollectionAdapter;
+// parked: import com.talrelin.rszc.ui.mall.fragment.MallFragment;
+// parked: import com.talrelin.rszc.ui.mine.AgentAdapter;
+// parked: import com.talrelin.rszc.ui.mine.AgentInfoActivity;
+// parked: import com.talrelin.rszc.ui.mine.AgentTeamActivity;
+// parked: import com.talrelin.rszc.ui.mine.ServiceAddressActivity;
+import com.talrelin.rszc.ui.mine.bean.AgentBean;
+import com.talrelin.rszc.ui.web.WebActivity;
+
+// parked-x: import account.AccountSession;
+// parked-x: import adapter.BaseAdapter;
+import binding.BaseBindingAdapter;
+// parked-x: import chain.ChainedFuture;
+// parked-x: import chain.ChainingFuture;
+// parked-x: import chain.FunctionAdapter;
+// parked-x: import chain.FutureUtils;
+// parked-x: import chain.ImmediateResult;
+import kotlin.collections.CollectionsKt;
+// parked-x: import concurrent.AsyncResult;
+// parked-x: import dashboard.MemberHomeContinuation;
+import app.home.fragment.MemberHomeViewModel;
+// parked: import app.home.fragment.NewsViewModel;
+// parked: import app.home.fragment.NoticeViewModel;
+// parked-x: import app.home.fragment.QuestionListRequest;
+// parked: import app.home.fragment.ReadNewsContinuation;
+// parked: import app.home.fragment.ReadNoticeContinuation;
+import dashboard.ServiceCenterAdapter;
+// parked: import app.databinding.TabPagerBinding;
+// parked: import app.databinding.WithdrawBaseBinding;
+// parked: import app.dialog2.IntegralTipsDialog;
+// parked-x: import executors.CameraExecutors;
+// parked-x: import functions.Function1;
+// parked-x: import futures.FutureAdapter;
+// parked-x: import futures.SettableResult;
+// parked-x: import home.TypeAdapter;
+// parked: import app.home.WithdrawViewModel;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+// parked: import app.mall.ui.OrderDetailsViewModel;
+// parked-x: import mapping.LocationTabMappings;
+// parked: import app.sku.dialog.RefundReasonDialog;
+// parked-x: import picker.SkuAdapter;
+// parked-x: import picker.SkuSelectDialog;
+// parked-x: import preview.SurfaceResultConsumer;
+// parked-x: import text.StringUtilsKt;
+// parked-x: import time.DateFormatUtils;
+import kotlin.jvm.internal.Intrinsics;
+import viewmodel.BaseViewModel;
+
+import java.io.Serializable;
+import java.util.List;
+import java.util.Objects;
+// parked-x: import java.util.concurrent.Executor;
+// parked-x: import java.util.concurrent.ExecutorService;
+
+/**
+ * One callback object serves many screens: kind selects the behaviour, and host and target carry
+ * the two captured objects whose concrete types depend on kind. Each constructor fixes kind to
+ * match its parameter types, so the casts in every branch hold only if kind and the fields stay
+ * paired as the constructors set them.
+ */
+public final class ViewActionDispatcher implements /* parked-x: FutureAdapter.Resolver, */ OnItemClickListener, OnItemChildClickListener {
+    /**
+     * Fixed at construction; values 0 to 29 are used, and a value with no matching case falls to
+     * the default branch of the method being called.
+     */
+    public final int kind;
+    public final Object host;
+    public final Object target;
+
+    /**
+     * Dispatches a row click by kind. Every branch reads the clicked row as
+     * adapter.a.get(position) on its own captured adapter, not on the adapter parameter, so
+     * position must be a valid index into that list.
+     */
+    @Override
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        switch (kind) {
+// parked:             case 3: {
+// parked:                 SearchAgentActivity searchAgentActivity = (SearchAgentActivity) this.host;
+// parked:                 AgentSearchAdapter agentSearchAdapter = (AgentSearchAdapter) this.target;
+// parked:                 // This read of a static field is unused here; it only touches the class.
+// parked:                 int defaultIndex = SearchAgentActivity.DEFAULT_INDEX;
+// parked:                 Intrinsics.checkNotNullParameter(searchAgentActivity, "this$0");
+// parked:                 Intrinsics.checkNotNullParameter(agentSearchAdapter, "$this_apply");
+// parked:                 // The names passed to these checks are what a failure message shows; the
+// parked:                 // parameters themselves are unused in this branch.
+// parked:                 Intrinsics.checkNotNullParameter(adapter, "$noName_0");
+// parked:                 Intrinsics.checkNotNullParameter(view, "$noName_1");
+// parked:                 // Result code -1 is the platform's success code; the row item is passed back
+// parked:                 // whole, so it must be Serializable or the cast fails.
+// parked:                 searchAgentActivity.setResult(-1, new Intent().putExtra("data", (Serializable) agentSearchAdapter.a.get(position)));
+// parked:                 searchAgentActivity.finish();
+// parked:                 return;
+// parked:             }
+// parked:             case 4: {
+// parked:                 LocationActivity locationActivity = (LocationActivity) this.host;
+// parked:                 LocationAreaAdapter locationAreaAdapter = (LocationAreaAdapter) this.target;
+// parked:                 Intrinsics.checkNotNullParameter(locationActivity, "this$0");
+// parked:                 Intrinsics.checkNotNullParameter(locationAreaAdapter, "$this_apply");
+// parked:                 Intrinsics.checkNotNullParameter(adapter, "$noName_0");
+// parked:                 Intrinsics.checkNotNullParameter(view, "$noName_1");
+// parked:                 // The currently selected tab decides which level this click fills in. A null tab
+// parked:                 // maps to -1, which matches no branch, so only the list is refreshed.
+// parked:                 LocationViewModel.SelectTab tab = ((LocationViewModel) locationActivity.getViewModel()).selectedTab.d();
+// parked:                 // The mapping table turns the enum ordinal into 1, 2 or 3, so reordering the enum
+// parked:                 // does not change which branch runs.
+// parked:                 int tabIndex = tab == null ? -1 : LocationTabMappings.$SwitchMap$com$talrelin$rszc$ui$find$LocationViewModel$SelectTab[tab.ordinal()];
+// parked:                 // Choosing a province resets everything below it: the city and area selections and
+// parked:                 // indexes go to null and -1, and the tab moves on to city, so no stale city or
+// parked:                 // area can survive a province change.
+// parked:                 if (tabIndex == 1) {
+// parked:                     ((LocationViewModel) locationActivity.getViewModel()).provinceIndex = position;
+// parked:                     ((LocationViewModel) locationActivity.getViewModel()).provinces.j(locationAreaAdapter.a.get(position));
+// parked:                     ((LocationViewModel) locationActivity.getViewModel()).selectedTab.j(LocationViewModel.SelectTab.city);
+// parked:                     ((LocationViewModel) locationActivity.getViewModel()).cities.j(null);
+// parked:                     ((LocationViewModel) locationActivity.getViewModel()).areas.j(null);
+// parked:                     ((LocationViewModel) locationActivity.getViewModel()).cityIndex = -1;
+// parked:                     ((LocationViewModel) locationActivity.getViewModel()).areaIndex = -1;
+// parked:                     // The label is read back from the live value just set, so it reflects the
+// parked:                     // chosen province.
+// parked:                     AreaBean province = ((LocationViewModel) locationActivity.getViewModel()).provinces.d();
+// parked:                     ((LocationViewModel) locationActivity.getViewModel()).currentCity.j(province == null ? null : province.getName());
+// parked:                 } else if (tabIndex == 2) {
+// parked:                     ((LocationViewModel) locationActivity.getViewModel()).cityIndex = position;
+// parked:                     ((LocationViewModel) locationActivity.getViewModel()).cities.j(locationAreaAdapter.a.get(position));
+// parked:                     ((LocationViewModel) locationActivity.getViewModel()).selectedTab.j(LocationViewModel.SelectTab.area);
+// parked:                     ((LocationViewModel) locationActivity.getViewModel()).areas.j(null);
+// parked:                     ((LocationViewModel) locationActivity.getViewModel()).areaIndex = -1;
+// parked:                     // Labels are joined with '-'. A missing level prints as the text "null", for
+// parked:                     // example "Guangdong-null".
+// parked:                     AreaBean province = ((LocationViewModel) locationActivity.getViewModel()).provinces.d();
+// parked:                     AreaBean city = ((LocationViewModel) locationActivity.getViewModel()).cities.d();
+// parked:                     ((LocationViewModel) locationActivity.getViewModel()).currentCity.j((province == null ? null : province.getName()) + '-' + (city == null ? null : city.getName()));
+// parked:                 } else if (tabIndex == 3) {
+// parked:                     ((LocationViewModel) locationActivity.getViewModel()).areaIndex = position;
+// parked:                     ((LocationViewModel) locationActivity.getViewModel()).areas.j(locationAreaAdapter.a.get(position));
+// parked:                     // At the last level, the label is province-city-area, and the tab does not
+// parked:                     // move on.
+// parked:                     AreaBean province = ((LocationViewModel) locationActivity.getViewModel()).provinces.d();
+// parked:                     AreaBean city = ((LocationViewModel) locationActivity.getViewModel()).cities.d();
+// parked:                     AreaBean area = ((LocationViewModel) locationActivity.getViewModel()).areas.d();
+// parked:                     ((LocationViewModel) locationActivity.getViewModel()).currentCity.j((province == null ? null : province.getName()) + '-' + (city == null ? null : city.getName()) + '-' + (area == null ? null : area.getName()));
+// parked:                 }
+// parked:                 // The whole list is redrawn because the selected row and, on a tab change, the
+// parked:                 // list contents may differ.
+// parked:                 locationAreaAdapter.notifyDataSetChanged();
+// parked:                 return;
+// parked:             }
+// parked:             case 5: {
+// parked:                 LocationActivity locationActivity = (LocationActivity) this.host;
+// parked:                 PoiItemAdapter poiItemAdapter = (PoiItemAdapter) this.target;
+// parked:                 Intrinsics.checkNotNullParameter(locationActivity, "this$0");
+// parked:                 Intrinsics.checkNotNullParameter(poiItemAdapter, "$this_apply");
+// parked:                 Intrinsics.checkNotNullParameter(adapter, "adapter");
+// parked:                 Intrinsics.checkNotNullParameter(view, "view");
+// parked:                 // Returns the point's latitude, longitude and snippet under result code 1004; the
+// parked:                 // caller must match that code, not the success code.
+// parked:                 locationActivity.setResult(1004, new Intent().putExtra("lat", poiItemAdapter.a.get(position).getLatLonPoint().getLatitude()).putExtra("lng", poiItemAdapter.a.get(position).getLatLonPoint().getLongitude()).putExtra("address", poiItemAdapter.a.get(position).getSnippet()));
+// parked:                 locationActivity.finish();
+// parked:                 return;
+// parked:             }
+// parked:             case 6: {
+// parked:                 FindFragment findFragment = (FindFragment) this.host;
+// parked:                 StoreListAdapter storeListAdapter = (StoreListAdapter) this.target;
+// parked:                 Intrinsics.checkNotNullParameter(findFragment, "this$0");
+// parked:                 Intrinsics.checkNotNullParameter(storeListAdapter, "$this_apply");
+// parked:                 Intrinsics.checkNotNullParameter(adapter, "adapter");
+// parked:                 Intrinsics.checkNotNullParameter(view, "view");
+// parked:                 Context requireContext = findFragment.requireContext();
+// parked:                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+// parked:                 // The store id is passed as returned; unlike other branches, no null fallback is
+// parked:                 // applied here.
+// parked:                 StoreDetailsActivity.start(requireContext, storeListAdapter.a.get(position).getId());
+// parked:                 return;
+// parked:             }
+// parked:             case 7: {
+// parked:                 WithdrawPlanAdapter withdrawPlanAdapter = (WithdrawPlanAdapter) this.host;
+// parked:                 BalanceActivity balanceActivity = (BalanceActivity) this.target;
+// parked:                 int none = BalanceActivity.NONE;
+// parked:                 Intrinsics.checkNotNullParameter(withdrawPlanAdapter, "$this_run");
+// parked:                 Intrinsics.checkNotNullParameter(balanceActivity, "this$0");
+// parked:                 Intrinsics.checkNotNullParameter(adapter, "$noName_0");
+// parked:                 Intrinsics.checkNotNullParameter(view, "$noName_1");
+// parked:                 // isAutoTransfer may be null; only the value 1 selects the first button label, and
+// parked:                 // anything else, null included, selects the second.
+// parked:                 Integer isAutoTransfer = withdrawPlanAdapter.a.get(position).isAutoTransfer();
+// parked:                 if (isAutoTransfer != null && isAutoTransfer.intValue() == 1) {
+// parked:                     ((WithdrawBaseBinding) balanceActivity.getBinding()).buttonText.setText("\u7acb\u5373\u63d0\u73b0");
+// parked:                 } else {
+// parked:                     ((WithdrawBaseBinding) balanceActivity.getBinding()).buttonText.setText("\u7533\u8bf7\u63d0\u73b0");
+// parked:                 }
+// parked:                 // The selected index is stored before the refresh so that rebinding draws the new
+// parked:                 // selection.
+// parked:                 balanceActivity.selectedIndex = position;
+// parked:                 // The refresh goes through the activity's adapter rather than the captured one;
+// parked:                 // both must refer to the same list for the highlight to update.
+// parked:                 balanceActivity.getAdapter().notifyDataSetChanged();
+// parked:                 ((WithdrawViewModel) balanceActivity.getViewModel()).intro.j(withdrawPlanAdapter.a.get(position).getIntro());
+// parked:                 ((WithdrawViewModel) balanceActivity.getViewModel()).showDialog.j(Boolean.TRUE);
+// parked:                 return;
+// parked:             }
+// parked:             case 9: {
+// parked:                 IntegralFilterActivity integralFilterActivity = (IntegralFilterActivity) this.host;
+// parked:                 TypeAdapter typeAdapter = (TypeAdapter) this.target;
+// parked:                 int defaultIndex = IntegralFilterActivity.DEFAULT_INDEX;
+// parked:                 Intrinsics.checkNotNullParameter(integralFilterActivity, "this$0");
+// parked:                 Intrinsics.checkNotNullParameter(typeAdapter, "$this_apply");
+// parked:                 Intrinsics.checkNotNullParameter(adapter, "$noName_0");
+// parked:                 Intrinsics.checkNotNullParameter(view, "$noName_1");
+// parked:                 // Result code 4474 carries the chosen type key; the caller must check for this
+// parked:                 // exact code.
+// parked:                 integralFilterActivity.setResult(4474, new Intent().putExtra("type", typeAdapter.a.get(position).getKey()));
+// parked:                 integralFilterActivity.finish();
+// parked:                 return;
+// parked:             }
+// parked:             case 10: {
+// parked:                 HomeTabAdapter homeTabAdapter = (HomeTabAdapter) this.host;
+// parked:                 MemberHomeFragment memberHomeFragment = (MemberHomeFragment) this.target;
+// parked:                 int defaultIndex = MemberHomeFragment.DEFAULT_INDEX;
+// parked:                 Intrinsics.checkNotNullParameter(homeTabAdapter, "$this_apply");
+// parked:                 Intrinsics.checkNotNullParameter(memberHomeFragment, "this$0");
+// parked:                 Intrinsics.checkNotNullParameter(adapter, "$noName_0");
+// parked:                 Intrinsics.checkNotNullParameter(view, "$noName_1");
+// parked:                 // Routes by the tab's visible label, matched through its hash first and then
+// parked:                 // checked with equals. The hash constants must stay in step with the label
+// parked:                 // strings, or a tab will silently do nothing.
+// parked:                 String label = homeTabAdapter.a.get(position).getLabel();
+// parked:                 int hashCode = label.hashCode();
+// parked:                 // Any label whose hash matches none of the three constants returns without action.
+// parked:                 if (hashCode != 671140308) {
+// parked:                     if (hashCode != 671871152) {
+// parked:                         if (hashCode == 672317806 && label.equals("\u5546\u54c1\u8ba2\u5355")) {
+// parked:                             OrderActivity.Companion companion = OrderActivity.companion;
+// parked:                             Context requireContext = memberHomeFragment.requireContext();
+// parked:                             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+// parked:                             // The order list opens on the ALL tab.
+// parked:                             requireContext.startActivity(new Intent(requireContext, OrderActivity.class).putExtra("tab", OrderViewModel.Tab.ALL));
+// parked:                             return;
+// parked:                         }
+// parked:                         return;
+// parked:                     } else if (!label.equals("\u5546\u54c1\u5206\u7c7b")) {
+// parked:                         return;
+// parked:                     }
+// parked:                     Context requireContext = memberHomeFragment.requireContext();
+// parked:                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+// parked:                     ClassifyActivity.start(requireContext);
+// parked:                     return;
+// parked:                 } else if (!label.equals("\u552e\u540e\u670d\u52a1")) {
+// parked:                     return;
+// parked:                 }
+// parked:                 Context requireContext = memberHomeFragment.requireContext();
+// parked:                 ActivityLauncher.launch(requireContext, "requireContext()", requireContext, AfterOrderActivity.class);
+// parked:                 return;
+// parked:             }
+// parked:             case 11: {
+// parked:                 HomeCardAdapter homeCardAdapter = (HomeCardAdapter) this.host;
+// parked:                 MemberHomeFragment memberHomeFragment = (MemberHomeFragment) this.target;
+// parked:                 int defaultIndex = MemberHomeFragment.DEFAULT_INDEX;
+// parked:                 Intrinsics.checkNotNullParameter(homeCardAdapter, "$this_apply");
+// parked:                 Intrinsics.checkNotNullParameter(memberHomeFragment, "this$0");
+// parked:                 Intrinsics.checkNotNullParameter(adapter, "$noName_0");
+// parked:                 Intrinsics.checkNotNullParameter(view, "$noName_1");
+// parked:                 // Routes by card label. Labels that match none of the checks do nothing.
+// parked:                 if (Intrinsics.areEqual(homeCardAdapter.a.get(position).getLabel(), "\u8d60\u9001\u79ef\u5206")) {
+// parked:                     Context requireContext = memberHomeFragment.requireContext();
+// parked:                     ActivityLauncher.launch(requireContext, "requireContext()", requireContext, GiveIntegralActivity.class);
+// parked:                     return;
+// parked:                 } else if (Intrinsics.areEqual(homeCardAdapter.a.get(position).getLabel(), "\u4f59\u989d\uff08\u5143\uff09")) {
+// parked:                     // Logged-in users get the balance screen with the current home data, which may
+// parked:                     // be null if it has not loaded; otherwise a balance list screen opens instead.
+// parked:                     if (AccountSession.isLoggedIn()) {
+// parked:                         Context requireContext = memberHomeFragment.requireContext();
+// parked:                         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+// parked:                         HomeBean homeData = ((MemberHomeViewModel) memberHomeFragment.getViewModel()).homeLiveData.getValue();
+// parked:                         requireContext.startActivity(new Intent(requireContext, BalanceActivity.class).putExtra("data", homeData));
+// parked:                         return;
+// parked:                     }
+// parked:                     Context requireContext = memberHomeFragment.requireContext();
+// parked:                     ActivityLauncher.launch(requireContext, "requireContext()", requireContext, BalanceListActivity.class);
+// parked:                     return;
+// parked:                 } else if (Intrinsics.areEqual(homeCardAdapter.a.get(position).getLabel(), "\u603b\u4ea4\u6613\u7b14\u6570") || Intrinsics.areEqual(homeCardAdapter.a.get(position).getLabel(), "\u4ea4\u6613\u603b\u91d1\u989d\uff08\u5143\uff09")) {
+// parked:                     Context requireContext = memberHomeFragment.requireContext();
+// parked:                     ActivityLauncher.launch(requireContext, "requireContext()", requireContext, DealListActivity.class);
+// parked:                     return;
+// parked:                 } else {
+// parked:                     return;
+// parked:                 }
+// parked:             }
+// parked:             case 12: {
+// parked:                 ServiceCenterAdapter serviceCenterAdapter = (ServiceCenterAdapter) this.host;
+// parked:                 MemberHomeFragment memberHomeFragment = (MemberHomeFragment) this.target;
+// parked:                 int defaultIndex = MemberHomeFragment.DEFAULT_INDEX;
+// parked:                 Intrinsics.checkNotNullParameter(serviceCenterAdapter, "$this_apply");
+// parked:                 Intrinsics.checkNotNullParameter(memberHomeFragment, "this$0");
+// parked:                 Intrinsics.checkNotNullParameter(adapter, "adapter");
+// parked:                 Intrinsics.checkNotNullParameter(view, "view");
+// parked:                 Context requireContext;
+// parked:                 Class<?> activityClass;
+// parked:                 // Routes by label. Three cases act and return directly; the two that only open an
+// parked:                 // activity set the context and class and share the launch after the switch.
+// parked:                 // Unknown labels return.
+// parked:                 switch (serviceCenterAdapter.a.get(position).getLabel()) {
+// parked:                     case "\u63a8\u5e7f\u5458\u4e2d\u5fc3": {
+// parked:                         MemberHomeViewModel viewModel = (MemberHomeViewModel) memberHomeFragment.getViewModel();
+// parked:                         Objects.requireNonNull(viewModel);
+// parked:                         // The view model runs this work as a coroutine. The trailing 29 is a
+// parked:                         // default-arguments mask, so only the continuation argument is taken as
+// parked:                         // given.
+// parked:                         BaseViewModel.launch(viewModel, null, new MemberHomeContinuation(viewModel, null), null, null, false, 29, null);
+// parked:                         return;
+// parked:                     }
+// parked:                     case "\u516c\u544a":
+// parked:                         requireContext = memberHomeFragment.requireContext();
+// parked:                         activityClass = NoticeActivity.class;
+// parked:                         break;
+// parked:                     case "\u4e1a\u7ee9\u770b\u677f":
+// parked:                         // This case navigates inside the current navigation graph instead of
+// parked:                         // starting an activity.
+// parked:                         NavHostFragment.findNavController(memberHomeFragment).navigate(R.id.nav_achievement, null, null);
+// parked:                         return;
+// parked:                     case "\u5e38\u89c1\u95ee\u9898": {
+// parked:                         WebActivity.Companion companion = WebActivity.companion;
+// parked:                         Context webContext = memberHomeFragment.requireContext();
+// parked:                         Intrinsics.checkNotNullExpressionValue(webContext, "requireContext()");
+// parked:                         // Opens a fixed web page in the app's own web screen.
+// parked:                         companion.start(webContext, "http://mall.example/app/index.php?i=22&c=entry&m=mall_shop&do=mobile&r=qa");
+// parked:                         return;
+// parked:                     }
+// parked:                     case "\u670d\u52a1\u7f51\u70b9":
+// parked:                         requireContext = memberHomeFragment.requireContext();
+// parked:                         activityClass = ServiceAddressActivity.class;
+// parked:                         break;
+// parked-x:                     default:
+// parked-x:                         return;
+// parked-x:                 }
+// parked-x:                 ActivityLauncher.launch(requireContext, "requireContext()", requireContext, activityClass);
+// parked-x:                 return;
+// parked-x:             }
+// parked:             case 13: {
+// parked:                 MemberHomeFragment memberHomeFragment = (MemberHomeFragment) this.host;
+// parked:                 ArticleContentAdapter articleContentAdapter = (ArticleContentAdapter) this.target;
+// parked:                 int defaultIndex = MemberHomeFragment.DEFAULT_INDEX;
+// parked:                 Intrinsics.checkNotNullParameter(memberHomeFragment, "this$0");
+// parked:                 Intrinsics.checkNotNullParameter(articleContentAdapter, "$this_run");
+// parked:                 Intrinsics.checkNotNullParameter(adapter, "$noName_0");
+// parked:                 Intrinsics.checkNotNullParameter(view, "$noName_1");
+// parked:                 Context requireContext = memberHomeFragment.requireContext();
+// parked:                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+// parked:                 ArticleContentBean articleContentBean = (ArticleContentBean) articleContentAdapter.a.get(position);
+// parked:                 // The article item must not be null; a null row fails here before the activity is
+// parked:                 // started.
+// parked:                 Intrinsics.checkNotNullParameter(articleContentBean, "data");
+// parked:                 requireContext.startActivity(new Intent(requireContext, ArticleActivity.class).putExtra("data", articleContentBean));
+// parked:                 return;
+// parked:             }
+            case 14: {
+                HomeCategoryAdapter homeCategoryAdapter = (HomeCategoryAdapter) this.host;
+                MemberHomeFragment memberHomeFragment = (MemberHomeFragment) this.target;
+                Intrinsics.checkNotNullParameter(homeCategoryAdapter, "$this_apply");
+                Intrinsics.checkNotNullParameter(memberHomeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "$noName_0");
+                Intrinsics.checkNotNullParameter(view, "$noName_1");
+                // Marks exactly one category as selected, the clicked one, and clears the flag on
+                // all others.
+                int index = 0;
+                for (Object obj : homeCategoryAdapter.getData()) {
+                    int next = index + 1;
+                    // The index only goes negative if it overflows int, which means more than
+                    // Integer.MAX_VALUE items; that case throws.
+                    if (index >= 0) {
+                        ((HomeCategoryBean) obj).setSelected(position == index);
+                        index = next;
+                    } else {
+                        CollectionsKt.throwIndexOverflow();
+                        throw null;
+                    }
+                }
+                // Redraw before loading so the highlight changes at once, while the question list
+                // then loads asynchronously for the chosen id.
+                homeCategoryAdapter.notifyDataSetChanged();
+                ((MemberHomeViewModel) memberHomeFragment.getViewModel()).selectedIndex = position;
+                MemberHomeViewModel viewModel = (MemberHomeViewModel) memberHomeFragment.getViewModel();
+                String id = ((HomeCategoryBean) homeCategoryAdapter.getData().get(position)).getId();
+                // A missing id is sent as the empty string rather than null.
+                if (id == null) {
+                    id = "";
+                }
+                Objects.requireNonNull(viewModel);
+                viewModel.questionList(id);
+                return;
+            }
+// parked:             case 15: {
+// parked:                 NewsFragment newsFragment = (NewsFragment) this.host;
+// parked:                 NewsAdapter newsAdapter = (NewsAdapter) this.target;
+// parked:                 int initialState = NewsFragment.INITIAL_STATE;
+// parked:                 Intrinsics.checkNotNullParameter(newsFragment, "this$0");
+// parked:                 Intrinsics.checkNotNullParameter(newsAdapter, "$this_run");
+// parked:                 Intrinsics.checkNotNullParameter(adapter, "$noName_0");
+// parked:                 Intrinsics.checkNotNullParameter(view, "$noName_1");
+// parked:                 // Marks the news item as read on the server and, without waiting for the reply,
+// parked:                 // locally with the current time, so the row redraws right away. Mask 13 leaves
+// parked:                 // more launch arguments at their defaults than mask 29 does.
+// parked:                 NewsViewModel newsViewModel = (NewsViewModel) newsFragment.getViewModel();
+// parked:                 String id = newsAdapter.a.get(position).getId();
+// parked:                 if (id == null) {
+// parked:                     id = "";
+// parked:                 }
+// parked:                 Objects.requireNonNull(newsViewModel);
+// parked:                 BaseViewModel.launch(newsViewModel, null, new ReadNewsContinuation(id, null), null, null, false, 13, null);
+// parked:                 // The local read time is set even if the server call later fails.
+// parked:                 newsAdapter.a.get(position).setReadAt(DateFormatUtils.nowString());
+// parked:                 newsAdapter.notifyItemChanged(position);
+// parked:                 return;
+// parked:             }
+// parked:             case 16: {
+// parked:                 NoticeFragment noticeFragment = (NoticeFragment) this.host;
+// parked:                 BaseBindingAdapter baseBindingAdapter = (BaseBindingAdapter) this.target;
+// parked:                 int initialState = NoticeFragment.INITIAL_STATE;
+// parked:                 Intrinsics.checkNotNullParameter(noticeFragment, "this$0");
+// parked:                 Intrinsics.checkNotNullParameter(baseBindingAdapter, "$this_run");
+// parked:                 Intrinsics.checkNotNullParameter(adapter, "$noName_0");
+// parked:                 Intrinsics.checkNotNullParameter(view, "$noName_1");
+// parked:                 // Same pattern as for news: the server is told the notice was read, and the row is
+// parked:                 // flagged read locally at once.
+// parked:                 NoticeViewModel noticeViewModel = (NoticeViewModel) noticeFragment.getViewModel();
+// parked:                 String id = ((NoticeBean) baseBindingAdapter.a.get(position)).getId();
+// parked:                 if (id == null) {
+// parked:                     id = "";
+// parked:                 }
+// parked:                 Objects.requireNonNull(noticeViewModel);
+// parked:                 BaseViewModel.launch(noticeViewModel, null, new ReadNoticeContinuation(id, null), null, null, false, 13, null);
+// parked:                 ((NoticeBean) baseBindingAdapter.a.get(position)).setRead(Boolean.TRUE);
+// parked:                 baseBindingAdapter.notifyItemChanged(position);
+// parked:                 return;
+// parked:             }
+// parked:             case 18: {
+// parked:                 ClassifyActivity classifyActivity = (ClassifyActivity) this.host;
+// parked:                 ClassifyTopAdapter classifyTopAdapter = (ClassifyTopAdapter) this.target;
+// parked:                 int defaultCode = ClassifyActivity.DEFAULT_CODE;
+// parked:                 Intrinsics.checkNotNullParameter(classifyActivity, "this$0");
+// parked:                 Intrinsics.checkNotNullParameter(classifyTopAdapter, "$this_run");
+// parked:                 Intrinsics.checkNotNullParameter(adapter, "$noName_0");
+// parked:                 Intrinsics.checkNotNullParameter(view, "$noName_1");
+// parked:                 // A new top category resets the sub-level: the left list and the pager both get
+// parked:                 // the new sub list, the left selection goes back to 0 and the pager to page 0, so
+// parked:                 // the indexes stay in line with the new data.
+// parked:                 classifyActivity.selectedIndex = position;
+// parked:                 classifyTopAdapter.notifyDataSetChanged();
+// parked:                 classifyActivity.getCategoryAdapter().selectedPosition = 0;
+// parked:                 classifyActivity.getCategoryAdapter().q(classifyTopAdapter.a.get(position).getSub());
+// parked:                 classifyActivity.getCategoryAdapter().notifyDataSetChanged();
+// parked:                 classifyActivity.getPagerAdapter().q(classifyTopAdapter.a.get(position).getSub());
+// parked:                 classifyActivity.getPagerAdapter().notifyDataSetChanged();
+// parked:                 ((TabPagerBinding) classifyActivity.getBinding()).viewPager.setCurrentItem(0);
+// parked:                 return;
+// parked:             }
+// parked:             case 19: {
+// parked:                 ClassifyActivity.CategoryLeftAdapter categoryLeftAdapter = (ClassifyActivity.CategoryLeftAdapter) this.host;
+// parked:                 ClassifyActivity classifyActivity = (ClassifyActivity) this.target;
+// parked:                 int defaultCode = ClassifyActivity.DEFAULT_CODE;
+// parked:                 Intrinsics.checkNotNullParameter(categoryLeftAdapter, "$this_run");
+// parked:                 Intrinsics.checkNotNullParameter(classifyActivity, "this$0");
+// parked:                 Intrinsics.checkNotNullParameter(adapter, "$noName_0");
+// parked:                 Intrinsics.checkNotNullParameter(view, "$noName_1");
+// parked:                 // Keeps the left list's highlight and the pager page on the same index.
+// parked:                 categoryLeftAdapter.selectedPosition = position;
+// parked:                 categoryLeftAdapter.notifyDataSetChanged();
+// parked:                 ((TabPagerBinding) classifyActivity.getBinding()).viewPager.setCurrentItem(position);
+// parked:                 return;
+// parked:             }
+// parked:             case 20: {
+// parked:                 ClassifyActivity classifyActivity = (ClassifyActivity) this.host;
+// parked:                 GoodsCategoryBean goodsCategoryBean = (GoodsCategoryBean) this.target;
+// parked:                 Intrinsics.checkNotNullParameter(classifyActivity, "this$0");
+// parked:                 Intrinsics.checkNotNullParameter(goodsCategoryBean, "$item");
+// parked:                 Intrinsics.checkNotNullParameter(adapter, "$noName_0");
+// parked:                 Intrinsics.checkNotNullParameter(view, "$noName_1");
+// parked:                 GoodsActivity.Companion companion = GoodsActivity.companion;
+// parked:                 // The category captured for this grid must have a sub list; a null one fails at
+// parked:                 // the check below rather than in the launch.
+// parked:                 List<GoodsCategoryBean> sub = goodsCategoryBean.getSub();
+// parked:                 Intrinsics.checkNotNull(sub);
+// parked:                 companion.start(classifyActivity, sub.get(position).getId(), GoodsActivity.Type.category);
+// parked:                 return;
+// parked:             }
+// parked:             case 21: {
+// parked:                 GoodsActivity goodsActivity = (GoodsActivity) this.host;
+// parked:                 BaseAdapter baseAdapter = (BaseAdapter) this.target;
+// parked:                 GoodsActivity.Companion companion = GoodsActivity.companion;
+// parked:                 Intrinsics.checkNotNullParameter(goodsActivity, "this$0");
+// parked:                 Intrinsics.checkNotNullParameter(baseAdapter, "$this_run");
+// parked:                 Intrinsics.checkNotNullParameter(adapter, "$noName_0");
+// parked:                 Intrinsics.checkNotNullParameter(view, "$noName_1");
+// parked:                 // A null goods id opens details with the empty string.
+// parked:                 String id = ((GoodsBean) baseAdapter.a.get(position)).getId();
+// parked:                 if (id == null) {
+// parked:                     id = "";
+// parked:                 }
+// parked:                 goodsActivity.startActivity(new Intent(goodsActivity, GoodsDetailsActivity.class).putExtra("id", id));
+// parked:                 return;
+// parked:             }
+// parked:             case 22: {
+// parked:                 GoodsSearchActivity goodsSearchActivity = (GoodsSearchActivity) this.host;
+// parked:                 BaseAdapter baseAdapter = (BaseAdapter) this.target;
+// parked:                 // This read of a static field is unused here.
+// parked:                 int stable = GoodsSearchActivity.$stable;
+// parked:                 Intrinsics.checkNotNullParameter(goodsSearchActivity, "this$0");
+// parked:                 Intrinsics.checkNotNullParameter(baseAdapter, "$this_apply");
+// parked:                 Intrinsics.checkNotNullParameter(adapter, "$noName_0");
+// parked:                 Intrinsics.checkNotNullParameter(view, "$noName_1");
+// parked:                 String id = ((GoodsBean) baseAdapter.a.get(position)).getId();
+// parked:                 if (id == null) {
+// parked:                     id = "";
+// parked:                 }
+// parked:                 goodsSearchActivity.startActivity(new Intent(goodsSearchActivity, GoodsDetailsActivity.class).putExtra("id", id));
+// parked:                 return;
+// parked:             }
+// parked: // parked-x:             case 24: {
+// parked: // parked-x:                 SkuSelectDialog skuSelectDialog = (SkuSelectDialog) this.host;
+// parked: // parked-x:                 SkuAdapter skuAdapter = (SkuAdapter) this.target;
+// parked: // parked-x:                 int initialIndex = SkuSelectDialog.INITIAL_INDEX;
+// parked: // parked-x:                 Intrinsics.checkNotNullParameter(skuSelectDialog, "this$0");
+// parked: // parked-x:                 Intrinsics.checkNotNullParameter(skuAdapter, "$this_apply");
+// parked: // parked-x:                 Intrinsics.checkNotNullParameter(adapter, "adapter");
+// parked: // parked-x:                 Intrinsics.checkNotNullParameter(view, "view");
+// parked: // parked-x:                 ((Function1) skuSelectDialog.onSelected).invoke(skuAdapter.a.get(position));
+// parked: // parked-x:                 skuSelectDialog.dismiss();
+// parked: // parked-x:                 return;
+// parked: // parked-x:             }
+// parked:             case 25: {
+// parked:                 RefundReasonDialog refundReasonDialog = (RefundReasonDialog) this.host;
+// parked:                 RefundReasonDialog.RefundReasonAdapter refundReasonAdapter = (RefundReasonDialog.RefundReasonAdapter) this.target;
+// parked:                 int initialIndex = RefundReasonDialog.INITIAL_INDEX;
+// parked:                 Intrinsics.checkNotNullParameter(refundReasonDialog, "this$0");
+// parked:                 Intrinsics.checkNotNullParameter(refundReasonAdapter, "$this_apply");
+// parked:                 Intrinsics.checkNotNullParameter(adapter, "adapter");
+// parked:                 Intrinsics.checkNotNullParameter(view, "view");
+// parked:                 ((Function1) refundReasonDialog.onSelected).invoke(refundReasonAdapter.a.get(position));
+// parked:                 refundReasonDialog.dismiss();
+// parked:                 return;
+// parked:             }
+// parked:             case 26: {
+// parked:                 CollectionStoreFragment collectionStoreFragment = (CollectionStoreFragment) this.host;
+// parked:                 CollectionStoreAdapter collectionStoreAdapter = (CollectionStoreAdapter) this.target;
+// parked:                 Intrinsics.checkNotNullParameter(collectionStoreFragment, "this$0");
+// parked:                 Intrinsics.checkNotNullParameter(collectionStoreAdapter, "$this_apply");
+// parked:                 Intrinsics.checkNotNullParameter(adapter, "$noName_0");
+// parked:                 Intrinsics.checkNotNullParameter(view, "$noName_1");
+// parked:                 Context requireContext = collectionStoreFragment.requireContext();
+// parked:                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+// parked:                 FavoriteBean favoriteBean = collectionStoreAdapter.a.get(position);
+// parked:                 String storeId = favoriteBean.getStoreId();
+// parked:                 // A null store id becomes the empty string.
+// parked:                 StoreDetailsActivity.start(requireContext, storeId == null ? "" : storeId);
+// parked:                 return;
+// parked:             }
+// parked:             case 27: {
+// parked:                 CollectonGoodsFragment collectonGoodsFragment = (CollectonGoodsFragment) this.host;
+// parked:                 GoodsCollectionAdapter goodsCollectionAdapter = (GoodsCollectionAdapter) this.target;
+// parked:                 int defaultValue = CollectonGoodsFragment.DEFAULT_VALUE;
+// parked:                 Intrinsics.checkNotNullParameter(collectonGoodsFragment, "this$0");
+// parked:                 Intrinsics.checkNotNullParameter(goodsCollectionAdapter, "$this_apply");
+// parked:                 Intrinsics.checkNotNullParameter(adapter, "$noName_0");
+// parked:                 Intrinsics.checkNotNullParameter(view, "$noName_1");
+// parked:                 Context requireContext = collectonGoodsFragment.requireContext();
+// parked:                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+// parked:                 FavoriteBean favoriteBean = goodsCollectionAdapter.a.get(position);
+// parked:                 String productId = favoriteBean.getProductId();
+// parked:                 // A null product id becomes the empty string.
+// parked:                 GoodsDetailsActivity.start(requireContext, productId == null ? "" : productId);
+// parked:                 return;
+// parked:             }
+// parked:             case 28: {
+// parked:                 MallFragment mallFragment = (MallFragment) this.host;
+// parked:                 BaseAdapter baseAdapter = (BaseAdapter) this.target;
+// parked:                 int defaultValue = MallFragment.DEFAULT_VALUE;
+// parked:                 Intrinsics.checkNotNullParameter(mallFragment, "this$0");
+// parked:                 Intrinsics.checkNotNullParameter(baseAdapter, "$this_run");
+// parked:                 Intrinsics.checkNotNullParameter(adapter, "$noName_0");
+// parked:                 Intrinsics.checkNotNullParameter(view, "$noName_1");
+// parked:                 Context requireContext = mallFragment.requireContext();
+// parked:                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+// parked:                 String id = ((GoodsBean) baseAdapter.a.get(position)).getId();
+// parked:                 // A null goods id becomes the empty string.
+// parked:                 GoodsDetailsActivity.start(requireContext, id == null ? "" : id);
+// parked:                 return;
+// parked:             }
+// parked:             // Reached for kind 29 and for any kind with no case here, such as 0, 1, 2, 8, 17 and
+// parked:             // 23. Those other kinds would fail the casts below, so they must never be used as
+            // item-click listeners.
+// parked:             default: {
+// parked:                 AgentTeamActivity agentTeamActivity = (AgentTeamActivity) this.host;
+// parked:                 AgentAdapter agentAdapter = (AgentAdapter) this.target;
+// parked:                 int defaultIndex = AgentTeamActivity.DEFAULT_INDEX;
+// parked:                 Intrinsics.checkNotNullParameter(agentTeamActivity, "this$0");
+// parked:                 Intrinsics.checkNotNullParameter(agentAdapter, "$this_apply");
+// parked:                 Intrinsics.checkNotNullParameter(adapter, "$noName_0");
+// parked:                 Intrinsics.checkNotNullParameter(view, "$noName_1");
+// parked:                 // A null agent id opens the info screen with the empty string.
+// parked:                 AgentBean agentBean = agentAdapter.a.get(position);
+// parked:                 String id = agentBean.getId();
+// parked:                 if (id == null) {
+// parked:                     id = "";
+// parked:                 }
+// parked:                 agentTeamActivity.startActivity(new Intent(agentTeamActivity, AgentInfoActivity.class).putExtra("id", id));
+// parked:                 return;
+// parked:             }
+        }
+    }
+
+    /**
+     * Completer hook for a callback-backed future. Kind 0 issues a still capture, kind 1 is the
+     * torch step, and any other kind provides the preview surface. The returned string only labels
+     * the future.
+     */
+// parked-x:     @Override
+// parked-x:     public Object attachCompleter(FutureAdapter.Completer completer) {
+// parked-x:         int i = kind;
+// parked-x:         if (i == 0) {
+// parked-x:             ImageCapture imageCapture = (ImageCapture) this.host;
+// parked-x:             ImageCapture.ImageCaptureRequest imageRequest = (ImageCapture.ImageCaptureRequest) this.target;
+// parked-x:             // The listener is registered on the main thread before the capture starts, so the
+// parked-x:             // completer can be reached from the first result.
+// parked-x:             imageCapture.A.b(new CaptureImageListener(completer), CameraExecutors.mainThreadExecutor());
+// parked-x:             ImageCapture.TakePictureState captureState = new ImageCapture.TakePictureState();
+// parked-x:             // The flash mode is fixed once under the lock, so concurrent captures agree on one
+// parked-x:             // value that later steps can read.
+// parked-x:             synchronized (imageCapture.p_3) {
+// parked-x:                 if (imageCapture.p_3.get() == null) {
+// parked-x:                     imageCapture.p_3.set(imageCapture.o());
+// parked-x:                 }
+// parked-x:             }
+// parked-x:             // A short wait runs first unless the flag o is clear and o() is non-zero, in which
+// parked-x:             // case the chain starts at once. The two pre-capture steps then run in order on the
+// parked-x:             // same executor.
+// parked-x:             ChainedFuture preCapture = ChainedFuture.from(!imageCapture.o && imageCapture.o() != 0 ? FutureUtils.immediateFuture(null)
+// parked-x:                     : imageCapture.k.a(new androidx.camera.core.f_2(imageCapture), 0L, null))
+// parked-x:                     .transformAsync(new PreCaptureStep(imageCapture, captureState, 0), imageCapture.s)
+// parked-x:                     .transformAsync(new PreCaptureStep(imageCapture, captureState, 1), imageCapture.s);
+// parked-x:             NullResultFunction nullResult = NullResultFunction.INSTANCE;
+// parked-x:             ExecutorService executor = imageCapture.s;
+// parked-x:             FunctionAdapter functionAdapter = new FunctionAdapter(nullResult);
+// parked-x:             // Maps the pre-capture result to null so the capture step does not depend on what the
+// parked-x:             // pre-capture steps return.
+// parked-x:             ChainingFuture chainingFuture = new ChainingFuture<>(functionAdapter, preCapture);
+// parked-x:             preCapture.delegate.addListener(chainingFuture, executor);
+// parked-x:             ChainedFuture captureFuture = ChainedFuture.from(chainingFuture).transformAsync(new IssueCaptureFunction(imageCapture, imageRequest), imageCapture.s);
+// parked-x:             // This callback gets captureState as well as the completer, so the outcome of the
+// parked-x:             // issued capture reaches the completer alongside the pre-capture state.
+// parked-x:             androidx.camera.core.e_2 captureCallback = new androidx.camera.core.e_2(imageCapture, captureState, completer);
+// parked-x:             ExecutorService callbackExecutor = imageCapture.s;
+// parked-x:             FutureUtils.CallbackListener callbackListener = new FutureUtils.CallbackListener<>(captureFuture, captureCallback);
+// parked-x:             captureFuture.delegate.addListener(callbackListener, callbackExecutor);
+// parked-x:             // If the caller cancels the outer future, cancellation is passed on to the capture
+// parked-x:             // chain; with no cancellation future, no hook is added.
+// parked-x:             CompletionRunnable cancelTask = new CompletionRunnable(captureFuture);
+// parked-x:             Executor directExecutor = CameraExecutors.directExecutor();
+// parked-x:             SettableResult cancellationFuture = completer.cancellationFuture;
+// parked-x:             if (cancellationFuture != null) {
+// parked-x:                 cancellationFuture.addListener(cancelTask, directExecutor);
+// parked-x:             }
+// parked-x:             return "takePictureInternal";
+// parked-x:         }
+// parked-x:         if (i == 1) {
+// parked-x:             ImageCapture imageCapture = (ImageCapture) this.host;
+// parked-x:             ImageCapture.TakePictureState captureState = (ImageCapture.TakePictureState) this.target;
+// parked-x:             CameraControlInternal cameraControl = imageCapture.getCameraControl();
+// parked-x:             // The state is marked before the future resolves, so later steps see the torch as
+// parked-x:             // requested.
+// parked-x:             captureState.b = true;
+// parked-x:             Objects.requireNonNull((CameraControlInternal.a) cameraControl);
+// parked-x:             // The torch result is already complete, so the completer finishes at once on the
+// parked-x:             // direct executor.
+// parked-x:             AsyncResult torchFuture = FutureUtils.immediateFuture(null);
+// parked-x:             CompletionRunnable completion = new CompletionRunnable(completer);
+// parked-x:             Executor directExecutor = CameraExecutors.directExecutor();
+// parked-x:             ((ImmediateResult) torchFuture).addListener(completion, directExecutor);
+// parked-x:             return "openTorch";
+// parked-x:         }
+// parked-x:         TextureViewImplementation textureView = (TextureViewImplementation) this.host;
+// parked-x:         Surface surface = (Surface) this.target;
+// parked-x:         Objects.requireNonNull(textureView);
+// parked-x:         CameraLog.log("TextureViewImpl", "Surface set on Preview.");
+// parked-x:         // Hands the surface to the pending request; the completer is resolved by the result
+// parked-x:         // consumer once the request reports how the surface was used.
+// parked-x:         PreviewSurfaceRequest surfaceRequest = textureView.g;
+// parked-x:         Executor directExecutor = CameraExecutors.directExecutor();
+// parked-x:         Objects.requireNonNull(completer);
+// parked-x:         surfaceRequest.provideSurface(surface, directExecutor, new SurfaceResultConsumer(completer));
+// parked-x:         return "provideSurface[request=" + textureView.g + " surface=" + surface + "]";
+// parked-x:     }
+
+    /**
+     * Dispatches taps on a child view inside a row. Kind 8 reacts only to the tips view; kind 17
+     * and every other kind open the after-sale form. The else branch assumes kind 23, so any other
+     * kind would fail its casts.
+     */
+    @Override
+    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+// parked-x:         int i2 = this.kind;
+// parked-x:         if (i2 == 8) {
+// parked-x:             BonusAdapter bonusAdapter = (BonusAdapter) this.host;
+// parked-x:             GiveIntegralActivity giveIntegralActivity = (GiveIntegralActivity) this.target;
+// parked-x:             Intrinsics.checkNotNullParameter(bonusAdapter, "$this_apply");
+// parked-x:             Intrinsics.checkNotNullParameter(giveIntegralActivity, "this$0");
+// parked-x:             if (view.getId() == R.id.tips) {
+// parked-x:                 new IntegralTipsDialog(bonusAdapter.a.get(i)).show(giveIntegralActivity.getSupportFragmentManager(), "tips");
+// parked-x:             }
+// parked-x:         } else if (i2 == 17) {
+// parked-x:             AfterOrderAdapter afterOrderAdapter = (AfterOrderAdapter) this.host;
+// parked-x:             AfterOrderActivity afterOrderActivity = (AfterOrderActivity) this.target;
+// parked-x:             Intrinsics.checkNotNullParameter(afterOrderAdapter, "$this_apply");
+// parked-x:             Intrinsics.checkNotNullParameter(afterOrderActivity, "this$0");
+// parked-x:             // Each missing field is replaced before the form opens: the empty string for most
+// parked-x:             // fields, "1" for quantity. Spec values are joined with commas; the 62 is a
+// parked-x:             // default-arguments mask.
+// parked-x:             CanAfterBean canAfterBean = afterOrderAdapter.a.get(i);
+// parked-x:             String id = canAfterBean.getId();
+// parked-x:             if (id == null) {
+// parked-x:                 id = "";
+// parked-x:             }
+// parked-x:             String headImg = canAfterBean.getHeadImg();
+// parked-x:             if (headImg == null) {
+// parked-x:                 headImg = "";
+// parked-x:             }
+// parked-x:             String title = canAfterBean.getTitle();
+// parked-x:             if (title == null) {
+// parked-x:                 title = "";
+// parked-x:             }
+// parked-x:             List<String> values = canAfterBean.getValues();
+// parked-x:             String joinToString = values == null ? "" : StringUtilsKt.joinToString(values, ",", null, null, 0, null, null, 62);
+// parked-x:             String realPrice = canAfterBean.getRealPrice();
+// parked-x:             if (realPrice == null) {
+// parked-x:                 realPrice = "";
+// parked-x:             }
+// parked-x:             String quantity = canAfterBean.getQuantity();
+// parked-x:             if (quantity == null) {
+// parked-x:                 quantity = "1";
+// parked-x:             }
+// parked-x:             // The address comes from the order nested in the item; a missing order leaves every
+// parked-x:             // address field empty.
+// parked-x:             CanAfterBean.Order order = canAfterBean.getOrder();
+// parked-x:             String consignee = order == null ? null : order.getConsignee();
+// parked-x:             if (consignee == null) {
+// parked-x:                 consignee = "";
+// parked-x:             }
+// parked-x:             CanAfterBean.Order order2 = canAfterBean.getOrder();
+// parked-x:             String phone = order2 == null ? null : order2.getPhone();
+// parked-x:             if (phone == null) {
+// parked-x:                 phone = "";
+// parked-x:             }
+// parked-x:             CanAfterBean.Order order3 = canAfterBean.getOrder();
+// parked-x:             String province = order3 == null ? null : order3.getProvince();
+// parked-x:             if (province == null) {
+// parked-x:                 province = "";
+// parked-x:             }
+// parked-x:             CanAfterBean.Order order4 = canAfterBean.getOrder();
+// parked-x:             String city = order4 == null ? null : order4.getCity();
+// parked-x:             if (city == null) {
+// parked-x:                 city = "";
+// parked-x:             }
+// parked-x:             CanAfterBean.Order order5 = canAfterBean.getOrder();
+// parked-x:             String area = order5 == null ? null : order5.getArea();
+// parked-x:             if (area == null) {
+// parked-x:                 area = "";
+// parked-x:             }
+// parked-x:             CanAfterBean.Order order6 = canAfterBean.getOrder();
+// parked-x:             String address = order6 != null ? order6.getAddress() : null;
+// parked-x:             if (address == null) {
+// parked-x:                 address = "";
+// parked-x:             }
+// parked-x:             ApplyAfterActivity.start(afterOrderActivity, id, headImg, title, joinToString, realPrice, quantity, consignee, phone, province, city, area, address);
+// parked-x:         } else {
+// parked-x:             OrderDetailsGoodsAdapter orderDetailsGoodsAdapter = (OrderDetailsGoodsAdapter) this.host;
+// parked-x:             OrderDetailsActivity orderDetailsActivity = (OrderDetailsActivity) this.target;
+// parked-x:             int placeholder = OrderDetailsActivity.placeholder;
+// parked-x:             Intrinsics.checkNotNullParameter(orderDetailsGoodsAdapter, "$this_apply");
+// parked-x:             Intrinsics.checkNotNullParameter(orderDetailsActivity, "this$0");
+// parked-x:             GoodsBean goodsBean = orderDetailsGoodsAdapter.a.get(i);
+// parked-x:             String id = goodsBean.getId();
+// parked-x:             if (id == null) {
+// parked-x:                 id = "";
+// parked-x:             }
+// parked-x:             String headImg = goodsBean.getHeadImg();
+// parked-x:             if (headImg == null) {
+// parked-x:                 headImg = "";
+// parked-x:             }
+// parked-x:             String title = goodsBean.getTitle();
+// parked-x:             if (title == null) {
+// parked-x:                 title = "";
+// parked-x:             }
+// parked-x:             List<String> values = goodsBean.getValues();
+// parked-x:             String joinToString = values == null ? "" : StringUtilsKt.joinToString(values, ",", null, null, 0, null, null, 62);
+// parked-x:             String realPrice = goodsBean.getRealPrice();
+// parked-x:             if (realPrice == null) {
+// parked-x:                 realPrice = "";
+// parked-x:             }
+// parked-x:             String quantity = goodsBean.getQuantity();
+// parked-x:             if (quantity == null) {
+// parked-x:                 quantity = "1";
+// parked-x:             }
+// parked-x:             // Unlike the after-sale list, the address comes from the order currently held by the
+// parked-x:             // view model, which is read again for each field; if it has not loaded, all address
+// parked-x:             // fields are empty.
+// parked-x:             OrderBean order = ((OrderDetailsViewModel) orderDetailsActivity.getViewModel()).orderLive.d();
+// parked-x:             String consignee = order == null ? null : order.getConsignee();
+// parked-x:             if (consignee == null) {
+// parked-x:                 consignee = "";
+// parked-x:             }
+// parked-x:             OrderBean order2 = ((OrderDetailsViewModel) orderDetailsActivity.getViewModel()).orderLive.d();
+// parked-x:             String phone = order2 == null ? null : order2.getPhone();
+// parked-x:             if (phone == null) {
+// parked-x:                 phone = "";
+// parked-x:             }
+// parked-x:             OrderBean order3 = ((OrderDetailsViewModel) orderDetailsActivity.getViewModel()).orderLive.d();
+// parked-x:             String province = order3 == null ? null : order3.getProvince();
+// parked-x:             if (province == null) {
+// parked-x:                 province = "";
+// parked-x:             }
+// parked-x:             OrderBean order4 = ((OrderDetailsViewModel) orderDetailsActivity.getViewModel()).orderLive.d();
+// parked-x:             String city = order4 == null ? null : order4.getCity();
+// parked-x:             if (city == null) {
+// parked-x:                 city = "";
+// parked-x:             }
+// parked-x:             OrderBean order5 = ((OrderDetailsViewModel) orderDetailsActivity.getViewModel()).orderLive.d();
+// parked-x:             String area = order5 == null ? null : order5.getArea();
+// parked-x:             if (area == null) {
+// parked-x:                 area = "";
+// parked-x:             }
+// parked-x:             OrderBean order6 = ((OrderDetailsViewModel) orderDetailsActivity.getViewModel()).orderLive.d();
+// parked-x:             String address = order6 == null ? null : order6.getAddress();
+// parked-x:             if (address == null) {
+// parked-x:                 address = "";
+// parked-x:             }
+// parked-x:             ApplyAfterActivity.start(orderDetailsActivity, id, headImg, title, joinToString, realPrice, quantity, consignee, phone, province, city, area, address);
+// parked-x:         }
+    }
+
+    /**
+     * Each constructor pairs one host and target type with one kind. Kinds 1 and 2 are used only
+     * by the completer hook; the rest are used by the click handlers.
+     */
+// parked-x:     public ViewActionDispatcher(ImageCapture host, ImageCapture.TakePictureState target) {
+// parked-x:         kind = 1;
+// parked-x:         this.host = host;
+// parked-x:         this.target = target;
+// parked-x:     }
+
+// parked-x:     public ViewActionDispatcher(TextureViewImplementation host, Surface target) {
+// parked-x:         kind = 2;
+// parked-x:         this.host = host;
+// parked-x:         this.target = target;
+// parked-x:     }
+
+    public ViewActionDispatcher(ServiceCenterAdapter host, MemberHomeFragment target) {
+        kind = 12;
+        this.host = host;
+        this.target = target;
+    }
+
+// parked:     public ViewActionDispatcher(SearchAgentActivity host, AgentSearchAdapter target) {
+// parked:         kind = 3;
+// parked:         this.host = host;
+// parked:         this.target = target;
+// parked:     }
+
+// parked:     public ViewActionDispatcher(LocationActivity host, LocationAreaAdapter target) {
+// parked:         kind = 4;
+// parked:         this.host = host;
+// parked:         this.target = target;
+// parked:     }
+
+// parked:     public ViewActionDispatcher(LocationActivity host, PoiItemAdapter target) {
+// parked:         kind = 5;
+// parked:         this.host = host;
+// parked:         this.target = target;
+// parked:     }
+
+// parked:     public ViewActionDispatcher(FindFragment host, StoreListAdapter target) {
+// parked:         kind = 6;
+// parked:         this.host = host;
+// parked:         this.target = target;
+// parked:     }
+
+// parked:     public ViewActionDispatcher(IntegralFilterActivity host, TypeAdapter target) {
+// parked:         kind = 9;
+// parked:         this.host = host;
+// parked:         this.target = target;
+// parked:     }
+
+// parked:     public ViewActionDispatcher(WithdrawPlanAdapter host, BalanceActivity target) {
+// parked:         kind = 7;
+// parked:         this.host = host;
+// parked:         this.target = target;
+// parked:     }
+
+// parked:     public ViewActionDispatcher(BonusAdapter host, GiveIntegralActivity target) {
+// parked:         kind = 8;
+// parked:         this.host = host;
+// parked:         this.target = target;
+// parked:     }
+
+    public ViewActionDispatcher(MemberHomeFragment host, ArticleContentAdapter target) {
+        kind = 13;
+        this.host = host;
+        this.target = target;
+    }
+
+// parked:     public ViewActionDispatcher(NewsFragment host, NewsAdapter target) {
+// parked:         kind = 15;
+// parked:         this.host = host;
+// parked:         this.target = target;
+// parked:     }
+
+// parked:     public ViewActionDispatcher(NoticeFragment host, BaseBindingAdapter target) {
+// parked:         kind = 16;
+// parked:         this.host = host;
+// parked:         this.target = target;
+// parked:     }
+
+    public ViewActionDispatcher(HomeCategoryAdapter host, MemberHomeFragment target) {
+        kind = 14;
+        this.host = host;
+        this.target = target;
+    }
+
+    public ViewActionDispatcher(HomeCardAdapter host, MemberHomeFragment target) {
+        kind = 11;
+        this.host = host;
+        this.target = target;
+    }
+
+    public ViewActionDispatcher(HomeTabAdapter host, MemberHomeFragment target) {
+        kind = 10;
+        this.host = host;
+        this.target = target;
+    }
+
+// parked:     public ViewActionDispatcher(ClassifyActivity.CategoryLeftAdapter host, ClassifyActivity target) {
+// parked:         kind = 19;
+// parked:         this.host = host;
+// parked:         this.target = target;
+// parked:     }
+
+// parked:     public ViewActionDispatcher(ClassifyActivity host, GoodsCategoryBean target) {
+// parked:         kind = 20;
+// parked:         this.host = host;
+// parked:         this.target = target;
+// parked:     }
+
+// parked:     public ViewActionDispatcher(ClassifyActivity host, ClassifyTopAdapter target) {
+// parked:         kind = 18;
+// parked:         this.host = host;
+// parked:         this.target = target;
+// parked:     }
+
+// parked:     public ViewActionDispatcher(GoodsActivity host, BaseAdapter target) {
+// parked:         kind = 21;
+// parked:         this.host = host;
+// parked:         this.target = target;
+// parked:     }
+
+// parked:     public ViewActionDispatcher(GoodsSearchActivity host, BaseAdapter target) {
+// parked:         kind = 22;
+// parked:         this.host = host;
+// parked:         this.target = target;
+// parked:     }
+
+// parked:     public ViewActionDispatcher(AfterOrderAdapter host, AfterOrderActivity target) {
+// parked:         kind = 17;
+// parked:         this.host = host;
+// parked:         this.target = target;
+// parked:     }
+
+// parked:     public ViewActionDispatcher(CollectionStoreFragment host, CollectionStoreAdapter target) {
+// parked:         kind = 26;
+// parked:         this.host = host;
+// parked:         this.target = target;
+// parked:     }
+
+// parked:     public ViewActionDispatcher(CollectonGoodsFragment host, GoodsCollectionAdapter target) {
+// parked:         kind = 27;
+// parked:         this.host = host;
+// parked:         this.target = target;
+// parked:     }
+
+// parked:     public ViewActionDispatcher(MallFragment host, BaseAdapter target) {
+// parked:         kind = 28;
+// parked:         this.host = host;
+// parked:         this.target = target;
+// parked:     }
+
+// parked:     public ViewActionDispatcher(OrderDetailsGoodsAdapter host, OrderDetailsActivity target) {
+// parked:         kind = 23;
+// parked:         this.host = host;
+// parked:         this.target = target;
+// parked:     }
+
+// parked:     public ViewActionDispatcher(AgentTeamActivity host, AgentAdapter target) {
+// parked:         kind = 29;
+// parked:         this.host = host;
+// parked:         this.target = target;
+// parked:     }
+
+// parked-x:     public ViewActionDispatcher(SkuSelectDialog host, SkuAdapter target) {
+// parked-x:         kind = 24;
+// parked-x:         this.host = host;
+// parked-x:         this.target = target;
+// parked-x:     }
+
+// parked:     public ViewActionDispatcher(RefundReasonDialog host, RefundReasonDialog.RefundReasonAdapter target) {
+// parked:         kind = 25;
+// parked:         this.host = host;
+// parked:         this.target = target;
+// parked:     }
+}

@@ -1,0 +1,36 @@
+package location
+
+import android.content.Context
+import com.amap.api.location.AMapLocation
+import com.amap.api.location.AMapLocationClient
+import com.amap.api.location.AMapLocationClientOption
+
+/**
+ * One-shot AMap location: start client, and the located position (or null on failure) goes to
+ * callback.
+ */
+class LocationHelper(context: Context) {
+
+    var callback: ((AMapLocation?) -> Unit)? = null
+
+    val client: AMapLocationClient?
+
+    init {
+        AMapLocationClient.updatePrivacyShow(context, true, true)
+        AMapLocationClient.updatePrivacyAgree(context, true)
+        client = AMapLocationClient(context.applicationContext).apply {
+            setLocationOption(AMapLocationClientOption().apply {
+                isOnceLocation = true
+                isNeedAddress = true
+            })
+            setLocationListener { location ->
+                callback?.invoke(location?.takeIf { it.errorCode == 0 })
+            }
+        }
+    }
+
+    fun release() {
+        client?.stopLocation()
+        client?.onDestroy()
+    }
+}
