@@ -1,5 +1,6 @@
 package app.ui
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,6 +13,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.blankj.utilcode.util.SPUtils
 import com.talrelin.library.base.model.State
+import com.talrelin.rszc.ui.login.LoginActivity
 import state.StateConfig
 import viewmodel.ActionHandler
 import viewmodel.BaseViewModel
@@ -63,6 +65,7 @@ internal fun observeState(owner: LifecycleOwner, container: ViewGroup, viewModel
                 message(text = "登录已失效，请重新登录")
                 positiveButton(text = "确定") {
                     SPUtils.getInstance("RUISI").remove("asgdhas")
+                    container.context.startActivity(Intent(container.context, LoginActivity::class.java))
                 }
                 lifecycleOwner(owner)
             }

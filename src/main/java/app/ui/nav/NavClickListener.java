@@ -23,9 +23,9 @@ import com.talrelin.rszc.http.api.Url;
 // parked: import com.talrelin.rszc.ui.home.NoticeActivity;
 // parked: import com.talrelin.rszc.ui.home.WithdrawResultActivity;
 // parked: import com.talrelin.rszc.ui.home.WithdrawTypeActivity;
-// parked: import com.talrelin.rszc.ui.login.AgentLoginActivity;
-// parked: import com.talrelin.rszc.ui.login.FindPwdActivity;
-// parked: import com.talrelin.rszc.ui.login.RegisterActivity;
+import com.talrelin.rszc.ui.login.AgentLoginActivity;
+import com.talrelin.rszc.ui.login.FindPwdActivity;
+import com.talrelin.rszc.ui.login.RegisterActivity;
 import com.talrelin.rszc.ui.main.SplashActivity;
 // parked: import com.talrelin.rszc.ui.mall.AddressActivity;
 // parked: import com.talrelin.rszc.ui.mall.AddressEditActivity;
@@ -164,22 +164,22 @@ public final class NavClickListener implements View.OnClickListener {
 // parked:                 Intrinsics.checkNotNull((WithdrawTypeActivity) target, "this$0");
 // parked:                 ((WithdrawTypeActivity) target).finish();
 // parked:                 return;
-// parked:             case 20:
-// parked:                 int agentLoginIndex = AgentLoginActivity.INITIAL_INDEX;
-// parked:                 Intrinsics.checkNotNull((AgentLoginActivity) target, "this$0");
-// parked:                 ((AgentLoginActivity) target).finish();
-// parked:                 return;
-// parked:             case 21:
-// parked:                 int findPwdIndex = FindPwdActivity.INITIAL_INDEX;
-// parked:                 Intrinsics.checkNotNull((FindPwdActivity) target, "this$0");
-// parked:                 ((FindPwdActivity) target).finish();
-// parked:                 return;
-// parked:             case 22:
-// parked:                 int registerIndex = RegisterActivity.INITIAL_INDEX;
-// parked:                 Intrinsics.checkNotNull((RegisterActivity) target, "this$0");
-// parked:                 ((RegisterActivity) target).finish();
-// parked:                 return;
-// parked:             // The only kind that keeps its screen open: the splash activity serves as the context
+            case 20:
+                int agentLoginIndex = AgentLoginActivity.INITIAL_INDEX;
+                Intrinsics.checkNotNull((AgentLoginActivity) target, "this$0");
+                ((AgentLoginActivity) target).finish();
+                return;
+            case 21:
+                int findPwdIndex = FindPwdActivity.INITIAL_INDEX;
+                Intrinsics.checkNotNull((FindPwdActivity) target, "this$0");
+                ((FindPwdActivity) target).finish();
+                return;
+            case 22:
+                int registerIndex = RegisterActivity.INITIAL_INDEX;
+                Intrinsics.checkNotNull((RegisterActivity) target, "this$0");
+                ((RegisterActivity) target).finish();
+                return;
+            // The only kind that keeps its screen open: the splash activity serves as the context
             // to start WebActivity on the Url.getRead address, with no null check first.
             case 23:
                 WebActivity.Companion.start((SplashActivity) target, Url.INSTANCE.getRead());
@@ -322,20 +322,20 @@ public final class NavClickListener implements View.OnClickListener {
 // parked:         this.target = withdrawTypeActivity;
 // parked:     }
 
-// parked:     public NavClickListener(AgentLoginActivity agentLoginActivity) {
-// parked:         this.kind = 20;
-// parked:         this.target = agentLoginActivity;
-// parked:     }
+    public NavClickListener(AgentLoginActivity agentLoginActivity) {
+        this.kind = 20;
+        this.target = agentLoginActivity;
+    }
 
-// parked:     public NavClickListener(FindPwdActivity findPwdActivity) {
-// parked:         this.kind = 21;
-// parked:         this.target = findPwdActivity;
-// parked:     }
+    public NavClickListener(FindPwdActivity findPwdActivity) {
+        this.kind = 21;
+        this.target = findPwdActivity;
+    }
 
-// parked:     public NavClickListener(RegisterActivity registerActivity) {
-// parked:         this.kind = 22;
-// parked:         this.target = registerActivity;
-// parked:     }
+    public NavClickListener(RegisterActivity registerActivity) {
+        this.kind = 22;
+        this.target = registerActivity;
+    }
 
     /**
      * Kind 23 opens a web page on click instead of closing the activity.

@@ -17,7 +17,7 @@ import java.util.List;
 // parked: import app.databinding.ExpressBindingImpl;
 // parked: import app.databinding.FragmentListBindingImpl;
 // parked: import app.databinding.RecyclerBindingImpl;
-// parked: import app.databinding.PlainBindingImpl;
+import app.databinding.PlainBindingImpl;
 // parked: import app.databinding.TwoTextBindingImpl;
 // parked: import app.databinding.UserInfoBinding;
 // parked: import app.databinding.AgentNameBinding;
@@ -26,7 +26,7 @@ import java.util.List;
 // parked: import app.databinding.ListRefreshBinding;
 // parked: import app.databinding.InfoItemBinding;
 // parked: import app.databinding.NewsDetailBinding;
-// parked: import app.databinding.ToolbarBinding2;
+import app.databinding.ToolbarBinding2;
 // parked: import app.databinding.MainTabBinding;
 // parked: import app.databinding.SearchBinding;
 // parked: import app.databinding.AreaPickerBinding;
@@ -95,7 +95,7 @@ import java.util.List;
 // parked: import app.databinding.DatePickerFilterBinding;
 // parked: import app.databinding.AddressEditBinding2;
 // parked: import app.databinding.LocationBinding2;
-// parked: import app.databinding.LoginActivityBinding;
+import app.databinding.LoginActivityBinding;
 // parked: import app.databinding.ExpressDetailBinding;
 // parked: import app.databinding.LevelBinding;
 import app.databinding.MainNavBinding;
@@ -107,7 +107,7 @@ import app.databinding.MainNavBinding;
 // parked: import app.databinding.ShareCodeBinding;
 // parked: import app.databinding.SearchBinding4;
 // parked: import app.databinding.ToolbarBinding4;
-// parked: import app.databinding.LoginFormBinding;
+import app.databinding.LoginFormBinding;
 // parked: import app.databinding.OrderDetailBinding;
 // parked: import app.databinding.ServiceBranchBinding;
 // parked: import app.databinding.CartBinding;
@@ -135,8 +135,8 @@ import app.databinding.WebViewBinding;
 // parked: import app.databinding.RecyclerRefreshBinding;
 // parked: import app.databinding.RecyclerRefreshBinding2;
 // parked: import app.databinding.SearchBinding3;
-// parked: import app.databinding.RealNameBinding;
-// parked: import app.databinding.PasswordBinding;
+import app.databinding.RealNameBinding;
+import app.databinding.PasswordBinding;
 // parked: import app.databinding.HomeBinding;
 // parked: import app.databinding.HomeFragmentBinding;
 // parked: import app.databinding.RefreshListBinding5;
@@ -679,7 +679,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_ACTIVITYFINDPWD: {
                             if ("layout/activity_find_pwd_0".equals(tag)) {
-// parked:                                 return new ToolbarBinding2(component, view);
+                                return new ToolbarBinding2(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_find_pwd is invalid. Received: " + tag);
                         }
@@ -727,7 +727,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_ACTIVITYLOGIN: {
                             if ("layout/activity_login_0".equals(tag)) {
-// parked:                                 return new LoginActivityBinding(component, view);
+                                return new LoginActivityBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
                         }
@@ -832,7 +832,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_ACTIVITYREGISTER: {
                             if ("layout/activity_register_0".equals(tag)) {
-// parked:                                 return new LoginFormBinding(component, view);
+                                return new LoginFormBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_register is invalid. Received: " + tag);
                         }
@@ -916,7 +916,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_ACTIVITYWXENTRY: {
                             if ("layout/activity_wx_entry_0".equals(tag)) {
-// parked:                                 return new PlainBindingImpl(component, view);
+                                return new PlainBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_wx_entry is invalid. Received: " + tag);
                         }
@@ -1048,13 +1048,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_FRAGMENTFINDPWDPART1: {
                             if ("layout/fragment_find_pwd_part1_0".equals(tag)) {
-// parked:                                 return new RealNameBinding(component, view);
+                                return new RealNameBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_find_pwd_part1 is invalid. Received: " + tag);
                         }
                         case  LAYOUT_FRAGMENTFINDPWDPART2: {
                             if ("layout/fragment_find_pwd_part2_0".equals(tag)) {
-// parked:                                 return new PasswordBinding(component, view);
+                                return new PasswordBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_find_pwd_part2 is invalid. Received: " + tag);
                         }

@@ -59,13 +59,14 @@ public interface MallApi {
     static final Companion companion = Companion.$$INSTANCE;
 
     static final class Companion {
+        // first field: RetrofitHelper.getApi reaches BASE_URL through it
+        public static final MallApi.Companion $$INSTANCE;
 
         /**
          * Relative paths on the methods below resolve against this value, and the trailing slash
          * keeps the "/app/" segment instead of replacing it.
          */
         private static final String BASE_URL = Url.INSTANCE.mall() + "/app/";
-        public static final MallApi.Companion $$INSTANCE;
 
         static {
             $$INSTANCE = new MallApi.Companion();

@@ -40,13 +40,14 @@ public interface MemberApi {
     static final Companion companion = Companion.$$INSTANCE;
 
     static final class Companion {
+        // first field: RetrofitHelper.getApi reaches BASE_URL through it
+        public static final MemberApi.Companion $$INSTANCE;
 
         /**
          * The trailing slash matters here as well: without it, relative paths would replace the
          * "member" segment.
          */
         private static final String BASE_URL = Url.INSTANCE.management() + "/app/member/";
-        public static final MemberApi.Companion $$INSTANCE;
 
         static {
             $$INSTANCE = new MemberApi.Companion();

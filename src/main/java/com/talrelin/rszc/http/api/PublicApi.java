@@ -27,9 +27,10 @@ public interface PublicApi {
     static final Companion companion = Companion.$$INSTANCE;
 
     static final class Companion {
+        // first field: RetrofitHelper.getApi reaches BASE_URL through it
+        public static final PublicApi.Companion $$INSTANCE;
 
         private static final String BASE_URL = Url.INSTANCE.management() + "/app/";
-        public static final PublicApi.Companion $$INSTANCE;
 
         static {
             $$INSTANCE = new PublicApi.Companion();

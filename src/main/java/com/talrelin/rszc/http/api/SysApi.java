@@ -22,9 +22,10 @@ public interface SysApi {
     static final Companion companion = Companion.$$INSTANCE;
 
     static final class Companion {
+        // first field: RetrofitHelper.getApi reaches BASE_URL through it
+        public static final SysApi.Companion $$INSTANCE;
 
         private static final String BASE_URL = Url.INSTANCE.management() + "/api/";
-        public static final SysApi.Companion $$INSTANCE;
 
         static {
             $$INSTANCE = new SysApi.Companion();
