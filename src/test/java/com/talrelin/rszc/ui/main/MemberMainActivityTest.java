@@ -27,12 +27,22 @@ public class MemberMainActivityTest {
     public void newerVersionIsOfferedAndDownloaded() {
         BackendStandIn server = Backend.start();
         MemberMainActivity main = Robolectric.buildActivity(MemberMainActivity.class).setup().get();
-        Backend.await(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
+        Backend.await(() -> updateDialog() != null);
 
-        DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE).performClick();
+        DialogActionExtKt.getActionButton(updateDialog(), WhichButton.POSITIVE).performClick();
         long id = ((MainViewModel) main.getViewModel()).getDownloadId();
         DownloadManager.Request request = shadowOf(main.getSystemService(DownloadManager.class)).getRequest(id);
         assertNotNull(request);
         assertEquals(server.url() + "/files/app.apk", shadowOf(request).getUri().toString());
+    }
+
+    private static MaterialDialog updateDialog() {
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof MaterialDialog && dialog.findViewById(com.afollestad.materialdialogs.R.id.md_text_title) != null
+                    && ((android.widget.TextView) dialog.findViewById(com.afollestad.materialdialogs.R.id.md_text_title)).getText().toString().startsWith("发现新版本")) {
+                return (MaterialDialog) dialog;
+            }
+        }
+        return null;
     }
 }
