@@ -49,7 +49,7 @@ class MemberHomeObserver(private val fragment: MemberHomeFragment, private val k
             }
             3 -> binding.root.findViewById<TextView>(R.id.noticeLatest).text = (value as NoticeBean?)?.title ?: ""
             4 -> (binding.secondList.adapter as HomeCategoryAdapter).setList(value as List<HomeCategoryBean>?)
-            5 -> binding.root.findViewById<TextView>(R.id.userName).text = (value as UserBean?)?.name ?: ""
+            5 -> binding.root.findViewById<TextView>(R.id.userName).text = (value as UserBean?)?.nickName ?: ""
             6 -> (binding.thirdList.adapter as ArticleContentAdapter).setList(value as List<ArticleContentBean>?)
         }
     }
