@@ -10,8 +10,8 @@ import java.util.function.BooleanSupplier;
 import server.BackendStandIn;
 
 /**
- * The backend stand-in, started once for all tests before the app's API classes read their base
- * URLs (Url reads the system property rszc.backend).
+ * The backend stand-in, started once for the tests of a Robolectric sandbox before the app's API
+ * classes read their base URLs (Url reads the system property rszc.backend).
  */
 public final class Backend {
     private static BackendStandIn server;
@@ -22,8 +22,10 @@ public final class Backend {
     public static synchronized BackendStandIn start() {
         if (server == null) {
             server = BackendStandIn.start();
-            System.setProperty("rszc.backend", server.url());
         }
+        // set again on each start: a test class in another Robolectric sandbox (another
+        // class loader, e.g. native graphics) has its own server and sets its own address
+        System.setProperty("rszc.backend", server.url());
         return server;
     }
 
