@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.base.ViewModelLauncher;
 import app.binding.click.ClickListenerImpl;
-import com.blankj.utilcode.util.NumberUtils;
+import app.common.NumberFormatUtils;
 import app.home.TransferCoroutine;
 import app.home.TransferViewModel;
 
@@ -117,7 +117,7 @@ public class AddressEditBinding2 extends EditFormBinding implements ClickListene
                 // nothing.
                 double viewModelBalanceSafeUnbox = ViewDataBinding.safeUnbox(viewModelBalanceValue);
                 // format the balance with two decimals
-                balanceText = NumberUtils.format(viewModelBalanceSafeUnbox, 2);
+                balanceText = NumberFormatUtils.format(viewModelBalanceSafeUnbox, 2);
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 // read viewModel.amount

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.blankj.utilcode.util.NumberUtils;
+import util.NumberFormatUtils;
 
 import com.talrelin.rszc.R;
 import com.talrelin.rszc.ui.home.bean.BalanceBean;
@@ -83,7 +83,7 @@ public class BalanceItemBinding extends BalanceBinding {
             isUpdate = money > 0.0;
             // The amount is formatted with 2 as the digit argument. This is done for every value,
             // including zero.
-            incrementText = NumberUtils.format(money, 2);
+            incrementText = NumberFormatUtils.format(money, 2);
             if ((0x3L & flags) != 0L) {
                 flags |= isUpdate ? 0x8L : 0x4L;
             }

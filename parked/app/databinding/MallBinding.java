@@ -13,7 +13,7 @@ import app.home.GiveIntegralViewModel;
 import binding.BindingComponent;
 import callback.LoadMoreCallback;
 import callback.RefreshCallback;
-import com.blankj.utilcode.util.NumberUtils;
+import format.NumberFormatUtils;
 import listener.OnLoadMoreCallback;
 import listener.OnRefreshCallback;
 import livedata.AppLiveData;
@@ -217,7 +217,7 @@ public class MallBinding extends MallBaseBinding implements RefreshCallback.List
 
 
                     // bonus formatted with two decimals
-                    viewModelHomeLiveDataBonusStr = NumberUtils.format(ViewDataBinding.safeUnbox(viewModelHomeLiveDataBonus), 2);
+                    viewModelHomeLiveDataBonusStr = NumberFormatUtils.format(ViewDataBinding.safeUnbox(viewModelHomeLiveDataBonus), 2);
                 }
                 // 0x1a is state data, view model or initial.
                 if ((dirtyFlags & 0x1aL) != 0) {

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapter.BindingAdapters;
 import base.BaseViewModel;
 import callback.ClickListenerImpl;
-import com.blankj.utilcode.util.NumberUtils;
+import format.NumberFormatUtils;
 import app.mall.ui.BuildOrderCoroutine;
 import app.mall.ui.BuildOrderViewModel;
 
@@ -436,7 +436,7 @@ public class OrderConfirmBinding extends ToolbarPageBinding implements ClickList
                     BonusReduceBean bonus = viewModel.bonusLiveData.getValue();
                     // The discount text is a minus sign plus the amount to two places; for example
                     // 12.5 becomes "-12.50", and a missing bonus gives "-0.00".
-                    discount = "-" + NumberUtils.format(bonus == null ? 0.0 : bonus.getDiscounts(), 2);
+                    discount = "-" + NumberFormatUtils.format(bonus == null ? 0.0 : bonus.getDiscounts(), 2);
                 } else {
                     discountLiveData = viewModel.discountLiveData;
                     // Turning the bonus off always shows "-0.00" whatever bonus is loaded.

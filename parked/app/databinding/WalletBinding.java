@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import app.home.BalanceListViewModel;
 import d1.DataBindingComponent;
 import e1.BindingAdapters;
-import com.blankj.utilcode.util.NumberUtils;
+import e2.NumberFormatUtils;
 import f7.ClickEvent;
 import i7.ClearListener;
 import i7.OnRefreshCallback;
@@ -195,7 +195,7 @@ public class WalletBinding extends ListRefreshBinding2 implements PrimaryClickLi
                 }
                 // A missing bean or balance unboxes to zero, so the text shows zero formatted to
                 // two decimals rather than staying empty.
-                balanceStr = NumberUtils.format(ViewDataBinding.safeUnbox(homeBean != null ? homeBean.getBalance() : null), 2);
+                balanceStr = NumberFormatUtils.format(ViewDataBinding.safeUnbox(homeBean != null ? homeBean.getBalance() : null), 2);
             }
         }
         else {

@@ -2,7 +2,7 @@ package app.home;
 
 import app.databinding.EditFormBinding;
 import com.talrelin.rszc.ui.home.IntegralWithdrawalActivity;
-import com.blankj.utilcode.util.NumberUtils;
+import helpers.NumberFormatUtils;
 import helpers.RegexUtils;
 import strings.StringUtils;
 import runtime.ObjectUtils;
@@ -56,7 +56,7 @@ implements ValueObserver {
                 defaultIndex = IntegralWithdrawalActivity.DEFAULT_INDEX;
                 ObjectUtils.checkNotNullParameter(integralWithdrawalActivity, "this$0");
                 Double balance = integralWithdrawalActivity.getViewModel().balance.getValue();
-                ((EditFormBinding)integralWithdrawalActivity.getBinding()).balanceText.setText(ObjectUtils.concat("\u53ef\u63d0\u53d6\u6210\u4f59\u989d\u00a5", NumberUtils.format((balance == null ? 0.0 : balance) / 10.0, false, 1, 2, false)));
+                ((EditFormBinding)integralWithdrawalActivity.getBinding()).balanceText.setText(ObjectUtils.concat("\u53ef\u63d0\u53d6\u6210\u4f59\u989d\u00a5", NumberFormatUtils.format((balance == null ? 0.0 : balance) / 10.0, false, 1, 2, false)));
                 return;
             }
         }

@@ -2,7 +2,7 @@ package app.mall.ui
 
 import android.content.Intent
 import app.util.GsonUtils
-import com.blankj.utilcode.util.NumberUtils
+import app.util.NumberFormatUtils
 import com.talrelin.rszc.ui.mall.BuildOrderActivity
 import com.talrelin.rszc.ui.mall.GoodsDetailsActivity
 import com.talrelin.rszc.ui.mall.bean.CartBean
@@ -24,7 +24,7 @@ class GoodsBuyNowHandler(val activity: GoodsDetailsActivity) :
                 .putExtra("data", GsonUtils.toJson(listOf(bean)))
                 .putExtra(
                     "amount",
-                    NumberUtils.format(sku.realPrice.toDouble() * num, 2)
+                    NumberFormatUtils.format(sku.realPrice.toDouble() * num, 2)
                 )
                 .putExtra("promoterId", activity.viewModel.goodsId),
             231

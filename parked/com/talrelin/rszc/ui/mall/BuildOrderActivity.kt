@@ -25,7 +25,7 @@ import app.mall.ui.ChooseAddressLambda
 import app.mall.ui.OrderDetailsViewModelStore
 import app.mall.ui.ShowRuleDialogLambda
 import util.GsonUtils
-import com.blankj.utilcode.util.NumberUtils
+import util.NumberFormatUtils
 
 /**
  * 生成订单
@@ -118,7 +118,7 @@ class BuildOrderActivity :
             if (needPostage) (amount - (viewModel.bonusLiveData.value?.discounts ?: 0.0)) + (viewModel.postageLiveData.value?.postage
                 ?: 0.0)
             else amount + (viewModel.postageLiveData.value?.postage ?: 0.0)
-        viewModel.totalLiveData.value = NumberUtils.format(value, 2)
+        viewModel.totalLiveData.value = NumberFormatUtils.format(value, 2)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

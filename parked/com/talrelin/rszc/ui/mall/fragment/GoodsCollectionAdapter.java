@@ -10,7 +10,7 @@ import com.talrelin.rszc.R;
 import com.talrelin.rszc.ui.mall.bean.FavoriteBean;
 import com.talrelin.rszc.ui.mall.bean.GoodsBean;
 
-import com.blankj.utilcode.util.ConvertUtils;
+import display.DensityUtils;
 
 import adapter.BaseBindingAdapter;
 
@@ -54,7 +54,7 @@ public final class GoodsCollectionAdapter extends BaseBindingAdapter {
             // The crossed-out price is shown unless it equals "0.00"; a null product or null del
             // price also shows it, as "¥null".
             if (!ObjectUtils.areEqual(g2 == null ? null : g2.getDelPrice(), "0.00")) {//回显划线价格
-                int margin = ConvertUtils.dp2px(5f);
+                int margin = DensityUtils.dp2px(5f);
                 // Commits the styled real-price segment before the span type is switched to a
                 // space, so its size and colour are not lost.
                 spanUtils.applyLast();
