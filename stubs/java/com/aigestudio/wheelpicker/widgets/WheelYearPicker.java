@@ -1,0 +1,29 @@
+// Stand-in for the WheelPicker library's year wheel (see com.aigestudio.wheelpicker.WheelPicker).
+package com.aigestudio.wheelpicker.widgets;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.aigestudio.wheelpicker.WheelPicker;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class WheelYearPicker extends WheelPicker {
+    private static final int START = 1000, END = 3000;
+
+    public WheelYearPicker(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        List<Integer> years = new ArrayList<>();
+        for (int y = START; y <= END; y++) years.add(y);
+        setData(years);
+    }
+
+    public void setSelectedYear(int year) {
+        setSelectedItemPosition(year - START, false);
+    }
+
+    public int getCurrentYear() {
+        return (Integer) getData().get(getCurrentItemPosition());
+    }
+}
