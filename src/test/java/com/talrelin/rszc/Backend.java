@@ -4,6 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.google.gson.JsonParser;
+import com.talrelin.rszc.ui.login.bean.AuthBean;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -44,5 +51,21 @@ public final class Backend {
             }
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Logs in at the stand-in and stores the token as the login screens do (AuthBean.saveToken). */
+    public static String logIn(String api, String username, int type) throws Exception {
+        String body = send("POST", "/app/" + api + "/auth/login", "username=" + username + "&password=" + BackendStandIn.PASSWORD, null);
+        var data = JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data");
+        new AuthBean(data.get("access_token").getAsString(), null, data.get("token_type").getAsString(), null).saveToken(type);
+        return data.get("token_type").getAsString() + " " + data.get("access_token").getAsString();
+    }
+
+    public static String send(String method, String path, String form, String auth) throws Exception {
+        HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(start().url() + path))
+                .header("Content-Type", "application/x-www-form-urlencoded")
+                .method(method, form == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(form));
+        if (auth != null) b.header("Authorization", auth);
+        return HttpClient.newHttpClient().send(b.build(), HttpResponse.BodyHandlers.ofString()).body();
     }
 }

@@ -12,7 +12,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.google.gson.JsonParser;
 import com.talrelin.rszc.Backend;
 import com.talrelin.rszc.R;
 import com.talrelin.rszc.ToastText;
@@ -20,7 +19,6 @@ import com.talrelin.rszc.ui.home.bean.ArticleContentBean;
 import com.talrelin.rszc.ui.home.fragment.HomeCardBean;
 import com.talrelin.rszc.ui.home.fragment.MemberHomeFragment;
 import com.talrelin.rszc.ui.home.fragment.ServiceCenterBean;
-import com.talrelin.rszc.ui.login.bean.AuthBean;
 import com.talrelin.rszc.ui.main.MemberMainActivity;
 
 import org.junit.Before;
@@ -30,10 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -48,22 +42,6 @@ public class MemberHomeTest {
     public void setUp() {
         Backend.start();
         SPUtils.getInstance("RUISI").clear();
-    }
-
-    /** Logs in at the stand-in and stores the token as the login screens do (AuthBean.saveToken). */
-    private static String logIn(String api, String username, int type) throws Exception {
-        String body = send("POST", "/app/" + api + "/auth/login", "username=" + username + "&password=" + BackendStandIn.PASSWORD, null);
-        var data = JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data");
-        new AuthBean(data.get("access_token").getAsString(), null, data.get("token_type").getAsString(), null).saveToken(type);
-        return data.get("token_type").getAsString() + " " + data.get("access_token").getAsString();
-    }
-
-    private static String send(String method, String path, String form, String auth) throws Exception {
-        HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(Backend.start().url() + path))
-                .header("Content-Type", "application/x-www-form-urlencoded")
-                .method(method, form == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(form));
-        if (auth != null) b.header("Authorization", auth);
-        return HttpClient.newHttpClient().send(b.build(), HttpResponse.BodyHandlers.ofString()).body();
     }
 
     private static MemberHomeFragment openHome() {
@@ -89,7 +67,7 @@ public class MemberHomeTest {
 
     @Test
     public void memberSeesBalanceNameNoticeAndArticles() throws Exception {
-        logIn("member", BackendStandIn.MEMBER_USERNAME, 1);
+        Backend.logIn("member", BackendStandIn.MEMBER_USERNAME, 1);
         MemberHomeFragment home = openHome();
         Backend.await(() -> !articles(home).isEmpty() && !home.getCardAdapter().getData().isEmpty());
         HomeFragmentBinding b = (HomeFragmentBinding) home.getBinding();
@@ -107,7 +85,7 @@ public class MemberHomeTest {
 
     @Test
     public void agentSeesTeamPosAndTheirTotals() throws Exception {
-        logIn("agent", BackendStandIn.AGENT_USERNAME, 2);
+        Backend.logIn("agent", BackendStandIn.AGENT_USERNAME, 2);
         MemberHomeFragment home = openHome();
         Backend.await(() -> !articles(home).isEmpty() && !home.getCardAdapter().getData().isEmpty());
         HomeFragmentBinding b = (HomeFragmentBinding) home.getBinding();
@@ -131,9 +109,9 @@ public class MemberHomeTest {
         assertTrue(guest.getCardAdapter().getData().isEmpty());
 
         // the unread dot follows the count: an agent who has read every notification sees none
-        String auth = logIn("agent", BackendStandIn.AGENT_USERNAME, 2);
-        send("GET", "/app/agent/notifications/n-a-1", null, auth);
-        send("GET", "/app/agent/notifications/n-a-2", null, auth);
+        String auth = Backend.logIn("agent", BackendStandIn.AGENT_USERNAME, 2);
+        Backend.send("GET", "/app/agent/notifications/n-a-1", null, auth);
+        Backend.send("GET", "/app/agent/notifications/n-a-2", null, auth);
         MemberHomeFragment home = openHome();
         Backend.await(() -> home.getViewModel().noticeCountLiveData.getValue() != null && !articles(home).isEmpty());
         assertEquals(0, (int) home.getViewModel().noticeCountLiveData.getValue());
