@@ -9,16 +9,15 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.base.BaseViewModel;
-import app.binding.DataBindingComponent;
-import app.binding.TextChangeListener;
-import app.binding.util.BindingAdapters;
-import app.callback.ClickListenerImpl;
+import viewmodel.BaseViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.talrelin.rszc.generated.callback.OnClickListener;
 import app.home.BindAlipayRequest;
 import app.home.BindAlipayViewModel;
-import app.lifecycle.MutableLiveData;
-import app.util.MapUtils;
-
+import androidx.lifecycle.MutableLiveData;
+import kotlin.collections.MapsKt;
 import com.talrelin.library.widget.YToolbar;
 import com.talrelin.rszc.R;
 
@@ -31,7 +30,7 @@ import kotlin.Pair;
  * replaced, 0x8 first bind. The computed bits 0x10 and 0x20 mean the account is non-empty or
  * empty.
  */
-public class ActivityAccountBindingImpl extends BaseToolbarBinding implements ClickListenerImpl.ClickHandler {
+public class ActivityAccountBindingImpl extends BaseToolbarBinding implements OnClickListener.ClickHandler {
 	/**
 	 * Maps view ids to slots in the bindings array; the toolbar goes in slot 4.
 	 */
@@ -45,9 +44,9 @@ public class ActivityAccountBindingImpl extends BaseToolbarBinding implements Cl
 	public final View.OnClickListener clickListener;
 
 	// listeners
-	public TextChangeListener accountListener;
+	public InverseBindingListener accountListener;
 
-	public TextChangeListener nameListener;
+	public InverseBindingListener nameListener;
 
 	// dirty flag
 	public long mDirtyFlags;
@@ -58,7 +57,7 @@ public class ActivityAccountBindingImpl extends BaseToolbarBinding implements Cl
 
 	public ActivityAccountBindingImpl(DataBindingComponent bindingComponent, View root) {
 		// Five slots: the root, two edit texts, the title view and the toolbar.
-		this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 5, sIdsToViews));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sIdsToViews));
 	}
 
 	private ActivityAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -66,10 +65,10 @@ public class ActivityAccountBindingImpl extends BaseToolbarBinding implements Cl
 		super(bindingComponent, root, 2, (TextView) bindings[3], (YToolbar) bindings[4]);
 		// Two-way binding that copies typed text into vm.account. Nothing happens while the view
 		// model or its LiveData is null.
-		this.accountListener = new TextChangeListener() {
+		this.accountListener = new InverseBindingListener() {
 			@Override
 			public void onTextChanged() {
-				String val = BindingAdapters.getText(ActivityAccountBindingImpl.this.accountEditText);
+				String val = TextViewBindingAdapter.getText(ActivityAccountBindingImpl.this.accountEditText);
 				BindAlipayViewModel vm = ActivityAccountBindingImpl.this.viewModel;
 				boolean viewModelJavaLangObjectNull = false;
 				viewModelJavaLangObjectNull = (vm) != (null);
@@ -84,10 +83,10 @@ public class ActivityAccountBindingImpl extends BaseToolbarBinding implements Cl
 			}
 		};
 		// The same write-back for vm.name.
-		this.nameListener = new TextChangeListener() {
+		this.nameListener = new InverseBindingListener() {
 			@Override
 			public void onTextChanged() {
-				String val = BindingAdapters.getText(ActivityAccountBindingImpl.this.nameEditText);
+				String val = TextViewBindingAdapter.getText(ActivityAccountBindingImpl.this.nameEditText);
 				BindAlipayViewModel vm = ActivityAccountBindingImpl.this.viewModel;
 				boolean viewModelJavaLangObjectNull = false;
 				viewModelJavaLangObjectNull = (vm) != (null);
@@ -110,7 +109,7 @@ public class ActivityAccountBindingImpl extends BaseToolbarBinding implements Cl
 		this.nameEditText.setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		// listeners
-		this.clickListener = new ClickListenerImpl(this, 1);
+		this.clickListener = new OnClickListener(this, 1);
 		// 0x8 marks the first bind, which installs the listeners once in executeBindings.
 		synchronized (this) {
 			mDirtyFlags = 0x8L;
@@ -119,7 +118,7 @@ public class ActivityAccountBindingImpl extends BaseToolbarBinding implements Cl
 	}
 
 	@Override
-	public void executeBindings() {
+	protected void executeBindings() {
 		// Flags are taken and cleared under the lock, so changes that arrive during binding
 		// trigger a later pass instead of being lost.
 		long dirtyFlags = 0;
@@ -212,16 +211,16 @@ public class ActivityAccountBindingImpl extends BaseToolbarBinding implements Cl
 		// Runs only on the first bind, so text watchers are never stacked.
 		if ((8L & dirtyFlags) != 0) {
 			this.titleView.setOnClickListener(this.clickListener);
-			BindingAdapters.setTextWatcher(this.accountEditText, null, null, null, this.accountListener);
-			BindingAdapters.setTextWatcher(this.nameEditText, null, null, null, this.nameListener);
+			TextViewBindingAdapter.setTextWatcher(this.accountEditText, null, null, null, this.accountListener);
+			TextViewBindingAdapter.setTextWatcher(this.nameEditText, null, null, null, this.nameListener);
 		}
 		// 0xd covers account, view model and first bind changes, but not name-only changes.
 		if ((0xdL & dirtyFlags) != 0) {
-			BindingAdapters.setText(this.accountEditText, accountValue);
+			TextViewBindingAdapter.setText(this.accountEditText, accountValue);
 		}
 		// 0xe covers name, view model and first bind changes.
 		if ((0xeL & dirtyFlags) != 0) {
-			BindingAdapters.setText(this.nameEditText, nameValue);
+			TextViewBindingAdapter.setText(this.nameEditText, nameValue);
 		}
 	}
 
@@ -236,7 +235,7 @@ public class ActivityAccountBindingImpl extends BaseToolbarBinding implements Cl
 	}
 
 	@Override
-	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 		case 0: {
 			return onChangeAccount_((MutableLiveData<String>) object, fieldId);
@@ -288,7 +287,7 @@ public class ActivityAccountBindingImpl extends BaseToolbarBinding implements Cl
 		if (viewModelJavaLangObjectNull) {
 			String name;
 			String account;
-			Map map = MapUtils.mapOf(new Pair<>("ali_name", (name = vm.name.getValue()) == null ? "" : name),
+			Map map = MapsKt.mapOf(new Pair<>("ali_name", (name = vm.name.getValue()) == null ? "" : name),
 					new Pair<>("ali_account", (account = vm.account.getValue()) != null ? account : ""));
 			BindAlipayRequest bindAlipayRequest = new BindAlipayRequest(map, vm, null);
 			// 29 is the default-argument mask for the generated Kotlin default call, so only the
@@ -296,4 +295,14 @@ public class ActivityAccountBindingImpl extends BaseToolbarBinding implements Cl
 			BaseViewModel.request$default(vm, null, bindAlipayRequest, null, null, false, 29, null);
 		}
 	}
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -25,16 +25,16 @@ public class ActivityDoneToolbarBinding extends BaseToolbarDoneBinding  {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observed fields, no change can ever mark this binding dirty.
         return false;
     }
 
-    public ActivityDoneToolbarBinding(d1.c_2 bindingComponent, View root) {
+    public ActivityDoneToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 is the bindings array size for slots 0 to 2.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private ActivityDoneToolbarBinding(d1.c_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityDoneToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0, since nothing is observed.
         super(bindingComponent, root, 0
             , (TextView) bindings[2]
@@ -61,7 +61,7 @@ public class ActivityDoneToolbarBinding extends BaseToolbarDoneBinding  {
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         // Nothing to bind, so a pass only clears the pending flag under the lock.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -69,4 +69,14 @@ public class ActivityDoneToolbarBinding extends BaseToolbarDoneBinding  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -12,15 +12,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import app.base.ViewModelLauncher;
-import app.binding.click.ClickListenerImpl;
-import app.common.NumberFormatUtils;
+import com.talrelin.rszc.generated.callback.OnClickListener;
+import com.blankj.utilcode.util.NumberUtils;
 import app.home.TransferCoroutine;
-import app.home.TransferViewModel;
-
+import app.home.IntegralWithdrawalViewModel;
 import com.talrelin.library.widget.YToolbar;
 import com.talrelin.rszc.R;
 
-public class AddressEditBinding2 extends EditFormBinding implements ClickListenerImpl.ClickHandler {
+public class AddressEditBinding2 extends EditFormBinding implements OnClickListener.ClickHandler {
 
     public static final android.util.SparseIntArray viewIds;
 
@@ -70,7 +69,7 @@ public class AddressEditBinding2 extends EditFormBinding implements ClickListene
         this.mboundView1.setTag(null);
         this.tvConfirm.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        mCallback4 = new ClickListenerImpl(this, 1);
+        mCallback4 = new OnClickListener(this, 1);
         synchronized (this) {
             // Bit 0x10 marks the one-time wiring of the text watcher and click listener; the first
             // rebind runs it once.
@@ -87,13 +86,13 @@ public class AddressEditBinding2 extends EditFormBinding implements ClickListene
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0x0L;
         }
-        TransferViewModel viewModel = this.viewModel;
+        IntegralWithdrawalViewModel viewModel = this.viewModel;
         boolean viewModelConfirmEnabledSafeUnbox = false;
         java.lang.String balanceText = null;
         java.lang.String viewModelAmountValue = null;
@@ -117,7 +116,7 @@ public class AddressEditBinding2 extends EditFormBinding implements ClickListene
                 // nothing.
                 double viewModelBalanceSafeUnbox = ViewDataBinding.safeUnbox(viewModelBalanceValue);
                 // format the balance with two decimals
-                balanceText = NumberFormatUtils.format(viewModelBalanceSafeUnbox, 2);
+                balanceText = NumberUtils.format(viewModelBalanceSafeUnbox, 2);
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 // read viewModel.amount
@@ -180,7 +179,7 @@ public class AddressEditBinding2 extends EditFormBinding implements ClickListene
     }
 
     @Override
-    public void setViewModel(TransferViewModel viewModel) {
+    public void setViewModel(IntegralWithdrawalViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x8L;
@@ -192,7 +191,7 @@ public class AddressEditBinding2 extends EditFormBinding implements ClickListene
 
     @Override
     @SuppressWarnings("unchecked")
-    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Each case index must match the slot given to updateLiveDataRegistration for that
         // LiveData.
         switch (localFieldId) {
@@ -232,7 +231,7 @@ public class AddressEditBinding2 extends EditFormBinding implements ClickListene
     @Override
     public final void handleClick(int code, View view) {
         // localize variables for thread safety
-        TransferViewModel viewModel = this.viewModel;
+        IntegralWithdrawalViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -255,7 +254,7 @@ public class AddressEditBinding2 extends EditFormBinding implements ClickListene
             // skipping it while the viewModel or amount is null.
             String textCallback = TextViewBindingAdapter.getTextString(etAmount);
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAmount = null;
-            TransferViewModel viewModel = AddressEditBinding2.this.viewModel;
+            IntegralWithdrawalViewModel viewModel = AddressEditBinding2.this.viewModel;
 
             boolean viewModelJavaLangObjectNull = false;
 
@@ -276,4 +275,14 @@ public class AddressEditBinding2 extends EditFormBinding implements ClickListene
             }
         }
     };
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

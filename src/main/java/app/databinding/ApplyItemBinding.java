@@ -27,13 +27,13 @@ public class ApplyItemBinding extends ApplyListItemBinding  {
 
     public final TextView moneyView;
 
-    public ApplyItemBinding(d1.c_2 bindingComponent, View root) {
+    public ApplyItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots, where slots 1 to 3 are tagged bound views and slots 4 and 5 come from
         // VIEW_IDS.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 6, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
     }
 
-    private ApplyItemBinding(d1.c_2 bindingComponent, View root, Object[] bindings) {
+    private ApplyItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[5], (View) bindings[4],
             (TextView) bindings[2], (TextView) bindings[1]);
 
@@ -63,7 +63,7 @@ public class ApplyItemBinding extends ApplyListItemBinding  {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
     }
 
@@ -78,7 +78,7 @@ public class ApplyItemBinding extends ApplyListItemBinding  {
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -106,12 +106,21 @@ public class ApplyItemBinding extends ApplyListItemBinding  {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            e1.c_2.b(this.moneyView, stringValueMoneyString);
+            androidx.databinding.adapters.TextViewBindingAdapter.b(this.moneyView, stringValueMoneyString);
             // applyTitleView receives the status string and applyStatusView receives the creation
             // time. The assignment follows the bean getters, not the view names.
-            e1.c_2.b(this.applyTitleView, statusStr);
-            e1.c_2.b(this.applyStatusView, createdAt);
+            androidx.databinding.adapters.TextViewBindingAdapter.b(this.applyTitleView, statusStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.b(this.applyStatusView, createdAt);
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -6,8 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import util.NumberFormatUtils;
-
+import com.blankj.utilcode.util.NumberUtils;
 import com.talrelin.rszc.R;
 import com.talrelin.rszc.ui.home.bean.BalanceBean;
 
@@ -20,13 +19,13 @@ public class BalanceItemBinding extends BalanceBinding {
     public final TextView mTimeView;
     public long mDirtyFlags = -1L;
 
-    public BalanceItemBinding(d1.c_2 bindingComponent, View root) {
+    public BalanceItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // No ids are mapped. All three views are found by their binding tags, in slots 1 to 3.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 4, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     // The views are mapped once and handed on to the base constructor.
-    private BalanceItemBinding(d1.c_2 bindingComponent, View root, Object[] views) {
+    private BalanceItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0, (TextView) views[1]);
         this.balanceText.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
@@ -42,7 +41,7 @@ public class BalanceItemBinding extends BalanceBinding {
     }
 
     @Override
-    public boolean onFieldChange(int index, Object obj, int n) {
+    protected boolean onFieldChange(int index, Object obj, int n) {
         return false;
     }
 
@@ -57,7 +56,7 @@ public class BalanceItemBinding extends BalanceBinding {
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         int moneyViewViewTextColorColor = 0;
         long flags;
         synchronized (this) {
@@ -83,7 +82,7 @@ public class BalanceItemBinding extends BalanceBinding {
             isUpdate = money > 0.0;
             // The amount is formatted with 2 as the digit argument. This is done for every value,
             // including zero.
-            incrementText = NumberFormatUtils.format(money, 2);
+            incrementText = NumberUtils.format(money, 2);
             if ((0x3L & flags) != 0L) {
                 flags |= isUpdate ? 0x8L : 0x4L;
             }
@@ -92,10 +91,10 @@ public class BalanceItemBinding extends BalanceBinding {
         if ((flags & 0x3L) != 0L) {
             // A null bean leaves result, incrementText and str as null. These nulls are passed
             // straight to the text setters.
-            e1.c_2.b(this.balanceText, result);
-            e1.c_2.b(this.mMoneyView, incrementText);
+            androidx.databinding.adapters.TextViewBindingAdapter.b(this.balanceText, result);
+            androidx.databinding.adapters.TextViewBindingAdapter.b(this.mMoneyView, incrementText);
             this.mMoneyView.setTextColor(moneyViewViewTextColorColor);
-            e1.c_2.b(this.mTimeView, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.b(this.mTimeView, str);
         }
     }
 
@@ -104,5 +103,15 @@ public class BalanceItemBinding extends BalanceBinding {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

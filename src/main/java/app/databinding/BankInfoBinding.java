@@ -50,7 +50,7 @@ public class BankInfoBinding extends TwoTextToolbarBinding2 {
     }
 
     public BankInfoBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 18, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
 
     private BankInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -104,7 +104,7 @@ public class BankInfoBinding extends TwoTextToolbarBinding2 {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeViewModelBankInfo((MutableLiveData<BankInfoBean>) object, fieldId);
@@ -147,7 +147,7 @@ public class BankInfoBinding extends TwoTextToolbarBinding2 {
         flag 7 (0x80L): ali info missing
     flag mapping end*/
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         long localDirtyFlags;
         synchronized (this) {
             localDirtyFlags = mDirtyFlags;
@@ -306,5 +306,15 @@ public class BankInfoBinding extends TwoTextToolbarBinding2 {
         }
         notifyPropertyChanged(2);
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

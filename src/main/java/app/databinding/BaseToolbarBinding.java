@@ -7,13 +7,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talrelin.library.widget.YToolbar;
 
-import toolbar.ToolbarModel;
-
+import app.home.BindAlipayViewModel;
 /**
- * Base for toolbar bindings holding the title and toolbar views; subclasses bind a ToolbarModel.
+ * Base for toolbar bindings holding the title and toolbar views; subclasses bind a BindAlipayViewModel.
  */
 public abstract class BaseToolbarBinding extends ViewDataBinding {
-    public ToolbarModel mViewModel;
+    public BindAlipayViewModel mViewModel;
 
     public final android.widget.TextView titleView;
 
@@ -32,5 +31,5 @@ public abstract class BaseToolbarBinding extends ViewDataBinding {
     /**
      * 设置数据模型
      */
-    public abstract void setViewModel(ToolbarModel viewModel);
+    public abstract void setViewModel(BindAlipayViewModel viewModel);
 }

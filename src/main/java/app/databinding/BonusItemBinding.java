@@ -25,11 +25,11 @@ public class BonusItemBinding extends ItemBonusBinding {
         viewIdMap.put(R.id.tips, 4);
     }
 
-    public BonusItemBinding(d1.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 5, viewIdMap));
+    public BonusItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
-    private BonusItemBinding(d1.c_2 bindingComponent, View root, Object[] bindings) {
+    private BonusItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[2]
                 , (ImageView) bindings[4]
@@ -107,9 +107,9 @@ public class BonusItemBinding extends ItemBonusBinding {
             bonusGetTypeStr = null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            e1.c_2.b(this.titleText, bonusGetCreatedAt);
+            androidx.databinding.adapters.TextViewBindingAdapter.b(this.titleText, bonusGetCreatedAt);
             this.amountText.setTextColor(amountColor);
-            e1.c_2.b(this.dateText, bonusGetTypeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.b(this.dateText, bonusGetTypeStr);
         }
     }
 }

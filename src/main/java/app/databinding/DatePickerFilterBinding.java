@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BindingAdapters;
-import app.callback.ClickListenerImpl;
+import app.binding.util.CommonUtils;
+import com.talrelin.rszc.generated.callback.OnClickListener;
 import app.home.DatePickerViewModel;
 
 import com.aigestudio.wheelpicker.widgets.WheelDayPicker;
@@ -29,7 +29,7 @@ import util.MathUtils;
  * Date filter screen binding; the filter value decides which tab is highlighted and which views
  * show.
  */
-public class DatePickerFilterBinding extends BaseDatePickerBinding implements ClickListenerImpl.ClickHandler {
+public class DatePickerFilterBinding extends BaseDatePickerBinding implements OnClickListener.ClickHandler {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   public long mDirtyFlags = -1L;
@@ -52,12 +52,12 @@ public class DatePickerFilterBinding extends BaseDatePickerBinding implements Cl
     sViewsWithIds.put(R.id.dayPicker, 13);
   }
 
-  public DatePickerFilterBinding(d1.c_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 14, sViewsWithIds));
+  public DatePickerFilterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
   }
 
   // receives the mapped views so they can be passed on to the superclass
-  private DatePickerFilterBinding(d1.c_2 bindingComponent, View root, Object[] bindings) {
+  private DatePickerFilterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Argument order must match the base constructor; each cast picks the slot the layout gave
     // that view.
     super(bindingComponent, root, 3, (WheelDayPicker) bindings[13], (AppCompatRadioButton) bindings[6],
@@ -75,8 +75,8 @@ public class DatePickerFilterBinding extends BaseDatePickerBinding implements Cl
     this.recyclerView.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // listeners
-    typeClickListener = new ClickListenerImpl(this, 1);
-    timeClickListener = new ClickListenerImpl(this, 2);
+    typeClickListener = new OnClickListener(this, 1);
+    timeClickListener = new OnClickListener(this, 2);
     synchronized (this) {
       // 0x10 marks the setup pass that attaches click listeners.
       mDirtyFlags = 16L;
@@ -85,20 +85,20 @@ public class DatePickerFilterBinding extends BaseDatePickerBinding implements Cl
   }
 
   @Override
-  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Ids 0 to 2 are dayText, typeText and filter, as registered in executeBindings.
     switch (localFieldId) {
       case 0:
-        return onChangeViewModelDayText((j1.n_2<String>) object, fieldId);
+        return onChangeViewModelDayText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
       case 1:
-        return onChangeViewModelTypeText((j1.n_2<String>) object, fieldId);
+        return onChangeViewModelTypeText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
       case 2:
-        return onChangeViewModelFilter((j1.n_2<IntegralFilterActivity.Filter>) object, fieldId);
+        return onChangeViewModelFilter((androidx.lifecycle.MutableLiveData<IntegralFilterActivity.Filter>) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeViewModelDayText(j1.n_2<String> ViewModelDayText, int fieldId) {
+  private boolean onChangeViewModelDayText(androidx.lifecycle.MutableLiveData<String> ViewModelDayText, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
@@ -108,7 +108,7 @@ public class DatePickerFilterBinding extends BaseDatePickerBinding implements Cl
     return false;
   }
 
-  private boolean onChangeViewModelTypeText(j1.n_2<String> ViewModelTypeText, int fieldId) {
+  private boolean onChangeViewModelTypeText(androidx.lifecycle.MutableLiveData<String> ViewModelTypeText, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x2L;
@@ -118,7 +118,7 @@ public class DatePickerFilterBinding extends BaseDatePickerBinding implements Cl
     return false;
   }
 
-  private boolean onChangeViewModelFilter(j1.n_2<IntegralFilterActivity.Filter> ViewModelFilter, int fieldId) {
+  private boolean onChangeViewModelFilter(androidx.lifecycle.MutableLiveData<IntegralFilterActivity.Filter> ViewModelFilter, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x4L;
@@ -151,7 +151,7 @@ public class DatePickerFilterBinding extends BaseDatePickerBinding implements Cl
   }
 
   @Override
-  public void executeBindings() {
+  protected void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -291,22 +291,22 @@ public class DatePickerFilterBinding extends BaseDatePickerBinding implements Cl
     }
     if ((dirtyFlags & 0x19L) != 0L) {
       // Day text is written when dayText, view model or setup changed (0x19).
-      e1.c_2.b(this.dayRadio, viewModelDayTextGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.b(this.dayRadio, viewModelDayTextGet);
     }
     if (filterFlags != 0L) {
       // The group hides for TYPE while the list shows only for TYPE, so they never appear
       // together.
       MathUtils.bindVisible(this.groupView, filterIsNotType);
-      BindingAdapters.bindStartDrawable(this.titleText, titleIcon);
+      CommonUtils.bindStartDrawable(this.titleText, titleIcon);
       this.titleText.setTextColor(titleTextColor);
       this.toolbar.setCenterTitle(toolbarTitle);
-      BindingAdapters.bindStartDrawable(this.subtitleText, subtitleIcon);
+      CommonUtils.bindStartDrawable(this.subtitleText, subtitleIcon);
       MathUtils.bindVisible(this.subtitleText, filterIsNotTimeOnly);
       this.subtitleText.setTextColor(subtitleTextColor);
       MathUtils.bindVisible(this.recyclerView, filterIsType);
     }
     if ((0x1aL & dirtyFlags) != 0L) {
-      e1.c_2.b(this.typeRadio, viewModelTypeTextGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.b(this.typeRadio, viewModelTypeTextGet);
     }
     // Listeners are attached once, on the setup pass.
     if ((dirtyFlags & 0x10L) != 0L) {
@@ -335,4 +335,14 @@ public class DatePickerFilterBinding extends BaseDatePickerBinding implements Cl
       return false;
     }
   }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -3,11 +3,10 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.talrelin.rszc.R;
 import com.talrelin.rszc.ui.home.bean.DealBean;
-import component.DataBindingComponent;
-
+import androidx.databinding.DataBindingComponent;
 /**
  * Binds one DealBean to a row. The amount string goes in nameText, the fee in priceText and the
  * trade time in countText.
@@ -25,7 +24,7 @@ public class DealItemBinding2 extends DealItemBinding {
 
 	public DealItemBinding2(DataBindingComponent bindingComponent, View root) {
 		// The 5 is the bindings array size. The highest slot, 4, holds the divider view "line".
-		this(bindingComponent, root, G(bindingComponent, root, 5, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
 	}
 
 	private DealItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,7 +55,7 @@ public class DealItemBinding2 extends DealItemBinding {
 	}
 
 	@Override
-	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
@@ -71,7 +70,7 @@ public class DealItemBinding2 extends DealItemBinding {
 	}
 
 	@Override
-	public void executeBindings() {
+	protected void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			dirtyFlags = mDirtyFlags;
@@ -94,9 +93,19 @@ public class DealItemBinding2 extends DealItemBinding {
 				}
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
-			BindingAdapters.setText(this.nameText, dealAmountStr);
-			BindingAdapters.setText(this.priceText, dealFee);
-			BindingAdapters.setText(this.countText, dealTradedAt);
+			TextViewBindingAdapter.setText(this.nameText, dealAmountStr);
+			TextViewBindingAdapter.setText(this.priceText, dealFee);
+			TextViewBindingAdapter.setText(this.countText, dealTradedAt);
 		}
 	}
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -26,7 +26,7 @@ public class DoneStepBinding extends ThreeTextBinding2 {
     }
 
     public DoneStepBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private DoneStepBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,16 +51,26 @@ public class DoneStepBinding extends ThreeTextBinding2 {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields, so no change is ever reported.
         return false;
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         // Clearing the flag is all a rebind does; hasPendingBindings then returns false.
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -8,14 +8,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talrelin.library.widget.YToolbar;
 
-import app.home.EditFormViewModel;
-
+import app.home.IntegralWithdrawalViewModel;
 /**
  * Base binding for an edit form; the subclass binds viewModel through setViewModel.
  */
 public abstract class EditFormBinding extends ViewDataBinding {
 
-  public EditFormViewModel viewModel;
+  public IntegralWithdrawalViewModel viewModel;
 
   public final View firstView;
 
@@ -58,5 +57,5 @@ public abstract class EditFormBinding extends ViewDataBinding {
     this.helperText = helperText;
   }
 
-  public abstract void setViewModel(EditFormViewModel viewModel);
+  public abstract void setViewModel(IntegralWithdrawalViewModel viewModel);
 }

@@ -17,17 +17,17 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.math.BigDecimal;
 
-import app.base.ActionHandler;
-import app.binding.ViewBindingAdapters;
-import app.callback.ClearListener;
-import app.callback.OnRefreshCallback;
+import viewmodel.ActionHandler;
+import app.binding.util.ViewBindingAdapters;
+import com.talrelin.rszc.generated.callback.OnLoadMoreListener;
+import com.talrelin.rszc.generated.callback.OnRefreshListener;
 import app.home.DealListViewModel;
 
 /**
  * Binds deal totals and refresh state from DealListViewModel and routes refresh and load-more back
  * to it.
  */
-public class HomeStatsBinding extends RecyclerRefreshBinding3 implements OnRefreshCallback.Listener, ClearListener.Listener {
+public class HomeStatsBinding extends RecyclerRefreshBinding3 implements OnRefreshListener.Listener, OnLoadMoreListener.Listener {
 
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -46,14 +46,14 @@ public class HomeStatsBinding extends RecyclerRefreshBinding3 implements OnRefre
   public final TextView amountView;
   public final TextView countView;
   public final TextView feeView;
-  public final i7.f_2 refreshListener;
-  public final i7.e_2 loadMoreListener;
+  public final com.scwang.smart.refresh.layout.listener.OnRefreshListener refreshListener;
+  public final com.scwang.smart.refresh.layout.listener.OnLoadMoreListener loadMoreListener;
 
-  public HomeStatsBinding(d1.c_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 11, viewIdMap));
+  public HomeStatsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIdMap));
   }
 
-  private HomeStatsBinding(d1.c_2 bindingComponent, View root, Object[] bindings) {
+  private HomeStatsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Three observed fields: state, loading and homeData, matching localFieldId 0 to 2 in I.
     super(bindingComponent, root, 3, (View) bindings[5], (TextView) bindings[8],
         (View) bindings[6], (RecyclerView) bindings[10], (SmartRefreshLayout) bindings[4],
@@ -68,8 +68,8 @@ public class HomeStatsBinding extends RecyclerRefreshBinding3 implements OnRefre
     this.refreshLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // The ids 2 and 1 are handed to the callbacks; neither handler uses sourceId.
-    this.refreshListener = new OnRefreshCallback(this, 2);
-    this.loadMoreListener = new ClearListener(this, 1);
+    this.refreshListener = new OnRefreshListener(this, 2);
+    this.loadMoreListener = new OnLoadMoreListener(this, 1);
     synchronized (this) {
       // 0x10 forces every branch of the first e and is the only bit that installs the listeners.
       this.dirtyFlags = 0x10L;
@@ -91,15 +91,15 @@ public class HomeStatsBinding extends RecyclerRefreshBinding3 implements OnRefre
   public boolean I(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelState((j1.n_2) object, fieldId);
+        return onChangeViewModelState((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 1 :
-        return onChangeViewModelLoading((j1.n_2) object, fieldId);
+        return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 2 :
-        return onChangeViewModelHomeData((j1.n_2) object, fieldId);
+        return onChangeViewModelHomeData((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelState(j1.n_2 ViewModelState, int fieldId) {
+  private boolean onChangeViewModelState(androidx.lifecycle.MutableLiveData ViewModelState, int fieldId) {
     // Only fieldId 0 marks dirty; other field changes are ignored and report false.
     if (fieldId == 0) {
       synchronized(this) {
@@ -109,7 +109,7 @@ public class HomeStatsBinding extends RecyclerRefreshBinding3 implements OnRefre
     }
     return false;
   }
-  private boolean onChangeViewModelLoading(j1.n_2 ViewModelLoading, int fieldId) {
+  private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData ViewModelLoading, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
@@ -118,7 +118,7 @@ public class HomeStatsBinding extends RecyclerRefreshBinding3 implements OnRefre
     }
     return false;
   }
-  private boolean onChangeViewModelHomeData(j1.n_2 ViewModelHomeData, int fieldId) {
+  private boolean onChangeViewModelHomeData(androidx.lifecycle.MutableLiveData ViewModelHomeData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x4L;
@@ -204,18 +204,18 @@ public class HomeStatsBinding extends RecyclerRefreshBinding3 implements OnRefre
         int dealCountValue = ViewDataBinding.P(dealCount);
         double dealAmountValue = ViewDataBinding.O(dealAmount);
 
-        feeStr = e2.m_2.a(feeValue, 2);
+        feeStr = com.blankj.utilcode.util.NumberUtils.a(feeValue, 2);
         // Goes through a float string, e.g. 12 becomes "12.0", before BigDecimal; large counts can
         // lose precision in the float.
         String dealCountText = String.valueOf((float) dealCountValue);
-        dealCountStr = e2.m_2.b(new BigDecimal(dealCountText).doubleValue(), false, 1, 0, true);
-        dealAmountStr = e2.m_2.a(dealAmountValue, 2);
+        dealCountStr = com.blankj.utilcode.util.NumberUtils.b(new BigDecimal(dealCountText).doubleValue(), false, 1, 0, true);
+        dealAmountStr = com.blankj.utilcode.util.NumberUtils.a(dealAmountValue, 2);
       }
     }
     if ((dirtyFlags & 0x1cL) != 0) {
-      e1.c_2.b(this.amountView, dealAmountStr);
-      e1.c_2.b(this.countView, dealCountStr);
-      e1.c_2.b(this.feeView, feeStr);
+      androidx.databinding.adapters.TextViewBindingAdapter.b(this.amountView, dealAmountStr);
+      androidx.databinding.adapters.TextViewBindingAdapter.b(this.countView, dealCountStr);
+      androidx.databinding.adapters.TextViewBindingAdapter.b(this.feeView, feeStr);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
       ViewBindingAdapters.setRefreshing(this.refreshLayout, viewModelLoadingValue);
@@ -231,7 +231,7 @@ public class HomeStatsBinding extends RecyclerRefreshBinding3 implements OnRefre
   }
 
   @Override
-  public final void onRefresh(int sourceId, f7.f_2 callbackArg_0) {
+  public final void onRefresh(int sourceId, com.scwang.smart.refresh.layout.api.RefreshLayout callbackArg_0) {
     DealListViewModel viewModel = this.viewModel;
     boolean viewModelJavaLangObjectNull = false;
     viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -242,7 +242,7 @@ public class HomeStatsBinding extends RecyclerRefreshBinding3 implements OnRefre
   }
 
   @Override
-  public final void onLoadMore(int sourceId, f7.f_2 callbackArg_0) {
+  public final void onLoadMore(int sourceId, com.scwang.smart.refresh.layout.api.RefreshLayout callbackArg_0) {
     boolean viewModelJavaLangObjectNull = false;
     // DealListViewModel is used through ActionHandler here; loadMore must exist on that type.
     ActionHandler viewModel = this.viewModel;

@@ -8,20 +8,18 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.home.GiveIntegralViewModel;
-import binding.BindingComponent;
-import callback.LoadMoreCallback;
-import callback.RefreshCallback;
-import format.NumberFormatUtils;
-import listener.OnLoadMoreCallback;
-import listener.OnRefreshCallback;
-import livedata.AppLiveData;
-import o4.MathUtils;
-import refresh.RefreshHost;
-import session.AccountSession;
-import widget.ViewBindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import com.talrelin.rszc.generated.callback.OnRefreshListener;
+import com.blankj.utilcode.util.NumberUtils;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
+import androidx.lifecycle.MutableLiveData;
+import util.MathUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import app.account.AccountSession;
+import app.binding.util.ViewBindingAdapters;
 import com.talrelin.library.base.model.State;
 import com.talrelin.rszc.R;
 import com.talrelin.rszc.ui.home.bean.HomeBean;
@@ -30,7 +28,7 @@ import com.talrelin.rszc.ui.home.bean.HomeBean;
  * Binds the integral/bonus screen to GiveIntegralViewModel and forwards refresh-layout callbacks
  * to it.
  */
-public class MallBinding extends MallBaseBinding implements RefreshCallback.Listener, LoadMoreCallback.Listener {
+public class MallBinding extends MallBaseBinding implements OnRefreshListener.Listener, com.talrelin.rszc.generated.callback.OnLoadMoreListener.Listener {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -53,20 +51,20 @@ public class MallBinding extends MallBaseBinding implements RefreshCallback.List
 
     public final Group group;
 
-    public final OnRefreshCallback refreshListener;
+    public final com.scwang.smart.refresh.layout.listener.OnRefreshListener refreshListener;
 
-    public final OnLoadMoreCallback loadListener;
+    public final OnLoadMoreListener loadListener;
 
     // bits 0-2: observed live data, bit 3: view model, bit 4: initial full rebind
     public long mDirtyFlags = -1;
 
 
-    public MallBinding(BindingComponent bindingComponent, View root) {
+    public MallBinding(DataBindingComponent bindingComponent, View root) {
         // 17 slots, 0..16, matching the highest id index.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 17, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
 
-    private MallBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MallBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Positional mapping: bindings[5] becomes footer, bindings[1] footerText, bindings[10]
         // refreshType, bindings[15] stateInout and bindings[14] totalText. The names do not follow
         // the id map, so reorder with care.
@@ -95,8 +93,8 @@ public class MallBinding extends MallBaseBinding implements RefreshCallback.List
         this.refreshLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
-        refreshListener = new RefreshCallback(this, 2);
-        loadListener = new LoadMoreCallback(this, 1);
+        refreshListener = new OnRefreshListener(this, 2);
+        loadListener = new com.talrelin.rszc.generated.callback.OnLoadMoreListener(this, 1);
         synchronized(this) {
                 // Only bit 4 is set, so the first pass runs every block, including the bind-once
                 // block guarded by 0x10.
@@ -126,21 +124,21 @@ public class MallBinding extends MallBaseBinding implements RefreshCallback.List
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots: 0 is homeLiveData, 1 is state data, 2 is loading data. They must match the
         // registration calls in e().
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelHomeLiveData((AppLiveData) object, fieldId);
+                return onChangeViewModelHomeLiveData((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelStateData((AppLiveData) object, fieldId);
+                return onChangeViewModelStateData((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelLoadingData((AppLiveData) object, fieldId);
+                return onChangeViewModelLoadingData((MutableLiveData) object, fieldId);
         }
         return false;
     }
     // field id 0 means the whole value changed
-    private boolean onChangeViewModelHomeLiveData(AppLiveData ViewModelHomeLiveData, int fieldId) {
+    private boolean onChangeViewModelHomeLiveData(MutableLiveData ViewModelHomeLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -149,7 +147,7 @@ public class MallBinding extends MallBaseBinding implements RefreshCallback.List
         }
         return false;
     }
-    private boolean onChangeViewModelStateData(AppLiveData ViewModelStateData, int fieldId) {
+    private boolean onChangeViewModelStateData(MutableLiveData ViewModelStateData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -158,7 +156,7 @@ public class MallBinding extends MallBaseBinding implements RefreshCallback.List
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingData(AppLiveData ViewModelLoadingData, int fieldId) {
+    private boolean onChangeViewModelLoadingData(MutableLiveData ViewModelLoadingData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -217,7 +215,7 @@ public class MallBinding extends MallBaseBinding implements RefreshCallback.List
 
 
                     // bonus formatted with two decimals
-                    viewModelHomeLiveDataBonusStr = NumberFormatUtils.format(ViewDataBinding.safeUnbox(viewModelHomeLiveDataBonus), 2);
+                    viewModelHomeLiveDataBonusStr = NumberUtils.format(ViewDataBinding.safeUnbox(viewModelHomeLiveDataBonus), 2);
                 }
                 // 0x1a is state data, view model or initial.
                 if ((dirtyFlags & 0x1aL) != 0) {
@@ -256,8 +254,8 @@ public class MallBinding extends MallBaseBinding implements RefreshCallback.List
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            BindingAdapters.bindText(this.footerText, viewModelHomeLiveDataBonusStr);
-            BindingAdapters.bindText(this.titleText2, viewModelHomeLiveDataFenHong);
+            TextViewBindingAdapter.bindText(this.footerText, viewModelHomeLiveDataBonusStr);
+            TextViewBindingAdapter.bindText(this.titleText2, viewModelHomeLiveDataFenHong);
         }
         // Runs only on the initial bind. The group's login-based state and the refresh listeners
         // are applied once and not re-evaluated when login changes later.
@@ -277,7 +275,7 @@ public class MallBinding extends MallBaseBinding implements RefreshCallback.List
         }
     }
     @Override
-    public final void onPrimaryAction(int sourceId , RefreshHost callbackArg_0) {
+    public final void onPrimaryAction(int sourceId , RefreshLayout callbackArg_0) {
         GiveIntegralViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 
@@ -291,7 +289,7 @@ public class MallBinding extends MallBaseBinding implements RefreshCallback.List
         }
     }
     @Override
-    public final void onSecondaryAction(int sourceId , RefreshHost callbackArg_0) {
+    public final void onSecondaryAction(int sourceId , RefreshLayout callbackArg_0) {
         boolean viewModelJavaLangObjectNull = false;
         GiveIntegralViewModel viewModel = mViewModel;
 

@@ -21,12 +21,12 @@ public class ReasonDialogBinding extends ImageTextsBinding {
 
     public long dirtyFlags;
 
-    public ReasonDialogBinding(d1.c_2 bindingComponent, View root) {
+    public ReasonDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots: index 0 is the root LinearLayout, 1 to 4 the id-mapped views.
-        this(bindingComponent, root, G(bindingComponent, root, 5, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     }
 
-    private ReasonDialogBinding(d1.c_2 bindingComponent, View root, Object[] bindings) {
+    private ReasonDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[4]
                 , (android.widget.TextView) bindings[3]
@@ -44,14 +44,14 @@ public class ReasonDialogBinding extends ImageTextsBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         synchronized (this) {
             // There are no expressions, so a pass just clears the pending flag.
             dirtyFlags = 0;
@@ -68,4 +68,13 @@ public class ReasonDialogBinding extends ImageTextsBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -11,19 +11,16 @@ import com.talrelin.library.base.model.State;
 import com.talrelin.rszc.R;
 
 import app.home.ApplyListViewModel;
-import f7.ClickEvent;
-import i7.ClearListener;
-import i7.OnRefreshCallback;
-import j5.ActionHandler;
-import l5.ViewBindingAdapters;
-import u5.BackClickHandler;
-import u5.PrimaryClickListener;
-
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import viewmodel.ActionHandler;
+import app.binding.util.ViewBindingAdapters;
+import com.talrelin.rszc.generated.callback.OnLoadMoreListener;
+import com.talrelin.rszc.generated.callback.OnRefreshListener;
 /**
  * Refresh list bound to ApplyListViewModel: loading is bit 0x1, state 0x2, view model 0x4, initial
  * bind 0x8; it also serves as the two click callbacks.
  */
-public class RefreshListBinding8 extends ListRefreshBinding3 implements BackClickHandler.ClearClickCallback, PrimaryClickListener.PrimaryClickCallback {
+public class RefreshListBinding8 extends ListRefreshBinding3 implements OnLoadMoreListener.ClearClickCallback, OnRefreshListener.PrimaryClickCallback {
 
     public static final SparseIntArray VIEW_IDS;
 
@@ -34,21 +31,21 @@ public class RefreshListBinding8 extends ListRefreshBinding3 implements BackClic
     }
 
     public long mDirtyFlags = -1L;
-    public final ClearListener mCallback3;
-    public final OnRefreshCallback mCallback4;
+    public final com.scwang.smart.refresh.layout.listener.OnLoadMoreListener mCallback3;
+    public final com.scwang.smart.refresh.layout.listener.OnRefreshListener mCallback4;
 
-    public RefreshListBinding8(d1.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 4, VIEW_IDS));
+    public RefreshListBinding8(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
 
-    private RefreshListBinding8(d1.c_2 bindingComponent, View root, Object[] bindings) {
+    private RefreshListBinding8(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (androidx.recyclerview.widget.RecyclerView) bindings[3], (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1], (com.talrelin.library.widget.YToolbar) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
         this.refreshLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // The ids 1 and 2 are passed back as sourceId; both handlers here ignore them.
-        mCallback3 = new BackClickHandler(this, 1);
-        mCallback4 = new PrimaryClickListener(this, 2);
+        mCallback3 = new OnLoadMoreListener(this, 1);
+        mCallback4 = new OnRefreshListener(this, 2);
         synchronized (this) {
             // Listeners are attached only under 0x8, so they are set once at initial bind.
             mDirtyFlags = 0x8L;
@@ -77,18 +74,18 @@ public class RefreshListBinding8 extends ListRefreshBinding3 implements BackClic
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelLoading((j1.n_2) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelState((j1.n_2) object, fieldId);
+                return onChangeViewModelState((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
     private boolean onChangeViewModelLoading(
-        j1.n_2 ViewModelLoading, int fieldId) {
+        androidx.lifecycle.MutableLiveData ViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -99,7 +96,7 @@ public class RefreshListBinding8 extends ListRefreshBinding3 implements BackClic
     }
 
     private boolean onChangeViewModelState(
-        j1.n_2 ViewModelState,
+        androidx.lifecycle.MutableLiveData ViewModelState,
         int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -111,7 +108,7 @@ public class RefreshListBinding8 extends ListRefreshBinding3 implements BackClic
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -162,7 +159,7 @@ public class RefreshListBinding8 extends ListRefreshBinding3 implements BackClic
     }
 
     @Override
-    public final void onClearClick(int sourceId, ClickEvent callbackArg_0)
+    public final void onClearClick(int sourceId, RefreshLayout callbackArg_0)
     {
         // Reads the current view model at click time, so a click before it is set does nothing.
         ApplyListViewModel ViewModel = mViewModel;
@@ -171,12 +168,22 @@ public class RefreshListBinding8 extends ListRefreshBinding3 implements BackClic
         }
     }
     @Override
-    public final void onPrimaryClick(int sourceId, ClickEvent callbackArg_0)
+    public final void onPrimaryClick(int sourceId, RefreshLayout callbackArg_0)
     {
         // The view model is used through ActionHandler, so retry comes from that type.
         ActionHandler ViewModel = mViewModel;
         if (ViewModel != null) {
             ViewModel.retry();
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.base.BaseViewModel;
-import app.callback.ClickListenerImpl;
+import viewmodel.BaseViewModel;
+import com.talrelin.rszc.generated.callback.OnClickListener;
 import app.home.BankAccountViewModel;
 import app.home.BindBankRequest;
 
@@ -22,20 +22,20 @@ import com.talrelin.rszc.R;
  * Form binding whose submit button is enabled only when name, code, phone and password are all
  * non-empty.
  */
-public class ServicePhoneBinding extends BaseFormBinding implements ClickListenerImpl.ClickHandler {
+public class ServicePhoneBinding extends BaseFormBinding implements OnClickListener.ClickHandler {
   /**
    * Maps view ids without binding expressions to their slot in the bindings array.
    */
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   // writes the edited text back into viewModel.name
-  public d1.f_2 nameCallback = new d1.f_2() {
+  public androidx.databinding.InverseBindingListener nameCallback = new androidx.databinding.InverseBindingListener() {
     @Override
     public void a() {
-      final String v = e1.c_2.a(ServicePhoneBinding.this.nameInput);
+      final String v = androidx.databinding.adapters.TextViewBindingAdapter.a(ServicePhoneBinding.this.nameInput);
       final BankAccountViewModel vm = ServicePhoneBinding.this.mViewModel;
       if (vm != null) {
-        final j1.n_2<String> vmName = vm.name;
+        final androidx.lifecycle.MutableLiveData<String> vmName = vm.name;
         if (vmName != null) {
           vmName.j(v);
         }
@@ -44,13 +44,13 @@ public class ServicePhoneBinding extends BaseFormBinding implements ClickListene
   };
 
   // writes the edited text back into viewModel.phone
-  public d1.f_2 phoneCallback = new d1.f_2() {
+  public androidx.databinding.InverseBindingListener phoneCallback = new androidx.databinding.InverseBindingListener() {
     @Override
     public void a() {
-      final String v = e1.c_2.a(ServicePhoneBinding.this.phoneInput);
+      final String v = androidx.databinding.adapters.TextViewBindingAdapter.a(ServicePhoneBinding.this.phoneInput);
       final BankAccountViewModel vm = ServicePhoneBinding.this.mViewModel;
       if (vm != null) {
-        final j1.n_2<String> vmPhone = vm.phone;
+        final androidx.lifecycle.MutableLiveData<String> vmPhone = vm.phone;
         if (vmPhone != null) {
           vmPhone.j(v);
         }
@@ -59,13 +59,13 @@ public class ServicePhoneBinding extends BaseFormBinding implements ClickListene
   };
 
   // writes the edited text back into viewModel.code
-  public d1.f_2 codeCallback = new d1.f_2() {
+  public androidx.databinding.InverseBindingListener codeCallback = new androidx.databinding.InverseBindingListener() {
     @Override
     public void a() {
-      final String v = e1.c_2.a(ServicePhoneBinding.this.codeInput);
+      final String v = androidx.databinding.adapters.TextViewBindingAdapter.a(ServicePhoneBinding.this.codeInput);
       final BankAccountViewModel vm = ServicePhoneBinding.this.mViewModel;
       if (vm != null) {
-        final j1.n_2<String> vmCode = vm.code;
+        final androidx.lifecycle.MutableLiveData<String> vmCode = vm.code;
         if (vmCode != null) {
           vmCode.j(v);
         }
@@ -74,13 +74,13 @@ public class ServicePhoneBinding extends BaseFormBinding implements ClickListene
   };
 
   // writes the edited text back into viewModel.password
-  public d1.f_2 passwordCallback = new d1.f_2() {
+  public androidx.databinding.InverseBindingListener passwordCallback = new androidx.databinding.InverseBindingListener() {
     @Override
     public void a() {
-      final String v = e1.c_2.a(ServicePhoneBinding.this.passwordInput);
+      final String v = androidx.databinding.adapters.TextViewBindingAdapter.a(ServicePhoneBinding.this.passwordInput);
       final BankAccountViewModel vm = ServicePhoneBinding.this.mViewModel;
       if (vm != null) {
-        final j1.n_2<String> vmPassword = vm.password;
+        final androidx.lifecycle.MutableLiveData<String> vmPassword = vm.password;
         if (vmPassword != null) {
           vmPassword.j(v);
         }
@@ -112,12 +112,12 @@ public class ServicePhoneBinding extends BaseFormBinding implements ClickListene
     sViewsWithIds.put(R.id.service_phone, 7);
   }
 
-  public ServicePhoneBinding(d1.c_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 8, sViewsWithIds));
+  public ServicePhoneBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
   // receives the mapped views so they can be passed on to the superclass
-  private ServicePhoneBinding(d1.c_2 bindingComponent, View root, Object[] bindings) {
+  private ServicePhoneBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Four local fields are observed: phone, password, name and code, ids 0 to 3.
     super(bindingComponent, root, 4, (TextView) bindings[7], (YToolbar) bindings[6]);
     ((LinearLayoutCompat) bindings[0]).setTag(null);
@@ -133,7 +133,7 @@ public class ServicePhoneBinding extends BaseFormBinding implements ClickListene
     this.submitView.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // listeners
-    clickListener = new ClickListenerImpl(this, 1);
+    clickListener = new OnClickListener(this, 1);
     synchronized (this) {
       // Bit 0x20 alone marks the one-time setup of listeners and a full first pass.
       mDirtyFlags = 32L;
@@ -142,22 +142,22 @@ public class ServicePhoneBinding extends BaseFormBinding implements ClickListene
   }
 
   @Override
-  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Each id matches the slot passed to updateLiveDataRegistration in executeBindings.
     switch (localFieldId) {
       case 0:
-        return onChangeViewModelPhone((j1.n_2<String>) object, fieldId);
+        return onChangeViewModelPhone((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
       case 1:
-        return onChangeViewModelPassword((j1.n_2<String>) object, fieldId);
+        return onChangeViewModelPassword((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
       case 2:
-        return onChangeViewModelName((j1.n_2<String>) object, fieldId);
+        return onChangeViewModelName((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
       case 3:
-        return onChangeViewModelCode((j1.n_2<String>) object, fieldId);
+        return onChangeViewModelCode((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeViewModelPhone(j1.n_2<String> ViewModelPhone, int fieldId) {
+  private boolean onChangeViewModelPhone(androidx.lifecycle.MutableLiveData<String> ViewModelPhone, int fieldId) {
     // Only field id 0 means the whole value changed; other ids are ignored.
     if (fieldId == 0) {
       synchronized (this) {
@@ -168,7 +168,7 @@ public class ServicePhoneBinding extends BaseFormBinding implements ClickListene
     return false;
   }
 
-  private boolean onChangeViewModelPassword(j1.n_2<String> ViewModelPassword, int fieldId) {
+  private boolean onChangeViewModelPassword(androidx.lifecycle.MutableLiveData<String> ViewModelPassword, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x2L;
@@ -178,7 +178,7 @@ public class ServicePhoneBinding extends BaseFormBinding implements ClickListene
     return false;
   }
 
-  private boolean onChangeViewModelName(j1.n_2<String> ViewModelName, int fieldId) {
+  private boolean onChangeViewModelName(androidx.lifecycle.MutableLiveData<String> ViewModelName, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x4L;
@@ -188,7 +188,7 @@ public class ServicePhoneBinding extends BaseFormBinding implements ClickListene
     return false;
   }
 
-  private boolean onChangeViewModelCode(j1.n_2<String> ViewModelCode, int fieldId) {
+  private boolean onChangeViewModelCode(androidx.lifecycle.MutableLiveData<String> ViewModelCode, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x8L;
@@ -204,9 +204,9 @@ public class ServicePhoneBinding extends BaseFormBinding implements ClickListene
     BankAccountViewModel viewModel = mViewModel;
     if (viewModel != null) {
       final String viewModelPasswordGet = viewModel.password.getValue();
-      // A null password goes straight to the request; otherwise e2.o_2.b decides, and a false
+      // A null password goes straight to the request; otherwise com.blankj.utilcode.util.StringUtils.b decides, and a false
       // result shows a toast instead.
-      if (viewModelPasswordGet == null || e2.o_2.b(viewModelPasswordGet)) {
+      if (viewModelPasswordGet == null || com.blankj.utilcode.util.StringUtils.b(viewModelPasswordGet)) {
         BaseViewModel.request(viewModel, null, new BindBankRequest(viewModel, null), null, null, false, 29, null);
       } else {
         ToastUtils.a("\u8bf7\u8f93\u5165\u5408\u6cd5\u7684\u624b\u673a\u53f7");
@@ -215,7 +215,7 @@ public class ServicePhoneBinding extends BaseFormBinding implements ClickListene
   }
 
   @Override
-  public void executeBindings() {
+  protected void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       // Flags are copied and cleared under the lock so changes made during binding are kept for
@@ -418,24 +418,24 @@ public class ServicePhoneBinding extends BaseFormBinding implements ClickListene
     }
     if ((0x34L & dirtyFlags) != 0L) {
       // Name text is written when name, view model or setup changed (0x34).
-      e1.c_2.b(this.nameInput, viewModelNameGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.b(this.nameInput, viewModelNameGet);
     }
     if ((0x20L & dirtyFlags) != 0L) {
       // Text watchers are attached only once, on the setup pass.
-      e1.c_2.c(this.nameInput, null, null, null, nameCallback);
-      e1.c_2.c(this.phoneInput, null, null, null, phoneCallback);
-      e1.c_2.c(this.codeInput, null, null, null, codeCallback);
-      e1.c_2.c(this.passwordInput, null, null, null, passwordCallback);
+      androidx.databinding.adapters.TextViewBindingAdapter.c(this.nameInput, null, null, null, nameCallback);
+      androidx.databinding.adapters.TextViewBindingAdapter.c(this.phoneInput, null, null, null, phoneCallback);
+      androidx.databinding.adapters.TextViewBindingAdapter.c(this.codeInput, null, null, null, codeCallback);
+      androidx.databinding.adapters.TextViewBindingAdapter.c(this.passwordInput, null, null, null, passwordCallback);
       this.submitView.setOnClickListener(this.clickListener);
     }
     if ((0x31L & dirtyFlags) != 0L) {
-      e1.c_2.b(this.phoneInput, viewModelPhoneGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.b(this.phoneInput, viewModelPhoneGet);
     }
     if ((0x38L & dirtyFlags) != 0L) {
-      e1.c_2.b(this.codeInput, viewModelCodeGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.b(this.codeInput, viewModelCodeGet);
     }
     if ((dirtyFlags & 0x32L) != 0L) {
-      e1.c_2.b(this.passwordInput, viewModelPasswordGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.b(this.passwordInput, viewModelPasswordGet);
     }
     if (flagsAllAfterPassword != 0L) {
       this.submitView.setEnabled(submitEnabled);
@@ -464,4 +464,14 @@ public class ServicePhoneBinding extends BaseFormBinding implements ClickListene
       return false;
     }
   }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

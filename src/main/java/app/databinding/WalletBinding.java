@@ -16,28 +16,25 @@ import com.talrelin.rszc.ui.home.bean.HomeBean;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.home.BalanceListViewModel;
-import d1.DataBindingComponent;
-import e1.BindingAdapters;
-import e2.NumberFormatUtils;
-import f7.ClickEvent;
-import i7.ClearListener;
-import i7.OnRefreshCallback;
-import j1.MutableLiveData;
-import j5.ActionHandler;
-import l5.ViewBindingAdapters;
-import u5.BackClickHandler;
-import u5.PrimaryClickListener;
-
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.blankj.utilcode.util.NumberUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import androidx.lifecycle.MutableLiveData;
+import viewmodel.ActionHandler;
+import app.binding.util.ViewBindingAdapters;
+import com.talrelin.rszc.generated.callback.OnLoadMoreListener;
+import com.talrelin.rszc.generated.callback.OnRefreshListener;
 /**
  * Binds the wallet screen: the balance text and a refresh layout driven by the paging model's
  * loading, state and home data. Dirty bits: 0x1 loading, 0x2 state, 0x4 home data, 0x8 model
  * replaced, 0x10 first bind.
  */
-public class WalletBinding extends ListRefreshBinding2 implements PrimaryClickListener.PrimaryClickCallback, BackClickHandler.ClearClickCallback {
+public class WalletBinding extends ListRefreshBinding2 implements OnRefreshListener.PrimaryClickCallback, OnLoadMoreListener.ClearClickCallback {
 
     public static final SparseIntArray sViewsWithIds;
-    public final OnRefreshCallback refreshListener;
-    public final ClearListener loadMoreListener;
+    public final com.scwang.smart.refresh.layout.listener.OnRefreshListener refreshListener;
+    public final com.scwang.smart.refresh.layout.listener.OnLoadMoreListener loadMoreListener;
     public final TextView balanceText;
     /**
      * Starts with every bit set; the constructor then narrows it to the first-bind bit.
@@ -53,7 +50,7 @@ public class WalletBinding extends ListRefreshBinding2 implements PrimaryClickLi
     }
 
     public WalletBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 7, WalletBinding.sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, WalletBinding.sViewsWithIds));
     }
 
     private WalletBinding(DataBindingComponent bindingComponent, View root, Object[] binding) {
@@ -67,8 +64,8 @@ public class WalletBinding extends ListRefreshBinding2 implements PrimaryClickLi
         // Tagging the root lets the binding be found again from its view.
         root.setTag(R.id.dataBinding, this);
         // The ids 2 and 1 given to the listeners are passed back to onRefresh and onLoadMore.
-        this.refreshListener = new PrimaryClickListener(this, 2);
-        this.loadMoreListener = new BackClickHandler(this, 1);
+        this.refreshListener = new OnRefreshListener(this, 2);
+        this.loadMoreListener = new OnLoadMoreListener(this, 1);
         synchronized (this) {
             // Only the first-bind bit is set. Without it the refresh listeners would never be
             // attached.
@@ -78,7 +75,7 @@ public class WalletBinding extends ListRefreshBinding2 implements PrimaryClickLi
     }
 
     @Override
-    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Local field ids match the registration slots used in executeBindings: 0 loading, 1
         // state, 2 home data.
         switch (localFieldId) {
@@ -130,7 +127,7 @@ public class WalletBinding extends ListRefreshBinding2 implements PrimaryClickLi
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             // The flags are copied and cleared under the lock, so changes that arrive during
@@ -195,7 +192,7 @@ public class WalletBinding extends ListRefreshBinding2 implements PrimaryClickLi
                 }
                 // A missing bean or balance unboxes to zero, so the text shows zero formatted to
                 // two decimals rather than staying empty.
-                balanceStr = NumberFormatUtils.format(ViewDataBinding.safeUnbox(homeBean != null ? homeBean.getBalance() : null), 2);
+                balanceStr = NumberUtils.format(ViewDataBinding.safeUnbox(homeBean != null ? homeBean.getBalance() : null), 2);
             }
         }
         else {
@@ -204,7 +201,7 @@ public class WalletBinding extends ListRefreshBinding2 implements PrimaryClickLi
         // 0x1C is home data, model replaced or first bind. This matches the mask used when
         // computing balanceStr, so the value written is never left null by a skipped branch.
         if ((0x1CL & mDirtyFlags) != 0x0L) {
-            BindingAdapters.setText(this.balanceText, balanceStr);
+            TextViewBindingAdapter.setText(this.balanceText, balanceStr);
         }
         if ((mDirtyFlags & 0x19L) != 0x0L) {
             ViewBindingAdapters.setVisible(this.refreshLayout, loading);
@@ -242,7 +239,7 @@ public class WalletBinding extends ListRefreshBinding2 implements PrimaryClickLi
     }
 
     @Override
-    public final void onRefresh(int id, ClickEvent event) {
+    public final void onRefresh(int id, RefreshLayout event) {
         // A tap before a model is set is ignored.
         BalanceListViewModel balanceListViewModel = this.pagingModel;
         if (balanceListViewModel != null) {
@@ -251,10 +248,20 @@ public class WalletBinding extends ListRefreshBinding2 implements PrimaryClickLi
     }
 
     @Override
-    public final void onLoadMore(int id, ClickEvent event) {
+    public final void onLoadMore(int id, RefreshLayout event) {
         ActionHandler balanceListViewModel = this.pagingModel;
         if (balanceListViewModel != null) {
             balanceListViewModel.loadMore();
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -7,12 +7,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.home.WithdrawViewModel;
-import binding.BindingComponent;
-import livedata.AppLiveData;
-import o4.MathUtils;
-
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
+import util.MathUtils;
 import com.talrelin.rszc.R;
 import com.talrelin.rszc.ui.home.bean.HomeBean;
 import com.talrelin.rszc.ui.mine.bean.UserBean;
@@ -49,12 +48,12 @@ public class WithdrawBinding extends WithdrawBaseBinding  {
     public long mDirtyFlags = -1;
 
 
-    public WithdrawBinding(BindingComponent bindingComponent, View root) {
+    public WithdrawBinding(DataBindingComponent bindingComponent, View root) {
         // 18 is the slot count, 0..17. It must cover the highest index used in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 18, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
 
-    private WithdrawBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private WithdrawBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 local fields, one per observed LiveData. The ids 0–2 must match onFieldChange and the
         // updateLiveDataRegistration calls. Slots are positional: bindings[4] fills the textView7
         // parameter and bindings[3] fills withdrawText.
@@ -114,21 +113,21 @@ public class WithdrawBinding extends WithdrawBaseBinding  {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to updateLiveDataRegistration: 0 is user, 1 is home, 2
         // is enabled.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelUserLiveData((AppLiveData) object, fieldId);
+                return onChangeViewModelUserLiveData((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelHomeLiveData((AppLiveData) object, fieldId);
+                return onChangeViewModelHomeLiveData((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelEnabledLiveData((AppLiveData) object, fieldId);
+                return onChangeViewModelEnabledLiveData((MutableLiveData) object, fieldId);
         }
         return false;
     }
     // field id 0 means the whole value changed
-    private boolean onChangeViewModelUserLiveData(AppLiveData ViewModelUserLiveData, int fieldId) {
+    private boolean onChangeViewModelUserLiveData(MutableLiveData ViewModelUserLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -137,7 +136,7 @@ public class WithdrawBinding extends WithdrawBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelHomeLiveData(AppLiveData ViewModelHomeLiveData, int fieldId) {
+    private boolean onChangeViewModelHomeLiveData(MutableLiveData ViewModelHomeLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -146,7 +145,7 @@ public class WithdrawBinding extends WithdrawBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelEnabledLiveData(AppLiveData ViewModelEnabledLiveData, int fieldId) {
+    private boolean onChangeViewModelEnabledLiveData(MutableLiveData ViewModelEnabledLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -257,11 +256,11 @@ public class WithdrawBinding extends WithdrawBaseBinding  {
         // previous text.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            BindingAdapters.bindText(this.mboundView1, viewModelHomeLiveDataBalanceStr);
+            TextViewBindingAdapter.bindText(this.mboundView1, viewModelHomeLiveDataBalanceStr);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            BindingAdapters.bindText(this.mboundView2, viewModelUserLiveDataWithdrawAmountStr);
+            TextViewBindingAdapter.bindText(this.mboundView2, viewModelUserLiveDataWithdrawAmountStr);
             MathUtils.C(this.textView7, viewModelUserLiveDataFrozenInt1);
         }
         if ((dirtyFlags & 0x1cL) != 0) {

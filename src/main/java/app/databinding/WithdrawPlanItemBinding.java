@@ -5,9 +5,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
-import binding.BindingComponent;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import com.talrelin.rszc.R;
 import com.talrelin.rszc.ui.home.bean.WithdrawPlanBean;
 
@@ -23,10 +22,10 @@ public class WithdrawPlanItemBinding extends WithdrawPlanBinding  {
      * 2 is the total view count: index 0 is the root and index 1 is the amount text. There is no
      * id map, so only tagged views are found.
      */
-    public WithdrawPlanItemBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 2, null));
+    public WithdrawPlanItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
-    private WithdrawPlanItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private WithdrawPlanItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing is observed. Updates come only from setPlan.
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[0]
@@ -66,7 +65,7 @@ public class WithdrawPlanItemBinding extends WithdrawPlanBinding  {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -95,7 +94,7 @@ public class WithdrawPlanItemBinding extends WithdrawPlanBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.bindText(this.mboundView1, mboundView1Amount);
+            TextViewBindingAdapter.bindText(this.mboundView1, mboundView1Amount);
         }
     }
 }

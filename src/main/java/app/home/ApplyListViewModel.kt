@@ -1,7 +1,7 @@
 package app.home
 
 import android.app.Application
-import app.viewmodel.ActionHandler
+import viewmodel.ActionHandler
 import com.talrelin.rszc.http.RetrofitHelper
 import com.talrelin.rszc.http.api.MemberApi
 import com.talrelin.rszc.http.result

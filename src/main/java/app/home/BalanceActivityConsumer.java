@@ -5,9 +5,8 @@ import android.content.Intent;
 import app.databinding.WithdrawBaseBinding;
 import com.talrelin.rszc.ui.home.BalanceActivity;
 import com.talrelin.rszc.ui.home.WithdrawResultActivity;
-import runtime.ObjectUtils;
-import lifecycle.ValueObserver;
-
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 import java.util.List;
 
 /**
@@ -15,7 +14,7 @@ import java.util.List;
  * screen, and any other kind passes the list to the adapter.
  */
 public final class BalanceActivityConsumer
-implements ValueObserver {
+implements Observer {
     public final int kind;
     public final BalanceActivity activity;
 
@@ -29,7 +28,7 @@ implements ValueObserver {
                 String html = (String)object;
                 balanceActivity = this.activity;
                 none = BalanceActivity.NONE;
-                ObjectUtils.checkNotNullParameter(balanceActivity, "this$0");
+                Intrinsics.checkNotNullParameter(balanceActivity, "this$0");
                 ((WithdrawBaseBinding)balanceActivity.getBinding()).contentText.setHtml(html);
                 return;
             }
@@ -37,7 +36,7 @@ implements ValueObserver {
                 Boolean result = (Boolean)object;
                 balanceActivity = this.activity;
                 none = BalanceActivity.NONE;
-                ObjectUtils.checkNotNullParameter(balanceActivity, "this$0");
+                Intrinsics.checkNotNullParameter(balanceActivity, "this$0");
                 // Falls back to "0.00" when the selected item has no amount, so the result screen
                 // always receives an amount extra.
                 String amountText = "0.00";
@@ -53,7 +52,7 @@ implements ValueObserver {
                 List list = (List)object;
                 balanceActivity = this.activity;
                 none = BalanceActivity.NONE;
-                ObjectUtils.checkNotNullParameter(balanceActivity, "this$0");
+                Intrinsics.checkNotNullParameter(balanceActivity, "this$0");
                 balanceActivity.getAdapter().q(list);
                 return;
             }

@@ -1,6 +1,6 @@
 package app.home
 
-import app.location.runCoroutine
+import kotlinx.coroutines.coroutineScope
 import com.talrelin.rszc.http.BaseResponse
 import com.talrelin.rszc.http.RetrofitHelper
 import com.talrelin.rszc.http.api.MemberApi
@@ -12,13 +12,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
 /**
- * Runs the home, system-config and user-info fetches through runCoroutine and publishes the
+ * Runs the home, system-config and user-info fetches through coroutineScope and publishes the
  * results to balanceViewModel.
  */
 class BalanceDataFlow(private val balanceViewModel: BalanceViewModel) : suspend () -> Unit {
 
     override suspend fun invoke() {
-        runCoroutine(FetchHomeAndUser(balanceViewModel))
+        coroutineScope(FetchHomeAndUser(balanceViewModel))
     }
 
     private class FetchHomeAndUser(private val balanceViewModel: BalanceViewModel) : suspend (CoroutineScope) -> Unit {

@@ -3,16 +3,15 @@ package app.home;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.talrelin.rszc.ui.home.BalanceListActivity;
 import com.talrelin.rszc.ui.home.IntegralFilterActivity;
-import runtime.ObjectUtils;
-import lifecycle.ValueObserver;
-
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 import java.util.List;
 
 /**
  * Kind 0 receives a page of records; any other kind opens the type filter.
  */
 public final class BalanceListConsumer
-implements ValueObserver {
+implements Observer {
     public final int kind;
     public final BalanceListActivity activity;
 
@@ -26,7 +25,7 @@ implements ValueObserver {
                 List list = (List)object;
                 balanceListActivity = this.activity;
                 none = BalanceListActivity.NONE;
-                ObjectUtils.checkNotNullParameter(balanceListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(balanceListActivity, "this$0");
                 boolean refresh = balanceListActivity.getViewModel().isRefresh();
                 BaseQuickAdapter baseQuickAdapter = balanceListActivity.getAdapter();
                 // The view model's refresh flag decides the path: a refresh passes the page to q,
@@ -35,7 +34,7 @@ implements ValueObserver {
                     baseQuickAdapter.q(list);
                 } else {
                     // Only the b path asserts that the page is non-null.
-                    ObjectUtils.checkNotNullExpressionValue(list, "it");
+                    Intrinsics.checkNotNullExpressionValue(list, "it");
                     baseQuickAdapter.b(list);
                 }
                 return;
@@ -45,7 +44,7 @@ implements ValueObserver {
                 String value = (String)object;
                 balanceListActivity = this.activity;
                 none = BalanceListActivity.NONE;
-                ObjectUtils.checkNotNullParameter(balanceListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(balanceListActivity, "this$0");
                 balanceListActivity.startFilter(IntegralFilterActivity.Filter.TYPE);
                 return;
             }

@@ -10,13 +10,12 @@ import com.talrelin.rszc.http.api.SysApi
 import com.talrelin.rszc.http.result
 import com.talrelin.rszc.ui.home.bean.BalanceBean
 import com.talrelin.rszc.ui.home.bean.HomeBean
-import e2.ListSerializer
-import j5.ActionHandler
+import com.blankj.utilcode.util.GsonUtils
+import viewmodel.ActionHandler
 import j5.request
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
-import s5.AccountSession
-
+import app.account.AccountSession
 class BalanceListViewModel(application: Application) : ActionHandler<BalanceBean>(application) {
     val homeData = MutableLiveData<HomeBean>()
     override fun loadData() {
@@ -69,7 +68,7 @@ class BalanceListViewModel(application: Application) : ActionHandler<BalanceBean
             // searchText holds the serialized type list. A non-empty value is what lets the filter
             // screen open.
             RetrofitHelper.getApi(SysApi::class.java).balanceType()
-                .result()?.let { searchText.value = ListSerializer.serialize(it) }
+                .result()?.let { searchText.value = GsonUtils.serialize(it) }
         })
 
     }

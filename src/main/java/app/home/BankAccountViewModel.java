@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.talrelin.rszc.ui.home.bean.AliInfoBean;
 import com.talrelin.rszc.ui.home.bean.BankInfoBean;
-import runtime.ObjectUtils;
-import lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 import viewmodel.BaseViewModel;
 
 /**
@@ -24,7 +24,7 @@ extends BaseViewModel {
 
     public BankAccountViewModel(Application application) {
         super(application);
-        ObjectUtils.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.aliInfo = new MutableLiveData();
         this.bankInfo = new MutableLiveData();
         this.accountName = new MutableLiveData<String>("");

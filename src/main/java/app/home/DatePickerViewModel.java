@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.talrelin.rszc.R;
 import com.talrelin.rszc.ui.home.IntegralFilterActivity;
-import runtime.ObjectUtils;
-import lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 import viewmodel.BaseViewModel;
 
 /**
@@ -24,7 +24,7 @@ extends BaseViewModel {
 
     public DatePickerViewModel(Application application) {
         super(application);
-        ObjectUtils.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.filterLiveData = new MutableLiveData();
         this.typeLiveData = new MutableLiveData();
         this.timeLiveData = new MutableLiveData();

@@ -1,7 +1,7 @@
 package app.home
 
 import android.app.Application
-import app.location.runCoroutine
+import kotlinx.coroutines.coroutineScope
 import com.talrelin.rszc.http.RetrofitHelper
 import com.talrelin.rszc.http.api.AgentApi
 import com.talrelin.rszc.http.api.MemberApi
@@ -9,11 +9,10 @@ import com.talrelin.rszc.http.api.PublicApi
 import com.talrelin.rszc.http.result
 import com.talrelin.rszc.ui.home.bean.DealBean
 import com.talrelin.rszc.ui.home.bean.HomeBean
-import j1.MutableLiveData
-import j5.ActionHandler
+import androidx.lifecycle.MutableLiveData
+import viewmodel.ActionHandler
 import kotlinx.coroutines.async
-import s5.AccountSession
-
+import app.account.AccountSession
 class DealListViewModel(application: Application) : ActionHandler<DealBean>(application) {
 
   var startDate = ""
@@ -24,7 +23,7 @@ class DealListViewModel(application: Application) : ActionHandler<DealBean>(appl
   //  获取交易列表和首页数据
   override fun loadData() {
     launch {
-      runCoroutine {
+      coroutineScope {
         // Both requests run concurrently; page is incremented before the call, so page numbering
         // starts one past its initial value.
         val list = async {

@@ -4,8 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.talrelin.rszc.R;
 import com.talrelin.rszc.ui.home.bean.TypeBean;
-import runtime.ObjectUtils;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -25,8 +24,8 @@ extends BaseQuickAdapter<TypeBean, BaseViewHolder> {
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, TypeBean typeBean) {
-        ObjectUtils.checkNotNullParameter(baseViewHolder, "holder");
-        ObjectUtils.checkNotNullParameter(typeBean, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(typeBean, "item");
         baseViewHolder.setText(R.id.textView, typeBean.getValue());
     }
 }

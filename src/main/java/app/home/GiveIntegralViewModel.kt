@@ -2,11 +2,11 @@ package app.home
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.location.runCoroutine
-import app.util.AccountSession
-import app.util.GsonUtils
-import app.util.MapUtils
-import app.viewmodel.ActionHandler
+import kotlinx.coroutines.coroutineScope
+import app.account.AccountSession
+import com.blankj.utilcode.util.GsonUtils
+import kotlin.collections.MapsKt
+import viewmodel.ActionHandler
 import com.talrelin.rszc.http.RetrofitHelper
 import com.talrelin.rszc.http.api.AgentApi
 import com.talrelin.rszc.http.api.MemberApi
@@ -31,13 +31,13 @@ class GiveIntegralViewModel(application: Application) : ActionHandler<BonusBean>
 
     override fun loadData() {
         launch(block = {
-            runCoroutine {
+            coroutineScope {
                 // Header data and the bonus page are requested in parallel
                 val homeDeferred = async { bonus() }
                 // Both branches bump page, but only one runs, so a load advances page by exactly
                 // one.
                 val pageDeferred = async {
-                    val map = MapUtils.pairsToMap(
+                    val map = MapsKt.pairsToMap(
                         "start" to startDate, "end" to endDate, "type" to type
                     )
                     if (AccountSession.isMember()) {

@@ -1,7 +1,7 @@
 package app.home
 
 import android.view.View
-import app.util.NumberFormatUtils
+import com.blankj.utilcode.util.NumberUtils
 import com.talrelin.rszc.ui.home.IntegralWithdrawalActivity
 
 /**
@@ -14,6 +14,6 @@ internal class IntegralWithdrawalAmount(private val activity: IntegralWithdrawal
      */
     override fun invoke(view: View) {
         activity.viewModel.amountText.value =
-            NumberFormatUtils.format(activity.viewModel.bonus.value ?: 0.0, 2)
+            NumberUtils.format(activity.viewModel.bonus.value ?: 0.0, 2)
     }
 }

@@ -2,8 +2,8 @@ package app.home;
 
 import android.app.Application;
 
-import lifecycle.MutableLiveData;
-import runtime.ObjectUtils;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 import viewmodel.BaseViewModel;
 
 /**
@@ -18,7 +18,7 @@ extends BaseViewModel {
 
     public IntegralWithdrawalViewModel(Application application) {
         super(application);
-        ObjectUtils.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.valid = new MutableLiveData<Boolean>(false);
         this.text = new MutableLiveData();
         this.balance = new MutableLiveData();

@@ -1,13 +1,12 @@
 package app.home
 
-import app.location.runCoroutine
-
+import kotlinx.coroutines.coroutineScope
 internal class RefreshBonusSuspend(private val viewModel: GiveIntegralViewModel) {
 
     suspend operator fun invoke() {
-        // Runs the fetch inside the scope supplied by runCoroutine, so the request shares that
+        // Runs the fetch inside the scope supplied by coroutineScope, so the request shares that
         // scope's lifetime.
-        runCoroutine {
+        coroutineScope {
             RefreshBonusFetchSuspend(viewModel)(this)
         }
     }

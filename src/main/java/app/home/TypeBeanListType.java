@@ -2,13 +2,12 @@ package app.home;
 
 import com.talrelin.rszc.ui.home.bean.TypeBean;
 
-import reflect.TypeReference;
-
+import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 /**
  * Subclassing keeps List<TypeBean> available at runtime despite generic erasure.
  */
 public final class TypeBeanListType
-extends TypeReference<List<TypeBean>> {
+extends TypeToken<List<TypeBean>> {
 }

@@ -5,8 +5,8 @@ import android.app.Application;
 import com.talrelin.rszc.ui.home.bean.HomeBean;
 import com.talrelin.rszc.ui.home.bean.WithdrawPlanBean;
 import com.talrelin.rszc.ui.mine.bean.UserBean;
-import runtime.ObjectUtils;
-import lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 import viewmodel.BaseViewModel;
 
 import java.util.List;
@@ -27,7 +27,7 @@ extends BaseViewModel {
 
     public WithdrawViewModel(Application application) {
         super(application);
-        ObjectUtils.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.loading2 = new MutableLiveData<Boolean>(false);
         this.home = new MutableLiveData();
         this.message = new MutableLiveData();

@@ -32,23 +32,23 @@ import app.databinding.ToolbarBinding2;
 // parked: import app.databinding.AreaPickerBinding;
 // parked: import app.databinding.SkuDialogBinding;
 // parked: import app.databinding.RefreshListBinding2;
-// parked: import app.databinding.ApplyItemBinding;
+import app.databinding.ApplyItemBinding;
 import app.databinding.CategoryItemBinding;
 // parked: import app.databinding.NoticeItemBinding;
 // parked: import app.databinding.ListWithAddBinding;
-// parked: import app.databinding.WithdrawPlanItemBinding;
-// parked: import app.databinding.WithdrawBinding;
-// parked: import app.databinding.MallBinding;
+import app.databinding.WithdrawPlanItemBinding;
+import app.databinding.WithdrawBinding;
+import app.databinding.MallBinding;
 // parked: import app.databinding.OrderTabsBinding;
 // parked: import app.databinding.SearchBinding2;
 // parked: import app.databinding.RuleItemBinding;
 // parked: import app.databinding.DatePickerBinding2;
 // parked: import app.databinding.RefreshListBinding3;
-// parked: import app.databinding.BalanceItemBinding;
+import app.databinding.BalanceItemBinding;
 import app.databinding.ArticleItemBinding2;
 import app.databinding.ServiceCenterItemBinding2;
 import app.databinding.HomeTabItemBinding;
-// parked: import app.databinding.BonusItemBinding;
+import app.databinding.BonusItemBinding;
 // parked: import app.databinding.AreaItemBinding;
 // parked: import app.databinding.ExpressInfoItemBinding;
 // parked: import app.databinding.ImageNameItemBinding;
@@ -74,26 +74,26 @@ import app.databinding.HomeTabItemBinding;
 // parked: import app.databinding.ProductDetailBinding;
 // parked: import app.databinding.RefundApplyBinding;
 // parked: import app.databinding.DetailToolbarBinding;
-// parked: import app.databinding.RefreshListBinding8;
+import app.databinding.RefreshListBinding8;
 // parked: import app.databinding.ToolbarRecyclerBinding;
 // parked: import app.databinding.AgentEditBinding;
 // parked: import app.databinding.FilterSearchBinding;
 // parked: import app.databinding.AddressEditBinding;
 // parked: import app.databinding.TabPagerFragmentBinding;
 // parked: import app.databinding.WithdrawBinding2;
-// parked: import app.databinding.HomeStatsBinding;
-// parked: import app.databinding.WalletBinding;
-// parked: import app.databinding.ActivityAccountBindingImpl;
-// parked: import app.databinding.ActivityDoneToolbarBinding;
-// parked: import app.databinding.ServicePhoneBinding;
+import app.databinding.HomeStatsBinding;
+import app.databinding.WalletBinding;
+import app.databinding.ActivityAccountBindingImpl;
+import app.databinding.ActivityDoneToolbarBinding;
+import app.databinding.ServicePhoneBinding;
 // parked: import app.databinding.ToolbarLayoutBinding;
 // parked: import app.databinding.OrderConfirmBinding;
 // parked: import app.databinding.HomeTabsBindingImpl;
 // parked: import app.databinding.RecordListBinding;
 // parked: import app.databinding.GoodsDetailBinding;
 // parked: import app.databinding.SearchFragmentBinding;
-// parked: import app.databinding.DatePickerFilterBinding;
-// parked: import app.databinding.AddressEditBinding2;
+import app.databinding.DatePickerFilterBinding;
+import app.databinding.AddressEditBinding2;
 // parked: import app.databinding.LocationBinding2;
 import app.databinding.LoginActivityBinding;
 // parked: import app.databinding.ExpressDetailBinding;
@@ -117,18 +117,18 @@ import app.databinding.ListItemBinding;
 // parked: import app.databinding.ShareQrBinding;
 // parked: import app.databinding.RecyclerBinding;
 import app.databinding.WebViewBinding;
-// parked: import app.databinding.PayDoneBinding;
-// parked: import app.databinding.BankInfoBinding;
+import app.databinding.PayDoneBinding;
+import app.databinding.BankInfoBinding;
 // parked: import app.databinding.SearchListBinding2;
 // parked: import app.databinding.ReceiveDialogBinding;
 // parked: import app.databinding.ContactBinding;
-// parked: import app.databinding.ReasonDialogBinding;
+import app.databinding.ReasonDialogBinding;
 // parked: import app.databinding.SingleLayoutBinding;
 // parked: import app.databinding.MapPickerBinding;
 // parked: import app.databinding.UnbindDialogBinding;
 // parked: import app.databinding.RecyclerViewBinding2;
 // parked: import app.databinding.ServiceBinding;
-// parked: import app.databinding.DoneStepBinding;
+import app.databinding.DoneStepBinding;
 // parked: import app.databinding.AchievementStatisticsBinding;
 // parked: import app.databinding.InputBinding;
 // parked: import app.databinding.PhoneInputBinding;
@@ -155,7 +155,7 @@ import app.databinding.HomeFragmentBinding;
 // parked: import app.databinding.GoodsCategoryItemBinding2;
 // parked: import app.databinding.GoodsCategoryItemBinding3;
 // parked: import app.databinding.StoreItemBinding2;
-// parked: import app.databinding.DealItemBinding2;
+import app.databinding.DealItemBinding2;
 // parked: import app.databinding.StoreItemBinding4;
 // parked: import app.databinding.GoodsTagItemBinding;
 // parked: import app.databinding.HistoryBinding;
@@ -589,7 +589,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_ACTIVITYAPPLYLIST: {
                             if ("layout/activity_apply_list_0".equals(tag)) {
-// parked:                                 return new RefreshListBinding8(component, view);
+                                return new RefreshListBinding8(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_apply_list is invalid. Received: " + tag);
                         }
@@ -607,31 +607,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_ACTIVITYBALANCE: {
                             if ("layout/activity_balance_0".equals(tag)) {
-// parked:                                 return new WithdrawBinding(component, view);
+                                return new WithdrawBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_balance is invalid. Received: " + tag);
                         }
                         case  LAYOUT_ACTIVITYBALANCELIST: {
                             if ("layout/activity_balance_list_0".equals(tag)) {
-// parked:                                 return new WalletBinding(component, view);
+                                return new WalletBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_balance_list is invalid. Received: " + tag);
                         }
                         case  LAYOUT_ACTIVITYBINDALIPAY: {
                             if ("layout/activity_bind_alipay_0".equals(tag)) {
-// parked:                                 return new ActivityAccountBindingImpl(component, view);
+                                return new ActivityAccountBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_bind_alipay is invalid. Received: " + tag);
                         }
                         case  LAYOUT_ACTIVITYBINDALIPAYRESULT: {
                             if ("layout/activity_bind_alipay_result_0".equals(tag)) {
-// parked:                                 return new ActivityDoneToolbarBinding(component, view);
+                                return new ActivityDoneToolbarBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_bind_alipay_result is invalid. Received: " + tag);
                         }
                         case  LAYOUT_ACTIVITYBINDBANK: {
                             if ("layout/activity_bind_bank_0".equals(tag)) {
-// parked:                                 return new ServicePhoneBinding(component, view);
+                                return new ServicePhoneBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_bind_bank is invalid. Received: " + tag);
                         }
@@ -667,7 +667,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_ACTIVITYDEALLIST: {
                             if ("layout/activity_deal_list_0".equals(tag)) {
-// parked:                                 return new HomeStatsBinding(component, view);
+                                return new HomeStatsBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_deal_list is invalid. Received: " + tag);
                         }
@@ -685,7 +685,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_ACTIVITYGIVEINTEGRAL: {
                             if ("layout/activity_give_integral_0".equals(tag)) {
-// parked:                                 return new MallBinding(component, view);
+                                return new MallBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_give_integral is invalid. Received: " + tag);
                         }
@@ -709,13 +709,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_ACTIVITYINTEGRALFILTER: {
                             if ("layout/activity_integral_filter_0".equals(tag)) {
-// parked:                                 return new DatePickerFilterBinding(component, view);
+                                return new DatePickerFilterBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_integral_filter is invalid. Received: " + tag);
                         }
                         case  LAYOUT_ACTIVITYINTEGRALWITHDRAWAL: {
                             if ("layout/activity_integral_withdrawal_0".equals(tag)) {
-// parked:                                 return new AddressEditBinding2(component, view);
+                                return new AddressEditBinding2(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_integral_withdrawal is invalid. Received: " + tag);
                         }
@@ -904,13 +904,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_ACTIVITYWITHDRAWRESULT: {
                             if ("layout/activity_withdraw_result_0".equals(tag)) {
-// parked:                                 return new PayDoneBinding(component, view);
+                                return new PayDoneBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_withdraw_result is invalid. Received: " + tag);
                         }
                         case  LAYOUT_ACTIVITYWITHDRAWTYPE: {
                             if ("layout/activity_withdraw_type_0".equals(tag)) {
-// parked:                                 return new BankInfoBinding(component, view);
+                                return new BankInfoBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_withdraw_type is invalid. Received: " + tag);
                         }
@@ -952,7 +952,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_DIALOGINTEGRALTIPS: {
                             if ("layout/dialog_integral_tips_0".equals(tag)) {
-// parked:                                 return new ReasonDialogBinding(component, view);
+                                return new ReasonDialogBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for dialog_integral_tips is invalid. Received: " + tag);
                         }
@@ -988,7 +988,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_DIALOGRULEDETAILS: {
                             if ("layout/dialog_rule_details_0".equals(tag)) {
-// parked:                                 return new DoneStepBinding(component, view);
+                                return new DoneStepBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for dialog_rule_details is invalid. Received: " + tag);
                         }
@@ -1399,13 +1399,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMAPPLYLIST: {
                 if ("layout/item_apply_list_0".equals(tag)) {
-// parked:                     return new ApplyItemBinding(component, view);
+                    return new ApplyItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_apply_list is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMBALANCELIST: {
                 if ("layout/item_balance_list_0".equals(tag)) {
-// parked:                     return new BalanceItemBinding(component, view);
+                    return new BalanceItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_balance_list is invalid. Received: " + tag);
             }
@@ -1447,7 +1447,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMDEALLIST: {
                 if ("layout/item_deal_list_0".equals(tag)) {
-// parked:                     return new DealItemBinding2(component, view);
+                    return new DealItemBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_deal_list is invalid. Received: " + tag);
             }
@@ -1501,7 +1501,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMINTEGRAL: {
                 if ("layout/item_integral_0".equals(tag)) {
-// parked:                     return new BonusItemBinding(component, view);
+                    return new BonusItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_integral is invalid. Received: " + tag);
             }
@@ -1639,7 +1639,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMWITHDRAWMONEY: {
                 if ("layout/item_withdraw_money_0".equals(tag)) {
-// parked:                     return new WithdrawPlanItemBinding(component, view);
+                    return new WithdrawPlanItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_withdraw_money is invalid. Received: " + tag);
             }

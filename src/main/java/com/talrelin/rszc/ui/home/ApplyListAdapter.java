@@ -3,8 +3,7 @@ package com.talrelin.rszc.ui.home;
 import android.graphics.Color;
 import android.widget.TextView;
 
-import adapter.BaseBindingAdapter;
-
+import binding.BaseBindingAdapter;
 import app.databinding.ApplyListItemBinding;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -12,8 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.talrelin.rszc.R;
 import com.talrelin.rszc.ui.home.bean.ApplyListBean;
 
-import l3.h_2;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class ApplyListAdapter extends BaseBindingAdapter {
     public ApplyListAdapter() {
         super(R.layout.item_apply_list, null, 2);
@@ -23,8 +21,8 @@ public final class ApplyListAdapter extends BaseBindingAdapter {
     public void convert(BaseViewHolder holder, Object item) {
         BaseDataBindingHolder<ApplyListItemBinding> bindingHolder = (BaseDataBindingHolder) holder;
         ApplyListBean bean = (ApplyListBean) item;
-        h_2.j(bindingHolder, "holder");
-        h_2.j(bean, "item");
+        Intrinsics.j(bindingHolder, "holder");
+        Intrinsics.j(bean, "item");
         ApplyListItemBinding binding = bindingHolder.getDataBinding();
         if (binding != null) {
             binding.setApply(bean);

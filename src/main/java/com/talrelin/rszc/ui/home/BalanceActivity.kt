@@ -7,16 +7,16 @@ import com.gyf.immersionbar.ImmersionBar
 import com.talrelin.rszc.R
 import com.talrelin.rszc.ui.home.bean.HomeBean
 import app.ui.BaseStateActivity
-import callback.AdapterClickHandler
-import app.databinding.WithdrawBaseBinding
-import divider.Dividers
-import ext.onViewClick
-import home.ApplyListClickAction
-import home.BalanceListClickAction
-import home.BalanceRuleClickAction
-import home.BindAccountClickAction
 import app.callback.ViewActionDispatcher
-import home.WithdrawClickAction
+import app.databinding.WithdrawBaseBinding
+import com.fondesa.recyclerviewdivider.DividerDecoration
+import ext.onClick
+import app.home.BalanceOpenApplyListClick
+import app.home.BalanceListClick
+import app.home.BalanceRuleClick
+import app.home.BalanceWithdrawClick
+import app.callback.ViewActionDispatcher
+import app.home.BalanceWithdrawCheck
 import app.home.WithdrawViewModel
 import app.ui.nav.NavClickListener
 
@@ -42,12 +42,12 @@ class BalanceActivity : BaseStateActivity<WithdrawViewModel, WithdrawBaseBinding
             // it.
             viewModel.homeData.value = this
         }
-        binding.ruleDetails.onViewClick(BalanceRuleClickAction(this))
+        binding.ruleDetails.onViewClick(BalanceRuleClick(this))
         binding.toolbar.setNavigationOnClickListener(NavClickListener(this))
-        binding.balanceList.onViewClick(BalanceListClickAction(this))
-        binding.applyList.onViewClick(ApplyListClickAction(this))
-        binding.bindBtn.onViewClick(BindAccountClickAction(this))
-        binding.withdrawal.onViewClick(WithdrawClickAction(this))
+        binding.balanceList.onViewClick(BalanceListClick(this))
+        binding.applyList.onViewClick(BalanceOpenApplyListClick(this))
+        binding.bindBtn.onViewClick(BalanceWithdrawClick(this))
+        binding.withdrawal.onViewClick(BalanceWithdrawCheck(this))
 
         // Each dispatcher receives a distinct index (0, 1, 2) so one class can tell the three
         // streams apart; keep the indexes unique.
@@ -58,13 +58,13 @@ class BalanceActivity : BaseStateActivity<WithdrawViewModel, WithdrawBaseBinding
         // Runs after the observers are attached.
         viewModel.loadData()
 
-        val dividerBuilder = Dividers.builder(this)
+        val dividerBuilder = DividerDecoration.builder(this)
         // The divider is fully transparent, so it only adds spacing between plan items.
         dividerBuilder.color(Color.parseColor("#00000000"))
         dividerBuilder.size(15, 1)
         dividerBuilder.build().addTo(binding.recyclerView)
         binding.recyclerView.adapter = adapter
-        adapter.setOnItemClickListener(AdapterClickHandler(adapter, this))
+        adapter.setOnItemClickListener(ViewActionDispatcher(adapter, this))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -5,12 +5,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.talrelin.rszc.R;
 import com.talrelin.rszc.ui.home.bean.BalanceBean;
 
-import adapter.BaseBindingAdapter;
-
+import binding.BaseBindingAdapter;
 import app.databinding.BalanceBinding;
 
-import l3.h_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * 余额列表展示
  */
@@ -23,8 +21,8 @@ public final class BalanceAdapter extends BaseBindingAdapter {
     public void convert(BaseViewHolder holder, Object item) {
         BaseDataBindingHolder<BalanceBinding> bindingHolder = (BaseDataBindingHolder) holder;
         BalanceBean bean = (BalanceBean) item;
-        h_2.j(bindingHolder, "holder");
-        h_2.j(bean, "item");
+        Intrinsics.j(bindingHolder, "holder");
+        Intrinsics.j(bean, "item");
         BalanceBinding binding = bindingHolder.getDataBinding();
         if (binding != null) {
             // Binds the bean directly; the layout reads all fields, so there is no extra

@@ -3,15 +3,15 @@ package com.talrelin.rszc.ui.home
 import android.content.Intent
 import com.talrelin.rszc.R
 import app.ui.BaseStateActivity
-import databinding.BalanceListBinding
-import ext.onViewClick
-import home.BalanceListObserver
+import app.databinding.ListRefreshBinding2
+import ext.onClick
+import app.home.BalanceListConsumer
 import app.home.BalanceListViewModel
 import home.BalanceTimeFilterClickAction
 import home.BalanceTypeFilterClickAction
 import app.ui.nav.NavClickListener
 
-class BalanceListActivity : BaseStateActivity<BalanceListViewModel, BalanceListBinding>(R.layout.activity_balance_list, BalanceListViewModel::class.java) {
+class BalanceListActivity : BaseStateActivity<BalanceListViewModel, ListRefreshBinding2>(R.layout.activity_balance_list, BalanceListViewModel::class.java) {
     val adapter by lazy { BalanceAdapter() }
 
     override fun initView() {
@@ -22,8 +22,8 @@ class BalanceListActivity : BaseStateActivity<BalanceListViewModel, BalanceListB
 
         binding.listView.adapter = adapter
         adapter.setEmptyView(R.layout.layout_empty)
-        viewModel.listData().observe(this, BalanceListObserver(this, 0))
-        viewModel.searchText.observe(this, BalanceListObserver(this, 1))
+        viewModel.listData().observe(this, BalanceListConsumer(this, 0))
+        viewModel.searchText.observe(this, BalanceListConsumer(this, 1))
         binding.refreshLayout.autoRefresh()
     }
 

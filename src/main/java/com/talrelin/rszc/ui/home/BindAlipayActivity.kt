@@ -4,12 +4,12 @@ import android.content.Intent
 import com.talrelin.rszc.R
 import app.ui.BaseStateActivity
 import app.callback.CallbackHandler
-import databinding.BindAlipayBinding
-import ext.onViewClick
-import home.BindAlipayViewModel
+import app.databinding.BaseToolbarBinding
+import ext.onClick
+import app.home.BindAlipayViewModel
 import app.ui.nav.NavClickListener
 
-class BindAlipayActivity : BaseStateActivity<BindAlipayViewModel, BindAlipayBinding>(R.layout.activity_bind_alipay, BindAlipayViewModel::class.java) {
+class BindAlipayActivity : BaseStateActivity<BindAlipayViewModel, BaseToolbarBinding>(R.layout.activity_bind_alipay, BindAlipayViewModel::class.java) {
     override fun initView() {
         binding.viewModel = viewModel
         binding.toolbar.setNavigationOnClickListener(NavClickListener(this))

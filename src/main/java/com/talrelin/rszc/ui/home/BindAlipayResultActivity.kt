@@ -2,14 +2,14 @@ package com.talrelin.rszc.ui.home
 
 import com.talrelin.rszc.R
 import app.ui.BaseActivity
-import databinding.BindAlipayResultBinding
-import ext.onViewClick
+import app.databinding.BaseToolbarDoneBinding
+import ext.onClick
 import app.ui.nav.NavClickListener
 
 /**
  * Shown after binding; both the done button and back navigation just close this screen.
  */
-class BindAlipayResultActivity : BaseActivity<BindAlipayResultBinding>(R.layout.activity_bind_alipay_result) {
+class BindAlipayResultActivity : BaseActivity<BaseToolbarDoneBinding>(R.layout.activity_bind_alipay_result) {
     override fun initView() {
         binding.done.onViewClick {
             finish()

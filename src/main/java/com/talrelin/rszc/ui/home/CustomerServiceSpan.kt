@@ -2,13 +2,12 @@ package com.talrelin.rszc.ui.home
 
 import android.text.style.ClickableSpan
 import android.view.View
-import call.CallUtils
-
+import com.blankj.utilcode.util.PhoneUtils
 /**
  * Makes the customer service number in the balance text dial that number when tapped.
  */
 class CustomerServiceSpan : ClickableSpan() {
     override fun onClick(widget: View) {
-        CallUtils.call("0000-5550100")
+        PhoneUtils.call("0000-5550100")
     }
 }

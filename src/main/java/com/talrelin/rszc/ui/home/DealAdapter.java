@@ -5,12 +5,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.talrelin.rszc.R;
 import com.talrelin.rszc.ui.home.bean.DealBean;
 
-import adapter.BaseBindingAdapter;
-
+import binding.BaseBindingAdapter;
 import app.databinding.DealItemBinding;
 
-import l3.h_2;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class DealAdapter extends BaseBindingAdapter {
     public DealAdapter() {
         super(R.layout.item_deal_list, null, 2);
@@ -20,8 +18,8 @@ public final class DealAdapter extends BaseBindingAdapter {
     public void convert(BaseViewHolder holder, Object item) {
         BaseDataBindingHolder<DealItemBinding> bindingHolder = (BaseDataBindingHolder) holder;
         DealBean bean = (DealBean) item;
-        h_2.j(bindingHolder, "holder");
-        h_2.j(bean, "item");
+        Intrinsics.j(bindingHolder, "holder");
+        Intrinsics.j(bean, "item");
         DealItemBinding binding = bindingHolder.getDataBinding();
         if (binding != null) {
             // All display logic lives in the layout; this only sets the item and forces immediate

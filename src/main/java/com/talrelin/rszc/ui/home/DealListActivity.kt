@@ -5,20 +5,20 @@ import com.gyf.immersionbar.ImmersionBar
 import com.talrelin.rszc.R
 import app.ui.BaseStateActivity
 import app.callback.CallbackHandler
-import databinding.DealListBinding
-import ext.onViewClick
+import app.databinding.RecyclerRefreshBinding3
+import ext.onClick
 import app.home.DealListViewModel
-import home.DealTimeFilterClickAction
+import app.home.OpenDealFilterClick
 import app.ui.nav.NavClickListener
 
-class DealListActivity : BaseStateActivity<DealListViewModel, DealListBinding>(R.layout.activity_deal_list, DealListViewModel::class.java) {
+class DealListActivity : BaseStateActivity<DealListViewModel, RecyclerRefreshBinding3>(R.layout.activity_deal_list, DealListViewModel::class.java) {
     val adapter by lazy { DealAdapter() }
 
     override fun initView() {
         binding.viewModel = viewModel
         binding.toolbar.setNavigationOnClickListener(NavClickListener(this))
         // Only a time filter exists here; there is no type filter.
-        binding.timeBtn.onViewClick(DealTimeFilterClickAction(this))
+        binding.timeBtn.onViewClick(OpenDealFilterClick(this))
         binding.listView.adapter = adapter
         adapter.setEmptyView(R.layout.layout_empty)
         binding.refreshLayout.autoRefresh()

@@ -4,10 +4,10 @@ import android.content.Intent
 import com.gyf.immersionbar.ImmersionBar
 import com.talrelin.rszc.R
 import app.ui.BaseStateActivity
-import callback.AdapterClickHandler
+import app.callback.ViewActionDispatcher
 import app.databinding.MallBaseBinding
-import ext.onViewClick
-import home.GiveIntegralObserver
+import ext.onClick
+import app.home.GiveIntegralConsumer
 import app.home.GiveIntegralViewModel
 import home.IntegralBalanceClickAction
 import home.IntegralMallClickAction
@@ -25,7 +25,7 @@ class GiveIntegralActivity : BaseStateActivity<GiveIntegralViewModel, MallBaseBi
         BonusAdapter().apply {
             addChildClickViewIds(R.id.tips)
             // "this" here is the adapter; the activity is passed explicitly with a qualified this.
-            setOnItemChildClickListener(AdapterClickHandler(this, this@GiveIntegralActivity))
+            setOnItemChildClickListener(ViewActionDispatcher(this, this@GiveIntegralActivity))
         }
     }
 
@@ -40,8 +40,8 @@ class GiveIntegralActivity : BaseStateActivity<GiveIntegralViewModel, MallBaseBi
         binding.listView.adapter = adapter
         adapter.setEmptyView(R.layout.layout_empty)
         // Indexes 0 and 1 tell the observer whether list data or the search text changed.
-        viewModel.listData().observe(this, GiveIntegralObserver(this, 0))
-        viewModel.searchText.observe(this, GiveIntegralObserver(this, 1))
+        viewModel.listData().observe(this, GiveIntegralConsumer(this, 0))
+        viewModel.searchText.observe(this, GiveIntegralConsumer(this, 1))
         binding.refreshLayout.autoRefresh()
     }
 

@@ -3,8 +3,8 @@ package com.talrelin.rszc.ui.home;
 import app.callback.ViewActionDispatcher;
 import app.databinding.WheelDatePickerBinding;
 import app.home.DatePickerViewModel;
-import home.FilterItemAdapter;
-import home.FilterTypeToken;
+import app.home.FilterAdapter;
+import app.home.TypeBeanListType;
 import app.home.IntegralFilterListener;
 import app.ui.BaseStateActivity;
 import app.ui.nav.NavClickListener;
@@ -14,10 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.talrelin.rszc.R;
 
-import e2.h_2;
-
-import j1.n_2;
-
+import com.blankj.utilcode.util.GsonUtils;
+import androidx.lifecycle.MutableLiveData;
 import java.io.Serializable;
 import java.util.Calendar;
 import java.util.List;
@@ -47,7 +45,7 @@ public final class IntegralFilterActivity extends BaseStateActivity<DatePickerVi
         getBinding().setViewModel(getViewModel());
         getBinding().toolbar.setNavigationOnClickListener(new NavClickListener(this));
         getBinding().toolbar.setOnMenuItemClickListener(new IntegralFilterListener(this, 0));
-        n_2<Filter> filterLiveData = getViewModel().filterType;
+        MutableLiveData<Filter> filterLiveData = getViewModel().filterType;
         Serializable serializable = getIntent().getSerializableExtra("filterType");
         // Any missing or foreign "filterType" extra becomes null, which still leaves the title
         // enabled because null differs from TIME_ONLY.
@@ -60,10 +58,10 @@ public final class IntegralFilterActivity extends BaseStateActivity<DatePickerVi
         if (json != null) {
             // The list is built only when both the "json" extra is present and it parses to a
             // non-null list; otherwise no adapter is set.
-            List list = (List) h_2.a(json, new FilterTypeToken().b);
+            List list = (List) GsonUtils.a(json, new TypeBeanListType().b);
             if (list != null) {
                 RecyclerView recyclerView = getBinding().recyclerView;
-                FilterItemAdapter adapter = new FilterItemAdapter(list);
+                FilterAdapter adapter = new FilterAdapter(list);
                 adapter.listener = new ViewActionDispatcher(this, adapter);
                 recyclerView.setAdapter(adapter);
             }
@@ -84,7 +82,7 @@ public final class IntegralFilterActivity extends BaseStateActivity<DatePickerVi
      * 针对当前控件的日期设置
      */
     public final void setDateText(String choice) {
-        n_2<String> liveData;
+        MutableLiveData<String> liveData;
         // The checked radio button decides which date is written: start when startAt is checked,
         // end for anything else, including nothing checked.
         if (getBinding().typeGroup.getCheckedRadioButtonId() == R.id.startAt) {
@@ -98,7 +96,7 @@ public final class IntegralFilterActivity extends BaseStateActivity<DatePickerVi
     @Override
     public void initImmersionBar() {
         ImmersionBar bar = ImmersionBar.with(this);
-        l3.h_2.g(bar, "this");
+        kotlin.jvm.internal.Intrinsics.g(bar, "this");
         bar.statusBarColor(R.color.colorStatus);
         bar.statusBarDarkFont(true);
         bar.fitsSystemWindows(true);

@@ -3,12 +3,11 @@ package com.talrelin.rszc.ui.home;
 import app.databinding.EditFormBinding;
 import app.home.BonusFetchSuspend;
 import app.home.IntegralWithdrawalAmount;
-import home.IntegralWithdrawalViewModel;
-import home.WithdrawStateObserver;
+import app.home.IntegralWithdrawalViewModel;
+import app.home.IntegralWithdrawalConsumer;
 import app.ui.BaseStateActivity;
 import app.ui.nav.NavClickListener;
-import vm.BaseViewModel;
-
+import viewmodel.BaseViewModel;
 import android.graphics.Color;
 import android.widget.TextView;
 
@@ -16,10 +15,8 @@ import com.blankj.utilcode.util.SpanUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.talrelin.rszc.R;
 
-import l3.h_2;
-
-import click.ViewClickKt;
-
+import kotlin.jvm.internal.Intrinsics;
+import ext.onClick;
 /***
  * 申请提现
  */
@@ -34,12 +31,12 @@ public final class IntegralWithdrawalActivity extends BaseStateActivity<Integral
     public void initView() {
         getBinding().setViewModel(getViewModel());
         // Variants 0 and 1 of the observer tell the Alipay and bank results apart.
-        getViewModel().openAliLiveData.e(this, new WithdrawStateObserver(this, 0));
-        getViewModel().openBankLiveData.e(this, new WithdrawStateObserver(this, 1));
+        getViewModel().openAliLiveData.e(this, new IntegralWithdrawalConsumer(this, 0));
+        getViewModel().openBankLiveData.e(this, new IntegralWithdrawalConsumer(this, 1));
         getBinding().toolbar.setNavigationOnClickListener(new NavClickListener(this));
         TextView textView = getBinding().btnAll;
-        h_2.i(textView, "binding.btnAll");
-        ViewClickKt.clicks(textView, new IntegralWithdrawalAmount(this));
+        Intrinsics.i(textView, "binding.btnAll");
+        onClick.clicks(textView, new IntegralWithdrawalAmount(this));
         // 富文本
         SpanUtils builder = SpanUtils.with(getBinding().tipsText);
         builder.a("2、提取后");
@@ -58,7 +55,7 @@ public final class IntegralWithdrawalActivity extends BaseStateActivity<Integral
     @Override
     public void initImmersionBar() {
         ImmersionBar bar = ImmersionBar.with(this);
-        h_2.g(bar, "this");
+        Intrinsics.g(bar, "this");
         bar.titleBar(getBinding().toolbar);
         bar.init();
     }

@@ -7,12 +7,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.talrelin.rszc.R;
 import com.talrelin.rszc.ui.home.bean.WithdrawPlanBean;
 
-import adapter.BaseBindingAdapter;
-
+import binding.BaseBindingAdapter;
 import app.databinding.WithdrawPlanBinding;
 
-import l3.h_2;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class WithdrawPlanAdapter extends BaseBindingAdapter {
     public final BalanceActivity activity;
     public WithdrawPlanAdapter(BalanceActivity activity) {
@@ -24,8 +22,8 @@ public final class WithdrawPlanAdapter extends BaseBindingAdapter {
     public void convert(BaseViewHolder holder, Object item) {
         BaseDataBindingHolder<WithdrawPlanBinding> bindingHolder = (BaseDataBindingHolder) holder;
         WithdrawPlanBean bean = (WithdrawPlanBean) item;
-        h_2.j(bindingHolder, "holder");
-        h_2.j(bean, "item");
+        Intrinsics.j(bindingHolder, "holder");
+        Intrinsics.j(bean, "item");
         WithdrawPlanBinding binding = bindingHolder.getDataBinding();
         if (binding != null) {
             BalanceActivity activity = this.activity;

@@ -3,7 +3,7 @@ package com.talrelin.rszc.ui.home
 import com.talrelin.rszc.R
 import app.ui.BaseActivity
 import app.databinding.TwoTextToolbarBinding
-import ext.onViewClick
+import ext.onClick
 import app.ui.nav.NavClickListener
 
 class WithdrawResultActivity : BaseActivity<TwoTextToolbarBinding>(R.layout.activity_withdraw_result) {

@@ -7,8 +7,7 @@ import app.home.BindBankClickHandler;
 import app.home.WithdrawInfoLoader;
 import app.ui.BaseStateActivity;
 import app.ui.nav.NavClickListener;
-import vm.BaseViewModel;
-
+import viewmodel.BaseViewModel;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
@@ -17,14 +16,11 @@ import com.talrelin.rszc.R;
 import com.talrelin.rszc.ui.home.bean.AliInfoBean;
 import com.talrelin.rszc.ui.home.bean.BankInfoBean;
 
-import j1.n_2;
-
+import androidx.lifecycle.MutableLiveData;
 import java.io.Serializable;
 
-import l3.h_2;
-
-import click.ViewClickKt;
-
+import kotlin.jvm.internal.Intrinsics;
+import ext.onClick;
 /**
  * 提现方式选择：支付宝/银行卡
  */
@@ -34,7 +30,7 @@ public final class WithdrawTypeActivity extends BaseStateActivity<BankAccountVie
      * account bean may be null.
      */
     public static final void start(Activity c, AliInfoBean ali, BankInfoBean bank, int requestCode) {
-        h_2.j(c, "c");
+        Intrinsics.j(c, "c");
         c.startActivityForResult(new Intent(c, WithdrawTypeActivity.class).putExtra("ali", ali).putExtra("bank", bank), requestCode);
     }
 
@@ -47,23 +43,23 @@ public final class WithdrawTypeActivity extends BaseStateActivity<BankAccountVie
     @Override
     public void initView() {
         getBinding().setViewModel(getViewModel());
-        n_2<AliInfoBean> aliLiveData = getViewModel().aliLiveData;
+        MutableLiveData<AliInfoBean> aliLiveData = getViewModel().aliLiveData;
         Serializable serializable = getIntent().getSerializableExtra("ali");
         // Wrongly typed or absent extras are stored as null so the view model shows the unbound
         // state.
         AliInfoBean aliInfo = serializable instanceof AliInfoBean ? (AliInfoBean) serializable : null;
         aliLiveData.j(aliInfo);
-        n_2<BankInfoBean> bankLiveData = getViewModel().bankLiveData;
+        MutableLiveData<BankInfoBean> bankLiveData = getViewModel().bankLiveData;
         Serializable serializable1 = getIntent().getSerializableExtra("bank");
         BankInfoBean bankInfo = serializable1 instanceof BankInfoBean ? (BankInfoBean) serializable1 : null;
         bankLiveData.j(bankInfo);
         getBinding().toolbar.setNavigationOnClickListener(new NavClickListener(this));
         TextView leftText = getBinding().leftText;
-        h_2.i(leftText, "binding.bindAli");
-        ViewClickKt.clicks(leftText, new BindAlipayClickListener(this));
+        Intrinsics.i(leftText, "binding.bindAli");
+        onClick.clicks(leftText, new BindAlipayClickListener(this));
         TextView rightText = getBinding().rightText;
-        h_2.i(rightText, "binding.bindBank");
-        ViewClickKt.clicks(rightText, new BindBankClickHandler(this));
+        Intrinsics.i(rightText, "binding.bindBank");
+        onClick.clicks(rightText, new BindBankClickHandler(this));
     }
 
     @Override
