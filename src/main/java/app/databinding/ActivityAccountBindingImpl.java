@@ -57,7 +57,7 @@ public class ActivityAccountBindingImpl extends BaseToolbarBinding implements On
 
 	public ActivityAccountBindingImpl(DataBindingComponent bindingComponent, View root) {
 		// Five slots: the root, two edit texts, the title view and the toolbar.
-		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sIdsToViews));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sIdsToViews));
 	}
 
 	private ActivityAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

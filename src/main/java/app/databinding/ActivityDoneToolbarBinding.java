@@ -32,7 +32,7 @@ public class ActivityDoneToolbarBinding extends BaseToolbarDoneBinding  {
 
     public ActivityDoneToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 is the bindings array size for slots 0 to 2.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private ActivityDoneToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0, since nothing is observed.

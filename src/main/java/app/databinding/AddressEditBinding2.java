@@ -43,7 +43,7 @@ public class AddressEditBinding2 extends EditFormBinding implements OnClickListe
     public long dirtyFlags = -1L;
 
     public AddressEditBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, viewIds));
     }
 
     private AddressEditBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {

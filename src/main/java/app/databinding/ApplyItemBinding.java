@@ -30,7 +30,7 @@ public class ApplyItemBinding extends ApplyListItemBinding  {
     public ApplyItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots, where slots 1 to 3 are tagged bound views and slots 4 and 5 come from
         // VIEW_IDS.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
     }
 
     private ApplyItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -106,11 +106,11 @@ public class ApplyItemBinding extends ApplyListItemBinding  {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.moneyView, stringValueMoneyString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moneyView, stringValueMoneyString);
             // applyTitleView receives the status string and applyStatusView receives the creation
             // time. The assignment follows the bean getters, not the view names.
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.applyTitleView, statusStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.applyStatusView, createdAt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.applyTitleView, statusStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.applyStatusView, createdAt);
         }
     }
 

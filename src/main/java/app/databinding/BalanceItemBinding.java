@@ -21,7 +21,7 @@ public class BalanceItemBinding extends BalanceBinding {
 
     public BalanceItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // No ids are mapped. All three views are found by their binding tags, in slots 1 to 3.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
 
     // The views are mapped once and handed on to the base constructor.
@@ -91,10 +91,10 @@ public class BalanceItemBinding extends BalanceBinding {
         if ((flags & 0x3L) != 0L) {
             // A null bean leaves result, incrementText and str as null. These nulls are passed
             // straight to the text setters.
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.balanceText, result);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.mMoneyView, incrementText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceText, result);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mMoneyView, incrementText);
             this.mMoneyView.setTextColor(moneyViewViewTextColorColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.mTimeView, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTimeView, str);
         }
     }
 

@@ -50,7 +50,7 @@ public class BankInfoBinding extends TwoTextToolbarBinding2 {
     }
 
     public BankInfoBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
 
     private BankInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -26,7 +26,7 @@ public class BonusItemBinding extends ItemBonusBinding {
     }
 
     public BonusItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
     private BonusItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,18 +44,18 @@ public class BonusItemBinding extends ItemBonusBinding {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -67,11 +67,11 @@ public class BonusItemBinding extends ItemBonusBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        super.N();
+        super.requestRebind();
     }
 
     @Override
-    public void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -98,7 +98,7 @@ public class BonusItemBinding extends ItemBonusBinding {
                 }
 
                 // Positive increments are shown in one color, the rest in the other.
-                boolean positive = ViewDataBinding.O(bonusGetIncrement) > 0.0;
+                boolean positive = safeUnbox(bonusGetIncrement) > 0.0;
                 if (changed != 0L) {
                     dirtyFlags |= positive ? 0x8L : 0x4L;
                 }
@@ -107,9 +107,9 @@ public class BonusItemBinding extends ItemBonusBinding {
             bonusGetTypeStr = null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.titleText, bonusGetCreatedAt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, bonusGetCreatedAt);
             this.amountText.setTextColor(amountColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.dateText, bonusGetTypeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, bonusGetTypeStr);
         }
     }
 }

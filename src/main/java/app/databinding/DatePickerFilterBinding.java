@@ -53,7 +53,7 @@ public class DatePickerFilterBinding extends BaseDatePickerBinding implements On
   }
 
   public DatePickerFilterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
   }
 
   // receives the mapped views so they can be passed on to the superclass
@@ -81,7 +81,7 @@ public class DatePickerFilterBinding extends BaseDatePickerBinding implements On
       // 0x10 marks the setup pass that attaches click listeners.
       mDirtyFlags = 16L;
     }
-    N();
+    requestRebind();
   }
 
   @Override
@@ -136,14 +136,14 @@ public class DatePickerFilterBinding extends BaseDatePickerBinding implements On
         DatePickerViewModel viewModel = mViewModel;
         if (viewModel != null) {
           // Setting the filter triggers onChangeViewModelFilter, which re-runs the bindings.
-          viewModel.filter.j(IntegralFilterActivity.Filter.TYPE);
+          viewModel.filter.setValue(IntegralFilterActivity.Filter.TYPE);
         }
         break;
       }
       case 2: {
         DatePickerViewModel viewModel = mViewModel;
         if (viewModel != null) {
-          viewModel.filter.j(IntegralFilterActivity.Filter.TIME);
+          viewModel.filter.setValue(IntegralFilterActivity.Filter.TIME);
         }
         break;
       }
@@ -291,7 +291,7 @@ public class DatePickerFilterBinding extends BaseDatePickerBinding implements On
     }
     if ((dirtyFlags & 0x19L) != 0L) {
       // Day text is written when dayText, view model or setup changed (0x19).
-      androidx.databinding.adapters.TextViewBindingAdapter.b(this.dayRadio, viewModelDayTextGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dayRadio, viewModelDayTextGet);
     }
     if (filterFlags != 0L) {
       // The group hides for TYPE while the list shows only for TYPE, so they never appear
@@ -306,7 +306,7 @@ public class DatePickerFilterBinding extends BaseDatePickerBinding implements On
       MathUtils.bindVisible(this.recyclerView, filterIsType);
     }
     if ((0x1aL & dirtyFlags) != 0L) {
-      androidx.databinding.adapters.TextViewBindingAdapter.b(this.typeRadio, viewModelTypeTextGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeRadio, viewModelTypeTextGet);
     }
     // Listeners are attached once, on the setup pass.
     if ((dirtyFlags & 0x10L) != 0L) {
@@ -323,7 +323,7 @@ public class DatePickerFilterBinding extends BaseDatePickerBinding implements On
       mDirtyFlags |= 0x8L;
     }
     notifyPropertyChanged(2);
-    N();
+    requestRebind();
   }
 
   @Override

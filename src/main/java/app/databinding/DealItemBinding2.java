@@ -41,7 +41,7 @@ public class DealItemBinding2 extends DealItemBinding {
 			// Bit 0x2 forces a full bind on the first pass. setDeal adds bit 0x1.
 			mDirtyFlags = 0x2L;
 		}
-		N();
+		requestRebind();
 	}
 
 	@Override
@@ -66,7 +66,7 @@ public class DealItemBinding2 extends DealItemBinding {
 			mDirtyFlags |= 0x1L;
 		}
 		notifyPropertyChanged(1);
-		N();
+		requestRebind();
 	}
 
 	@Override

@@ -26,7 +26,7 @@ public class DoneStepBinding extends ThreeTextBinding2 {
     }
 
     public DoneStepBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private DoneStepBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -50,7 +50,7 @@ public class HomeStatsBinding extends RecyclerRefreshBinding3 implements OnRefre
   public final com.scwang.smart.refresh.layout.listener.OnLoadMoreListener loadMoreListener;
 
   public HomeStatsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIdMap));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, viewIdMap));
   }
 
   private HomeStatsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -74,11 +74,11 @@ public class HomeStatsBinding extends RecyclerRefreshBinding3 implements OnRefre
       // 0x10 forces every branch of the first e and is the only bit that installs the listeners.
       this.dirtyFlags = 0x10L;
     }
-    N();
+    requestRebind();
   }
 
   @Override
-  public boolean z() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -88,7 +88,7 @@ public class HomeStatsBinding extends RecyclerRefreshBinding3 implements OnRefre
   }
 
   @Override
-  public boolean I(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeViewModelState((androidx.lifecycle.MutableLiveData) object, fieldId);
@@ -137,11 +137,11 @@ public class HomeStatsBinding extends RecyclerRefreshBinding3 implements OnRefre
       dirtyFlags |= 0x8L;
     }
     notifyPropertyChanged(2);
-    N();
+    requestRebind();
   }
 
   @Override
-  public void e() {
+  protected void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -163,9 +163,9 @@ public class HomeStatsBinding extends RecyclerRefreshBinding3 implements OnRefre
         }
         // S is called even with null, so switching to a null view model stops observing the old
         // state.
-        S(0, viewModelState);
+        updateLiveDataRegistration(0, viewModelState);
         if (viewModelState != null) {
-          viewModelStateValue = (State) viewModelState.d();
+          viewModelStateValue = (State) viewModelState.getValue();
         }
       }
       if ((dirtyFlags & 0x1aL) != 0) {
@@ -173,23 +173,23 @@ public class HomeStatsBinding extends RecyclerRefreshBinding3 implements OnRefre
         if (viewModel != null) {
           viewModelLoading = viewModel.getLoading();
         }
-        S(1, viewModelLoading);
+        updateLiveDataRegistration(1, viewModelLoading);
         Boolean loadingValue = null;
         if (viewModelLoading != null) {
-          loadingValue = (Boolean) viewModelLoading.d();
+          loadingValue = (Boolean) viewModelLoading.getValue();
         }
         // Q maps a null Boolean to false, so refreshing stops when loading has no value.
-        viewModelLoadingValue = ViewDataBinding.Q(loadingValue);
+        viewModelLoadingValue = safeUnbox(loadingValue);
       }
       if ((dirtyFlags & 0x1cL) != 0) {
         LiveData viewModelHomeData = null;
         if (viewModel != null) {
           viewModelHomeData = viewModel.homeData;
         }
-        S(2, viewModelHomeData);
+        updateLiveDataRegistration(2, viewModelHomeData);
         HomeBean homeBean = null;
         if (viewModelHomeData != null) {
-          homeBean = (HomeBean) viewModelHomeData.d();
+          homeBean = (HomeBean) viewModelHomeData.getValue();
         }
         Double fee = null;
         Integer dealCount = null;
@@ -200,22 +200,22 @@ public class HomeStatsBinding extends RecyclerRefreshBinding3 implements OnRefre
           dealAmount = homeBean.getDealAmount();
         }
         // Null totals become 0, so missing homeData shows zero amounts rather than empty text.
-        double feeValue = ViewDataBinding.O(fee);
-        int dealCountValue = ViewDataBinding.P(dealCount);
-        double dealAmountValue = ViewDataBinding.O(dealAmount);
+        double feeValue = safeUnbox(fee);
+        int dealCountValue = safeUnbox(dealCount);
+        double dealAmountValue = safeUnbox(dealAmount);
 
-        feeStr = com.blankj.utilcode.util.NumberUtils.a(feeValue, 2);
+        feeStr = com.blankj.utilcode.util.NumberUtils.format(feeValue, 2);
         // Goes through a float string, e.g. 12 becomes "12.0", before BigDecimal; large counts can
         // lose precision in the float.
         String dealCountText = String.valueOf((float) dealCountValue);
-        dealCountStr = com.blankj.utilcode.util.NumberUtils.b(new BigDecimal(dealCountText).doubleValue(), false, 1, 0, true);
-        dealAmountStr = com.blankj.utilcode.util.NumberUtils.a(dealAmountValue, 2);
+        dealCountStr = com.blankj.utilcode.util.NumberUtils.format(new BigDecimal(dealCountText).doubleValue(), false, 1, 0, true);
+        dealAmountStr = com.blankj.utilcode.util.NumberUtils.format(dealAmountValue, 2);
       }
     }
     if ((dirtyFlags & 0x1cL) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.b(this.amountView, dealAmountStr);
-      androidx.databinding.adapters.TextViewBindingAdapter.b(this.countView, dealCountStr);
-      androidx.databinding.adapters.TextViewBindingAdapter.b(this.feeView, feeStr);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountView, dealAmountStr);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, dealCountStr);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feeView, feeStr);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
       ViewBindingAdapters.setRefreshing(this.refreshLayout, viewModelLoadingValue);

@@ -61,7 +61,7 @@ public class MallBinding extends MallBaseBinding implements OnRefreshListener.Li
 
     public MallBinding(DataBindingComponent bindingComponent, View root) {
         // 17 slots, 0..16, matching the highest id index.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
 
     private MallBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -100,11 +100,11 @@ public class MallBinding extends MallBaseBinding implements OnRefreshListener.Li
                 // block guarded by 0x10.
                 mDirtyFlags = 0x10L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -120,7 +120,7 @@ public class MallBinding extends MallBaseBinding implements OnRefreshListener.Li
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(2);
-        super.N();
+        super.requestRebind();
     }
 
     @Override
@@ -167,7 +167,7 @@ public class MallBinding extends MallBaseBinding implements OnRefreshListener.Li
     }
 
     @Override
-    public void e() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock, so concurrent updates schedule another
         // pass.
         long dirtyFlags = 0;
@@ -202,7 +202,7 @@ public class MallBinding extends MallBaseBinding implements OnRefreshListener.Li
 
                     if (viewModelHomeLiveData != null) {
                         // read viewModel.homeLiveData value
-                        viewModelHomeLiveDataValue = (HomeBean) viewModelHomeLiveData.d();
+                        viewModelHomeLiveDataValue = (HomeBean) viewModelHomeLiveData.getValue();
                     }
 
 
@@ -229,7 +229,7 @@ public class MallBinding extends MallBaseBinding implements OnRefreshListener.Li
 
                     if (viewModelStateData != null) {
                         // read viewModel.getStateData() value
-                        viewModelStateDataValue = (State) viewModelStateData.d();
+                        viewModelStateDataValue = (State) viewModelStateData.getValue();
                     }
                 }
                 // 0x1c is loading data, view model or initial.
@@ -244,7 +244,7 @@ public class MallBinding extends MallBaseBinding implements OnRefreshListener.Li
 
                     if (viewModelLoadingData != null) {
                         // read viewModel.getLoadingData() value
-                        viewModelLoadingDataValue = (java.lang.Boolean) viewModelLoadingData.d();
+                        viewModelLoadingDataValue = (java.lang.Boolean) viewModelLoadingData.getValue();
                     }
 
 
@@ -261,7 +261,7 @@ public class MallBinding extends MallBaseBinding implements OnRefreshListener.Li
         // are applied once and not re-evaluated when login changes later.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            MathUtils.C(this.group, AccountSession.isLoggedIn());
+            MathUtils.setVisible(this.group, AccountSession.isLoggedIn());
             ViewBindingAdapters.bindRefreshListeners(this.refreshLayout, refreshListener, loadListener);
         }
         if ((dirtyFlags & 0x1cL) != 0) {

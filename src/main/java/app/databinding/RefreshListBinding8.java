@@ -35,7 +35,7 @@ public class RefreshListBinding8 extends ListRefreshBinding3 implements OnLoadMo
     public final com.scwang.smart.refresh.layout.listener.OnRefreshListener mCallback4;
 
     public RefreshListBinding8(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
 
     private RefreshListBinding8(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -32,12 +32,12 @@ public class ServicePhoneBinding extends BaseFormBinding implements OnClickListe
   public androidx.databinding.InverseBindingListener nameCallback = new androidx.databinding.InverseBindingListener() {
     @Override
     public void a() {
-      final String v = androidx.databinding.adapters.TextViewBindingAdapter.a(ServicePhoneBinding.this.nameInput);
+      final String v = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ServicePhoneBinding.this.nameInput);
       final BankAccountViewModel vm = ServicePhoneBinding.this.mViewModel;
       if (vm != null) {
         final androidx.lifecycle.MutableLiveData<String> vmName = vm.name;
         if (vmName != null) {
-          vmName.j(v);
+          vmName.setValue(v);
         }
       }
     }
@@ -47,12 +47,12 @@ public class ServicePhoneBinding extends BaseFormBinding implements OnClickListe
   public androidx.databinding.InverseBindingListener phoneCallback = new androidx.databinding.InverseBindingListener() {
     @Override
     public void a() {
-      final String v = androidx.databinding.adapters.TextViewBindingAdapter.a(ServicePhoneBinding.this.phoneInput);
+      final String v = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ServicePhoneBinding.this.phoneInput);
       final BankAccountViewModel vm = ServicePhoneBinding.this.mViewModel;
       if (vm != null) {
         final androidx.lifecycle.MutableLiveData<String> vmPhone = vm.phone;
         if (vmPhone != null) {
-          vmPhone.j(v);
+          vmPhone.setValue(v);
         }
       }
     }
@@ -62,12 +62,12 @@ public class ServicePhoneBinding extends BaseFormBinding implements OnClickListe
   public androidx.databinding.InverseBindingListener codeCallback = new androidx.databinding.InverseBindingListener() {
     @Override
     public void a() {
-      final String v = androidx.databinding.adapters.TextViewBindingAdapter.a(ServicePhoneBinding.this.codeInput);
+      final String v = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ServicePhoneBinding.this.codeInput);
       final BankAccountViewModel vm = ServicePhoneBinding.this.mViewModel;
       if (vm != null) {
         final androidx.lifecycle.MutableLiveData<String> vmCode = vm.code;
         if (vmCode != null) {
-          vmCode.j(v);
+          vmCode.setValue(v);
         }
       }
     }
@@ -77,12 +77,12 @@ public class ServicePhoneBinding extends BaseFormBinding implements OnClickListe
   public androidx.databinding.InverseBindingListener passwordCallback = new androidx.databinding.InverseBindingListener() {
     @Override
     public void a() {
-      final String v = androidx.databinding.adapters.TextViewBindingAdapter.a(ServicePhoneBinding.this.passwordInput);
+      final String v = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ServicePhoneBinding.this.passwordInput);
       final BankAccountViewModel vm = ServicePhoneBinding.this.mViewModel;
       if (vm != null) {
         final androidx.lifecycle.MutableLiveData<String> vmPassword = vm.password;
         if (vmPassword != null) {
-          vmPassword.j(v);
+          vmPassword.setValue(v);
         }
       }
     }
@@ -113,7 +113,7 @@ public class ServicePhoneBinding extends BaseFormBinding implements OnClickListe
   }
 
   public ServicePhoneBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
   // receives the mapped views so they can be passed on to the superclass
@@ -138,7 +138,7 @@ public class ServicePhoneBinding extends BaseFormBinding implements OnClickListe
       // Bit 0x20 alone marks the one-time setup of listeners and a full first pass.
       mDirtyFlags = 32L;
     }
-    N();
+    requestRebind();
   }
 
   @Override
@@ -418,24 +418,24 @@ public class ServicePhoneBinding extends BaseFormBinding implements OnClickListe
     }
     if ((0x34L & dirtyFlags) != 0L) {
       // Name text is written when name, view model or setup changed (0x34).
-      androidx.databinding.adapters.TextViewBindingAdapter.b(this.nameInput, viewModelNameGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, viewModelNameGet);
     }
     if ((0x20L & dirtyFlags) != 0L) {
       // Text watchers are attached only once, on the setup pass.
-      androidx.databinding.adapters.TextViewBindingAdapter.c(this.nameInput, null, null, null, nameCallback);
-      androidx.databinding.adapters.TextViewBindingAdapter.c(this.phoneInput, null, null, null, phoneCallback);
-      androidx.databinding.adapters.TextViewBindingAdapter.c(this.codeInput, null, null, null, codeCallback);
-      androidx.databinding.adapters.TextViewBindingAdapter.c(this.passwordInput, null, null, null, passwordCallback);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameCallback);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneCallback);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeInput, null, null, null, codeCallback);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordCallback);
       this.submitView.setOnClickListener(this.clickListener);
     }
     if ((0x31L & dirtyFlags) != 0L) {
-      androidx.databinding.adapters.TextViewBindingAdapter.b(this.phoneInput, viewModelPhoneGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, viewModelPhoneGet);
     }
     if ((0x38L & dirtyFlags) != 0L) {
-      androidx.databinding.adapters.TextViewBindingAdapter.b(this.codeInput, viewModelCodeGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeInput, viewModelCodeGet);
     }
     if ((dirtyFlags & 0x32L) != 0L) {
-      androidx.databinding.adapters.TextViewBindingAdapter.b(this.passwordInput, viewModelPasswordGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, viewModelPasswordGet);
     }
     if (flagsAllAfterPassword != 0L) {
       this.submitView.setEnabled(submitEnabled);
@@ -451,7 +451,7 @@ public class ServicePhoneBinding extends BaseFormBinding implements OnClickListe
     }
     // Property id 2 is passed to notifyPropertyChanged with the new view model.
     notifyPropertyChanged(2);
-    N();
+    requestRebind();
   }
 
   @Override

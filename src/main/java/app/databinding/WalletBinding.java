@@ -50,7 +50,7 @@ public class WalletBinding extends ListRefreshBinding2 implements OnRefreshListe
     }
 
     public WalletBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, WalletBinding.sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, WalletBinding.sViewsWithIds));
     }
 
     private WalletBinding(DataBindingComponent bindingComponent, View root, Object[] binding) {

@@ -50,7 +50,7 @@ public class WithdrawBinding extends WithdrawBaseBinding  {
 
     public WithdrawBinding(DataBindingComponent bindingComponent, View root) {
         // 18 is the slot count, 0..17. It must cover the highest index used in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
 
     private WithdrawBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -87,11 +87,11 @@ public class WithdrawBinding extends WithdrawBaseBinding  {
                 // the first pass evaluates all expressions.
                 mDirtyFlags = 0x10L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -109,7 +109,7 @@ public class WithdrawBinding extends WithdrawBaseBinding  {
         }
         // 2 is the id of the viewModel variable.
         notifyPropertyChanged(2);
-        super.N();
+        super.requestRebind();
     }
 
     @Override
@@ -156,7 +156,7 @@ public class WithdrawBinding extends WithdrawBaseBinding  {
     }
 
     @Override
-    public void e() {
+    protected void executeBindings() {
         // Flags are taken and cleared atomically. A change that arrives mid-pass is set again for
         // a later pass rather than dropped.
         long dirtyFlags = 0;
@@ -195,7 +195,7 @@ public class WithdrawBinding extends WithdrawBaseBinding  {
 
                     if (viewModelUserLiveData != null) {
                         // read viewModel.userLiveData value
-                        viewModelUserLiveDataValue = (UserBean) viewModelUserLiveData.d();
+                        viewModelUserLiveDataValue = (UserBean) viewModelUserLiveData.getValue();
                     }
 
 
@@ -222,7 +222,7 @@ public class WithdrawBinding extends WithdrawBaseBinding  {
 
                     if (viewModelHomeLiveData != null) {
                         // read viewModel.homeLiveData value
-                        viewModelHomeLiveDataValue = (HomeBean) viewModelHomeLiveData.d();
+                        viewModelHomeLiveDataValue = (HomeBean) viewModelHomeLiveData.getValue();
                     }
 
 
@@ -243,7 +243,7 @@ public class WithdrawBinding extends WithdrawBaseBinding  {
 
                     if (viewModelEnabledLiveData != null) {
                         // read viewModel.enabledLiveData value
-                        viewModelEnabledLiveDataValue = (java.lang.Boolean) viewModelEnabledLiveData.d();
+                        viewModelEnabledLiveDataValue = (java.lang.Boolean) viewModelEnabledLiveData.getValue();
                     }
 
 
@@ -261,7 +261,7 @@ public class WithdrawBinding extends WithdrawBaseBinding  {
         if ((dirtyFlags & 0x19L) != 0) {
 
             TextViewBindingAdapter.bindText(this.mboundView2, viewModelUserLiveDataWithdrawAmountStr);
-            MathUtils.C(this.textView7, viewModelUserLiveDataFrozenInt1);
+            MathUtils.setVisible(this.textView7, viewModelUserLiveDataFrozenInt1);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

@@ -23,7 +23,7 @@ public class WithdrawPlanItemBinding extends WithdrawPlanBinding  {
      * id map, so only tagged views are found.
      */
     public WithdrawPlanItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
     private WithdrawPlanItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing is observed. Updates come only from setPlan.
@@ -39,11 +39,11 @@ public class WithdrawPlanItemBinding extends WithdrawPlanBinding  {
                 // even before any plan is set.
                 mDirtyFlags = 0x2L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,7 +61,7 @@ public class WithdrawPlanItemBinding extends WithdrawPlanBinding  {
         }
         // 1 is the id of the plan variable used by property-change listeners.
         notifyPropertyChanged(1);
-        super.N();
+        super.requestRebind();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class WithdrawPlanItemBinding extends WithdrawPlanBinding  {
     }
 
     @Override
-    public void e() {
+    protected void executeBindings() {
         // Flags are copied and zeroed under the lock. A setPlan that lands during the rebind sets
         // its bit again and schedules another pass instead of being lost.
         long dirtyFlags = 0;
