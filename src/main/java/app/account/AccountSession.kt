@@ -10,4 +10,8 @@ object AccountSession {
 
     @JvmStatic
     fun isMember() = SPUtils.getInstance("RUISI").getInt("kajhdkj") == 1
+
+    /** A member is signed in: the screens that act on a member's own money and terminals use the member interface. */
+    @JvmStatic
+    fun isLoggedIn() = SPUtils.getInstance("RUISI").getString("asgdhas").isNotEmpty() && isMember()
 }

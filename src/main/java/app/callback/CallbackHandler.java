@@ -3,25 +3,50 @@ package app.callback;
 import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.talrelin.rszc.R;
+import com.talrelin.rszc.ui.home.ApplyListActivity;
+import com.talrelin.rszc.ui.home.BindAlipayActivity;
+import com.talrelin.rszc.ui.home.BindAlipayResultActivity;
+import com.talrelin.rszc.ui.home.BindBankActivity;
+import com.talrelin.rszc.ui.home.DealListActivity;
 import com.talrelin.rszc.ui.login.AgentLoginActivity;
 import com.talrelin.rszc.ui.login.RegisterActivity;
 import com.talrelin.rszc.ui.login.fragment.FindPwdPart1Fragment;
 import com.talrelin.rszc.ui.login.fragment.FindPwdPart2Fragment;
 import com.talrelin.rszc.ui.main.MemberMainActivity;
 
+import android.content.Intent;
+
 import androidx.navigation.fragment.NavHostFragment;
+
+import java.util.Collection;
+import java.util.List;
+
+import viewmodel.ActionHandler;
 
 /**
  * One observer class for the result LiveData of many screens: the constructor picks a kind code
- * from the host type and onChanged switches on it. Each kind acts only on a true result.
+ * from the host type and onChanged switches on it. The list kinds take a page of items; every other
+ * kind acts only on a true result.
  */
-public final class CallbackHandler implements Observer<Boolean> {
+public final class CallbackHandler implements Observer<Object> {
     public final int kind;
     public final Object target;
 
     @Override
-    public void onChanged(Boolean result) {
+    public void onChanged(Object result) {
+        if (kind == 4 || kind == 5) {
+            // a page of the list: the first page replaces the rows, later pages are appended
+            ActionHandler<?> viewModel = kind == 4 ? ((DealListActivity) target).getViewModel() : ((ApplyListActivity) target).getViewModel();
+            BaseQuickAdapter adapter = kind == 4 ? ((DealListActivity) target).getAdapter() : ((ApplyListActivity) target).getAdapter();
+            if (viewModel.isRefreshing()) {
+                adapter.setList((List) result);
+            } else if (result != null) {
+                adapter.addData((Collection) result);
+            }
+            return;
+        }
         if (!Boolean.TRUE.equals(result)) {
             return;
         }
@@ -51,6 +76,19 @@ public final class CallbackHandler implements Observer<Boolean> {
                 ((FindPwdPart2Fragment) target).requireActivity().finish();
                 break;
             }
+            case 6: {
+                // Alipay account bound
+                BindAlipayActivity activity = (BindAlipayActivity) target;
+                activity.startActivity(new Intent(activity, BindAlipayResultActivity.class));
+                activity.finish();
+                break;
+            }
+            case 7: {
+                // bank card bound
+                ToastUtils.showShort("绑定成功");
+                ((BindBankActivity) target).finish();
+                break;
+            }
         }
     }
 
@@ -72,5 +110,25 @@ public final class CallbackHandler implements Observer<Boolean> {
     public CallbackHandler(FindPwdPart2Fragment findPwdPart2Fragment) {
         this.kind = 3;
         this.target = findPwdPart2Fragment;
+    }
+
+    public CallbackHandler(DealListActivity dealListActivity) {
+        this.kind = 4;
+        this.target = dealListActivity;
+    }
+
+    public CallbackHandler(ApplyListActivity applyListActivity) {
+        this.kind = 5;
+        this.target = applyListActivity;
+    }
+
+    public CallbackHandler(BindAlipayActivity bindAlipayActivity) {
+        this.kind = 6;
+        this.target = bindAlipayActivity;
+    }
+
+    public CallbackHandler(BindBankActivity bindBankActivity) {
+        this.kind = 7;
+        this.target = bindBankActivity;
     }
 }

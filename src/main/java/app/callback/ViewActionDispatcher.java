@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-// parked: import com.talrelin.rszc.R;
+import com.talrelin.rszc.R;
 import com.talrelin.rszc.bean.AreaBean;
 // parked: import com.talrelin.rszc.ui.achievement.AgentSearchAdapter;
 // parked: import com.talrelin.rszc.ui.achievement.SearchAgentActivity;
@@ -23,18 +23,21 @@ import com.talrelin.rszc.bean.AreaBean;
 // parked: import com.talrelin.rszc.ui.find.fragment.FindFragment;
 // parked: import com.talrelin.rszc.ui.find.fragment.StoreListAdapter;
 // parked: import com.talrelin.rszc.ui.home.ArticleActivity;
-// parked: import com.talrelin.rszc.ui.home.BalanceActivity;
-// parked: import com.talrelin.rszc.ui.home.BalanceListActivity;
-// parked: import com.talrelin.rszc.ui.home.BonusAdapter;
-// parked: import com.talrelin.rszc.ui.home.DealListActivity;
-// parked: import com.talrelin.rszc.ui.home.GiveIntegralActivity;
-// parked: import com.talrelin.rszc.ui.home.IntegralFilterActivity;
+import com.talrelin.rszc.ui.home.BalanceActivity;
+import com.talrelin.rszc.ui.home.BalanceListActivity;
+import com.talrelin.rszc.ui.home.BonusAdapter;
+import com.talrelin.rszc.ui.home.DealListActivity;
+import com.talrelin.rszc.ui.home.GiveIntegralActivity;
+import com.talrelin.rszc.ui.home.IntegralFilterActivity;
 // parked: import com.talrelin.rszc.ui.home.NoticeActivity;
-// parked: import com.talrelin.rszc.ui.home.WithdrawPlanAdapter;
+import com.talrelin.rszc.ui.home.WithdrawPlanAdapter;
 import com.talrelin.rszc.ui.home.bean.ArticleContentBean;
+import com.talrelin.rszc.ui.home.bean.BonusBean;
 import com.talrelin.rszc.ui.home.bean.HomeBean;
 import com.talrelin.rszc.ui.home.bean.HomeCategoryBean;
 import com.talrelin.rszc.ui.home.bean.NoticeBean;
+import com.talrelin.rszc.ui.home.bean.WithdrawPlanBean;
+import com.talrelin.rszc.ui.home.fragment.HomeCardBean;
 import com.talrelin.rszc.ui.home.fragment.ArticleContentAdapter;
 import com.talrelin.rszc.ui.home.fragment.HomeCardAdapter;
 import com.talrelin.rszc.ui.home.fragment.HomeCategoryAdapter;
@@ -72,7 +75,8 @@ import com.talrelin.rszc.ui.mall.bean.OrderBean;
 import com.talrelin.rszc.ui.mine.bean.AgentBean;
 import com.talrelin.rszc.ui.web.WebActivity;
 
-// parked-x: import account.AccountSession;
+import app.account.AccountSession;
+import app.home.ActivityLauncher;
 // parked-x: import adapter.BaseAdapter;
 import binding.BaseBindingAdapter;
 // parked-x: import chain.ChainedFuture;
@@ -91,14 +95,14 @@ import app.home.fragment.MemberHomeViewModel;
 // parked: import app.home.fragment.ReadNoticeContinuation;
 import dashboard.ServiceCenterAdapter;
 // parked: import app.databinding.TabPagerBinding;
-// parked: import app.databinding.WithdrawBaseBinding;
-// parked: import app.dialog2.IntegralTipsDialog;
+import app.databinding.WithdrawBaseBinding;
+import app.dialog2.IntegralTipsDialog;
 // parked-x: import executors.CameraExecutors;
 // parked-x: import functions.Function1;
 // parked-x: import futures.FutureAdapter;
 // parked-x: import futures.SettableResult;
-// parked-x: import home.TypeAdapter;
-// parked: import app.home.WithdrawViewModel;
+import app.home.FilterAdapter;
+import app.home.WithdrawViewModel;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 // parked: import app.mall.ui.OrderDetailsViewModel;
@@ -239,46 +243,46 @@ public final class ViewActionDispatcher implements /* parked-x: FutureAdapter.Re
 // parked:                 StoreDetailsActivity.start(requireContext, storeListAdapter.a.get(position).getId());
 // parked:                 return;
 // parked:             }
-// parked:             case 7: {
-// parked:                 WithdrawPlanAdapter withdrawPlanAdapter = (WithdrawPlanAdapter) this.host;
-// parked:                 BalanceActivity balanceActivity = (BalanceActivity) this.target;
-// parked:                 int none = BalanceActivity.NONE;
-// parked:                 Intrinsics.checkNotNullParameter(withdrawPlanAdapter, "$this_run");
-// parked:                 Intrinsics.checkNotNullParameter(balanceActivity, "this$0");
-// parked:                 Intrinsics.checkNotNullParameter(adapter, "$noName_0");
-// parked:                 Intrinsics.checkNotNullParameter(view, "$noName_1");
-// parked:                 // isAutoTransfer may be null; only the value 1 selects the first button label, and
-// parked:                 // anything else, null included, selects the second.
-// parked:                 Integer isAutoTransfer = withdrawPlanAdapter.a.get(position).isAutoTransfer();
-// parked:                 if (isAutoTransfer != null && isAutoTransfer.intValue() == 1) {
-// parked:                     ((WithdrawBaseBinding) balanceActivity.getBinding()).buttonText.setText("\u7acb\u5373\u63d0\u73b0");
-// parked:                 } else {
-// parked:                     ((WithdrawBaseBinding) balanceActivity.getBinding()).buttonText.setText("\u7533\u8bf7\u63d0\u73b0");
-// parked:                 }
-// parked:                 // The selected index is stored before the refresh so that rebinding draws the new
-// parked:                 // selection.
-// parked:                 balanceActivity.selectedIndex = position;
-// parked:                 // The refresh goes through the activity's adapter rather than the captured one;
-// parked:                 // both must refer to the same list for the highlight to update.
-// parked:                 balanceActivity.getAdapter().notifyDataSetChanged();
-// parked:                 ((WithdrawViewModel) balanceActivity.getViewModel()).intro.j(withdrawPlanAdapter.a.get(position).getIntro());
-// parked:                 ((WithdrawViewModel) balanceActivity.getViewModel()).showDialog.j(Boolean.TRUE);
-// parked:                 return;
-// parked:             }
-// parked:             case 9: {
-// parked:                 IntegralFilterActivity integralFilterActivity = (IntegralFilterActivity) this.host;
-// parked:                 TypeAdapter typeAdapter = (TypeAdapter) this.target;
-// parked:                 int defaultIndex = IntegralFilterActivity.DEFAULT_INDEX;
-// parked:                 Intrinsics.checkNotNullParameter(integralFilterActivity, "this$0");
-// parked:                 Intrinsics.checkNotNullParameter(typeAdapter, "$this_apply");
-// parked:                 Intrinsics.checkNotNullParameter(adapter, "$noName_0");
-// parked:                 Intrinsics.checkNotNullParameter(view, "$noName_1");
-// parked:                 // Result code 4474 carries the chosen type key; the caller must check for this
-// parked:                 // exact code.
-// parked:                 integralFilterActivity.setResult(4474, new Intent().putExtra("type", typeAdapter.a.get(position).getKey()));
-// parked:                 integralFilterActivity.finish();
-// parked:                 return;
-// parked:             }
+            case 7: {
+                WithdrawPlanAdapter withdrawPlanAdapter = (WithdrawPlanAdapter) this.host;
+                BalanceActivity balanceActivity = (BalanceActivity) this.target;
+                int none = BalanceActivity.NONE;
+                Intrinsics.checkNotNullParameter(withdrawPlanAdapter, "$this_run");
+                Intrinsics.checkNotNullParameter(balanceActivity, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "$noName_0");
+                Intrinsics.checkNotNullParameter(view, "$noName_1");
+                // isAutoTransfer may be null; only the value 1 selects the first button label, and
+                // anything else, null included, selects the second.
+                Integer isAutoTransfer = ((WithdrawPlanBean) withdrawPlanAdapter.getData().get(position)).isAutoTransfer();
+                if (isAutoTransfer != null && isAutoTransfer.intValue() == 1) {
+                    ((WithdrawBaseBinding) balanceActivity.getBinding()).withdrawText.setText("\u7acb\u5373\u63d0\u73b0");
+                } else {
+                    ((WithdrawBaseBinding) balanceActivity.getBinding()).withdrawText.setText("\u7533\u8bf7\u63d0\u73b0");
+                }
+                // The selected index is stored before the refresh so that rebinding draws the new
+                // selection.
+                balanceActivity.selectedIndex = position;
+                // The refresh goes through the activity's adapter rather than the captured one;
+                // both must refer to the same list for the highlight to update.
+                balanceActivity.getAdapter().notifyDataSetChanged();
+                ((WithdrawViewModel) balanceActivity.getViewModel()).intro.setValue(((WithdrawPlanBean) withdrawPlanAdapter.getData().get(position)).getIntro());
+                ((WithdrawViewModel) balanceActivity.getViewModel()).enabledLiveData.setValue(Boolean.TRUE);
+                return;
+            }
+            case 9: {
+                IntegralFilterActivity integralFilterActivity = (IntegralFilterActivity) this.host;
+                FilterAdapter typeAdapter = (FilterAdapter) this.target;
+                int defaultIndex = IntegralFilterActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(integralFilterActivity, "this$0");
+                Intrinsics.checkNotNullParameter(typeAdapter, "$this_apply");
+                Intrinsics.checkNotNullParameter(adapter, "$noName_0");
+                Intrinsics.checkNotNullParameter(view, "$noName_1");
+                // Result code 4474 carries the chosen type key; the caller must check for this
+                // exact code.
+                integralFilterActivity.setResult(4474, new Intent().putExtra("type", typeAdapter.getData().get(position).getKey()));
+                integralFilterActivity.finish();
+                return;
+            }
 // parked:             case 10: {
 // parked:                 HomeTabAdapter homeTabAdapter = (HomeTabAdapter) this.host;
 // parked:                 MemberHomeFragment memberHomeFragment = (MemberHomeFragment) this.target;
@@ -318,40 +322,40 @@ public final class ViewActionDispatcher implements /* parked-x: FutureAdapter.Re
 // parked:                 ActivityLauncher.launch(requireContext, "requireContext()", requireContext, AfterOrderActivity.class);
 // parked:                 return;
 // parked:             }
-// parked:             case 11: {
-// parked:                 HomeCardAdapter homeCardAdapter = (HomeCardAdapter) this.host;
-// parked:                 MemberHomeFragment memberHomeFragment = (MemberHomeFragment) this.target;
-// parked:                 int defaultIndex = MemberHomeFragment.DEFAULT_INDEX;
-// parked:                 Intrinsics.checkNotNullParameter(homeCardAdapter, "$this_apply");
-// parked:                 Intrinsics.checkNotNullParameter(memberHomeFragment, "this$0");
-// parked:                 Intrinsics.checkNotNullParameter(adapter, "$noName_0");
-// parked:                 Intrinsics.checkNotNullParameter(view, "$noName_1");
-// parked:                 // Routes by card label. Labels that match none of the checks do nothing.
-// parked:                 if (Intrinsics.areEqual(homeCardAdapter.a.get(position).getLabel(), "\u8d60\u9001\u79ef\u5206")) {
-// parked:                     Context requireContext = memberHomeFragment.requireContext();
-// parked:                     ActivityLauncher.launch(requireContext, "requireContext()", requireContext, GiveIntegralActivity.class);
-// parked:                     return;
-// parked:                 } else if (Intrinsics.areEqual(homeCardAdapter.a.get(position).getLabel(), "\u4f59\u989d\uff08\u5143\uff09")) {
-// parked:                     // Logged-in users get the balance screen with the current home data, which may
-// parked:                     // be null if it has not loaded; otherwise a balance list screen opens instead.
-// parked:                     if (AccountSession.isLoggedIn()) {
-// parked:                         Context requireContext = memberHomeFragment.requireContext();
-// parked:                         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-// parked:                         HomeBean homeData = ((MemberHomeViewModel) memberHomeFragment.getViewModel()).homeLiveData.getValue();
-// parked:                         requireContext.startActivity(new Intent(requireContext, BalanceActivity.class).putExtra("data", homeData));
-// parked:                         return;
-// parked:                     }
-// parked:                     Context requireContext = memberHomeFragment.requireContext();
-// parked:                     ActivityLauncher.launch(requireContext, "requireContext()", requireContext, BalanceListActivity.class);
-// parked:                     return;
-// parked:                 } else if (Intrinsics.areEqual(homeCardAdapter.a.get(position).getLabel(), "\u603b\u4ea4\u6613\u7b14\u6570") || Intrinsics.areEqual(homeCardAdapter.a.get(position).getLabel(), "\u4ea4\u6613\u603b\u91d1\u989d\uff08\u5143\uff09")) {
-// parked:                     Context requireContext = memberHomeFragment.requireContext();
-// parked:                     ActivityLauncher.launch(requireContext, "requireContext()", requireContext, DealListActivity.class);
-// parked:                     return;
-// parked:                 } else {
-// parked:                     return;
-// parked:                 }
-// parked:             }
+            case 11: {
+                HomeCardAdapter homeCardAdapter = (HomeCardAdapter) this.host;
+                MemberHomeFragment memberHomeFragment = (MemberHomeFragment) this.target;
+                int defaultIndex = MemberHomeFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(homeCardAdapter, "$this_apply");
+                Intrinsics.checkNotNullParameter(memberHomeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "$noName_0");
+                Intrinsics.checkNotNullParameter(view, "$noName_1");
+                // Routes by card label. Labels that match none of the checks do nothing.
+                if (Intrinsics.areEqual(((HomeCardBean) homeCardAdapter.getData().get(position)).getLabel(), "\u8d60\u9001\u79ef\u5206")) {
+                    Context requireContext = memberHomeFragment.requireContext();
+                    ActivityLauncher.launch(requireContext, "requireContext()", requireContext, GiveIntegralActivity.class);
+                    return;
+                } else if (Intrinsics.areEqual(((HomeCardBean) homeCardAdapter.getData().get(position)).getLabel(), "\u4f59\u989d\uff08\u5143\uff09")) {
+                    // Logged-in users get the balance screen with the current home data, which may
+                    // be null if it has not loaded; otherwise a balance list screen opens instead.
+                    if (AccountSession.isLoggedIn()) {
+                        Context requireContext = memberHomeFragment.requireContext();
+                        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+                        HomeBean homeData = ((MemberHomeViewModel) memberHomeFragment.getViewModel()).homeLiveData.getValue();
+                        requireContext.startActivity(new Intent(requireContext, BalanceActivity.class).putExtra("data", homeData));
+                        return;
+                    }
+                    Context requireContext = memberHomeFragment.requireContext();
+                    ActivityLauncher.launch(requireContext, "requireContext()", requireContext, BalanceListActivity.class);
+                    return;
+                } else if (Intrinsics.areEqual(((HomeCardBean) homeCardAdapter.getData().get(position)).getLabel(), "\u603b\u4ea4\u6613\u7b14\u6570") || Intrinsics.areEqual(((HomeCardBean) homeCardAdapter.getData().get(position)).getLabel(), "\u4ea4\u6613\u603b\u91d1\u989d\uff08\u5143\uff09")) {
+                    Context requireContext = memberHomeFragment.requireContext();
+                    ActivityLauncher.launch(requireContext, "requireContext()", requireContext, DealListActivity.class);
+                    return;
+                } else {
+                    return;
+                }
+            }
 // parked:             case 12: {
 // parked:                 ServiceCenterAdapter serviceCenterAdapter = (ServiceCenterAdapter) this.host;
 // parked:                 MemberHomeFragment memberHomeFragment = (MemberHomeFragment) this.target;
@@ -763,15 +767,16 @@ public final class ViewActionDispatcher implements /* parked-x: FutureAdapter.Re
      */
     @Override
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-// parked-x:         int i2 = this.kind;
-// parked-x:         if (i2 == 8) {
-// parked-x:             BonusAdapter bonusAdapter = (BonusAdapter) this.host;
-// parked-x:             GiveIntegralActivity giveIntegralActivity = (GiveIntegralActivity) this.target;
-// parked-x:             Intrinsics.checkNotNullParameter(bonusAdapter, "$this_apply");
-// parked-x:             Intrinsics.checkNotNullParameter(giveIntegralActivity, "this$0");
-// parked-x:             if (view.getId() == R.id.tips) {
-// parked-x:                 new IntegralTipsDialog(bonusAdapter.a.get(i)).show(giveIntegralActivity.getSupportFragmentManager(), "tips");
-// parked-x:             }
+        int i2 = this.kind;
+        if (i2 == 8) {
+            BonusAdapter bonusAdapter = (BonusAdapter) this.host;
+            GiveIntegralActivity giveIntegralActivity = (GiveIntegralActivity) this.target;
+            Intrinsics.checkNotNullParameter(bonusAdapter, "$this_apply");
+            Intrinsics.checkNotNullParameter(giveIntegralActivity, "this$0");
+            if (view.getId() == R.id.tips) {
+                new IntegralTipsDialog((BonusBean) bonusAdapter.getData().get(i)).show(giveIntegralActivity.getSupportFragmentManager(), "tips");
+            }
+        }
 // parked-x:         } else if (i2 == 17) {
 // parked-x:             AfterOrderAdapter afterOrderAdapter = (AfterOrderAdapter) this.host;
 // parked-x:             AfterOrderActivity afterOrderActivity = (AfterOrderActivity) this.target;
@@ -948,23 +953,23 @@ public final class ViewActionDispatcher implements /* parked-x: FutureAdapter.Re
 // parked:         this.target = target;
 // parked:     }
 
-// parked:     public ViewActionDispatcher(IntegralFilterActivity host, TypeAdapter target) {
-// parked:         kind = 9;
-// parked:         this.host = host;
-// parked:         this.target = target;
-// parked:     }
+    public ViewActionDispatcher(IntegralFilterActivity host, FilterAdapter target) {
+        kind = 9;
+        this.host = host;
+        this.target = target;
+    }
 
-// parked:     public ViewActionDispatcher(WithdrawPlanAdapter host, BalanceActivity target) {
-// parked:         kind = 7;
-// parked:         this.host = host;
-// parked:         this.target = target;
-// parked:     }
+    public ViewActionDispatcher(WithdrawPlanAdapter host, BalanceActivity target) {
+        kind = 7;
+        this.host = host;
+        this.target = target;
+    }
 
-// parked:     public ViewActionDispatcher(BonusAdapter host, GiveIntegralActivity target) {
-// parked:         kind = 8;
-// parked:         this.host = host;
-// parked:         this.target = target;
-// parked:     }
+    public ViewActionDispatcher(BonusAdapter host, GiveIntegralActivity target) {
+        kind = 8;
+        this.host = host;
+        this.target = target;
+    }
 
     public ViewActionDispatcher(MemberHomeFragment host, ArticleContentAdapter target) {
         kind = 13;

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.talrelin.rszc.generated.callback.OnClickListener;
 import app.home.BindAlipayRequest;
 import app.home.BindAlipayViewModel;
+import kotlin.Unit;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.collections.MapsKt;
 import com.talrelin.library.widget.YToolbar;
@@ -69,7 +70,7 @@ public class ActivityAccountBindingImpl extends BaseToolbarBinding implements On
 			@Override
 			public void onTextChanged() {
 				String val = TextViewBindingAdapter.getText(ActivityAccountBindingImpl.this.accountEditText);
-				BindAlipayViewModel vm = ActivityAccountBindingImpl.this.viewModel;
+				BindAlipayViewModel vm = ActivityAccountBindingImpl.this.mViewModel;
 				boolean viewModelJavaLangObjectNull = false;
 				viewModelJavaLangObjectNull = (vm) != (null);
 				if (viewModelJavaLangObjectNull) {
@@ -87,7 +88,7 @@ public class ActivityAccountBindingImpl extends BaseToolbarBinding implements On
 			@Override
 			public void onTextChanged() {
 				String val = TextViewBindingAdapter.getText(ActivityAccountBindingImpl.this.nameEditText);
-				BindAlipayViewModel vm = ActivityAccountBindingImpl.this.viewModel;
+				BindAlipayViewModel vm = ActivityAccountBindingImpl.this.mViewModel;
 				boolean viewModelJavaLangObjectNull = false;
 				viewModelJavaLangObjectNull = (vm) != (null);
 				if (viewModelJavaLangObjectNull) {
@@ -126,7 +127,7 @@ public class ActivityAccountBindingImpl extends BaseToolbarBinding implements On
 			dirtyFlags = this.mDirtyFlags;
 			this.mDirtyFlags = 0;
 		}
-		BindAlipayViewModel vm = this.viewModel;
+		BindAlipayViewModel vm = this.mViewModel;
 		long viewModelDirtyFlags = dirtyFlags & 0xfL;
 		boolean buttonEnabled = false;
 		String accountValue;
@@ -271,7 +272,7 @@ public class ActivityAccountBindingImpl extends BaseToolbarBinding implements On
 	public void setViewModel(BindAlipayViewModel viewModel) {
 		// Bit 0x4 forces every LiveData to be re-registered against the new model on the next
 		// pass.
-		super.viewModel = viewModel;
+		super.mViewModel = viewModel;
 		synchronized (this) {
 			mDirtyFlags |= 0x4L;
 		}
@@ -281,7 +282,7 @@ public class ActivityAccountBindingImpl extends BaseToolbarBinding implements On
 
 	@Override
 	public final void onClick(int viewId, View view) {
-		BindAlipayViewModel vm = this.viewModel;
+		BindAlipayViewModel vm = this.mViewModel;
 		boolean viewModelJavaLangObjectNull = false;
 		viewModelJavaLangObjectNull = (vm) != (null);
 		if (viewModelJavaLangObjectNull) {
@@ -289,10 +290,10 @@ public class ActivityAccountBindingImpl extends BaseToolbarBinding implements On
 			String account;
 			Map map = MapsKt.mapOf(new Pair<>("ali_name", (name = vm.name.getValue()) == null ? "" : name),
 					new Pair<>("ali_account", (account = vm.account.getValue()) != null ? account : ""));
-			BindAlipayRequest bindAlipayRequest = new BindAlipayRequest(map, vm, null);
+			BindAlipayRequest bindAlipayRequest = new BindAlipayRequest(map, vm);
 			// 29 is the default-argument mask for the generated Kotlin default call, so only the
 			// request argument is explicit.
-			BaseViewModel.request$default(vm, null, bindAlipayRequest, null, null, false, 29, null);
+			vm.launch(() -> Unit.INSTANCE, bindAlipayRequest, null, null, true);
 		}
 	}
 

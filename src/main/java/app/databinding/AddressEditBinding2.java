@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import app.base.ViewModelLauncher;
 import com.talrelin.rszc.generated.callback.OnClickListener;
 import com.blankj.utilcode.util.NumberUtils;
-import app.home.TransferCoroutine;
+import app.home.ApplyAfterFormDataKt;
+import kotlin.Unit;
 import app.home.IntegralWithdrawalViewModel;
 import com.talrelin.library.widget.YToolbar;
 import com.talrelin.rszc.R;
@@ -63,11 +63,11 @@ public class AddressEditBinding2 extends EditFormBinding implements OnClickListe
                 , (YToolbar) bindings[4]
                 , (TextView) bindings[3]
         );
-        this.etAmount.setTag(null);
+        this.inputEdit.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.tvConfirm.setTag(null);
+        this.helperText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         mCallback4 = new OnClickListener(this, 1);
         synchronized (this) {
@@ -131,13 +131,13 @@ public class AddressEditBinding2 extends EditFormBinding implements OnClickListe
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
-                // read viewModel.confirmEnabled
+                // read viewModel.valid
                 androidx.lifecycle.LiveData<java.lang.Boolean> viewModelConfirmEnabled = null;
                 if (viewModel != null) {
-                    viewModelConfirmEnabled = viewModel.confirmEnabled;
+                    viewModelConfirmEnabled = viewModel.valid;
                 }
                 updateLiveDataRegistration(2, viewModelConfirmEnabled);
-                // read viewModel.confirmEnabled.getValue()
+                // read viewModel.valid.getValue()
                 java.lang.Boolean viewModelConfirmEnabledValue = null;
                 if (viewModelConfirmEnabled != null) {
                     viewModelConfirmEnabledValue = viewModelConfirmEnabled.getValue();
@@ -150,19 +150,19 @@ public class AddressEditBinding2 extends EditFormBinding implements OnClickListe
         if ((dirtyFlags & 0x1aL) != 0) {
             // Writing amount back into the field also fires textCallback; this loop stops only
             // because setText skips text that has not changed.
-            TextViewBindingAdapter.setText(this.etAmount, viewModelAmountValue);
+            TextViewBindingAdapter.setText(this.inputEdit, viewModelAmountValue);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The watcher is attached once only; attaching it on every rebind would stack
             // duplicate listeners.
-            TextViewBindingAdapter.setTextWatcher(this.etAmount, null, null, null, this.textCallback);
-            this.tvConfirm.setOnClickListener(this.mCallback4);
+            TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, this.textCallback);
+            this.helperText.setOnClickListener(this.mCallback4);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, balanceText);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            this.tvConfirm.setEnabled(viewModelConfirmEnabledSafeUnbox);
+            this.helperText.setEnabled(viewModelConfirmEnabledSafeUnbox);
         }
     }
 
@@ -242,7 +242,7 @@ public class AddressEditBinding2 extends EditFormBinding implements OnClickListe
 
 
             // 29 is the default-argument mask for launch; the nulls fill the parameters it covers.
-            ViewModelLauncher.launch(viewModel, null, new TransferCoroutine(viewModel, null), null, null, false, 29, null);
+            viewModel.launch(() -> Unit.INSTANCE, continuation -> ApplyAfterFormDataKt.ApplyAfterFormData(viewModel, continuation), null, null, true);
         }
     }
 
@@ -250,9 +250,9 @@ public class AddressEditBinding2 extends EditFormBinding implements OnClickListe
     public InverseBindingListener textCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // This runs when the user edits etAmount and stores the text into viewModel.amount,
+            // This runs when the user edits inputEdit and stores the text into viewModel.amount,
             // skipping it while the viewModel or amount is null.
-            String textCallback = TextViewBindingAdapter.getTextString(etAmount);
+            String textCallback = TextViewBindingAdapter.getTextString(inputEdit);
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAmount = null;
             IntegralWithdrawalViewModel viewModel = AddressEditBinding2.this.viewModel;
 

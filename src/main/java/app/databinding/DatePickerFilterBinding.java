@@ -171,7 +171,7 @@ public class DatePickerFilterBinding extends BaseDatePickerBinding implements On
         if ((dirtyFlags & 0x19L) != 0L) {
           LiveData viewModelDayText;
           if (viewModel != null) {
-            viewModelDayText = viewModel.dayText;
+            viewModelDayText = viewModel.endDate;
           } else {
             viewModelDayText = null;
           }
@@ -187,7 +187,7 @@ public class DatePickerFilterBinding extends BaseDatePickerBinding implements On
         if ((dirtyFlags & 0x1aL) != 0L) {
           LiveData viewModelTypeText;
           if (viewModel != null) {
-            viewModelTypeText = viewModel.typeText;
+            viewModelTypeText = viewModel.startDate;
           } else {
             viewModelTypeText = null;
           }

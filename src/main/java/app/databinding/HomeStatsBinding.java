@@ -237,7 +237,7 @@ public class HomeStatsBinding extends RecyclerRefreshBinding3 implements OnRefre
     viewModelJavaLangObjectNull = (viewModel) != (null);
     // A refresh fired before a view model is set is dropped silently.
     if (viewModelJavaLangObjectNull) {
-      viewModel.loadData();
+      viewModel.refresh();
     }
   }
 

@@ -13,6 +13,7 @@ import viewmodel.BaseViewModel;
 import com.talrelin.rszc.generated.callback.OnClickListener;
 import app.home.BankAccountViewModel;
 import app.home.BindBankRequest;
+import kotlin.Unit;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.talrelin.library.widget.YToolbar;
@@ -28,14 +29,14 @@ public class ServicePhoneBinding extends BaseFormBinding implements OnClickListe
    */
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-  // writes the edited text back into viewModel.name
+  // writes the edited text back into viewModel.accountName
   public androidx.databinding.InverseBindingListener nameCallback = new androidx.databinding.InverseBindingListener() {
     @Override
     public void a() {
       final String v = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ServicePhoneBinding.this.nameInput);
       final BankAccountViewModel vm = ServicePhoneBinding.this.mViewModel;
       if (vm != null) {
-        final androidx.lifecycle.MutableLiveData<String> vmName = vm.name;
+        final androidx.lifecycle.MutableLiveData<String> vmName = vm.accountName;
         if (vmName != null) {
           vmName.setValue(v);
         }
@@ -43,14 +44,14 @@ public class ServicePhoneBinding extends BaseFormBinding implements OnClickListe
     }
   };
 
-  // writes the edited text back into viewModel.phone
+  // writes the edited text back into viewModel.accountNo
   public androidx.databinding.InverseBindingListener phoneCallback = new androidx.databinding.InverseBindingListener() {
     @Override
     public void a() {
       final String v = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ServicePhoneBinding.this.phoneInput);
       final BankAccountViewModel vm = ServicePhoneBinding.this.mViewModel;
       if (vm != null) {
-        final androidx.lifecycle.MutableLiveData<String> vmPhone = vm.phone;
+        final androidx.lifecycle.MutableLiveData<String> vmPhone = vm.accountNo;
         if (vmPhone != null) {
           vmPhone.setValue(v);
         }
@@ -58,14 +59,14 @@ public class ServicePhoneBinding extends BaseFormBinding implements OnClickListe
     }
   };
 
-  // writes the edited text back into viewModel.code
+  // writes the edited text back into viewModel.bankName
   public androidx.databinding.InverseBindingListener codeCallback = new androidx.databinding.InverseBindingListener() {
     @Override
     public void a() {
       final String v = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ServicePhoneBinding.this.codeInput);
       final BankAccountViewModel vm = ServicePhoneBinding.this.mViewModel;
       if (vm != null) {
-        final androidx.lifecycle.MutableLiveData<String> vmCode = vm.code;
+        final androidx.lifecycle.MutableLiveData<String> vmCode = vm.bankName;
         if (vmCode != null) {
           vmCode.setValue(v);
         }
@@ -73,14 +74,14 @@ public class ServicePhoneBinding extends BaseFormBinding implements OnClickListe
     }
   };
 
-  // writes the edited text back into viewModel.password
+  // writes the edited text back into viewModel.mobile
   public androidx.databinding.InverseBindingListener passwordCallback = new androidx.databinding.InverseBindingListener() {
     @Override
     public void a() {
       final String v = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ServicePhoneBinding.this.passwordInput);
       final BankAccountViewModel vm = ServicePhoneBinding.this.mViewModel;
       if (vm != null) {
-        final androidx.lifecycle.MutableLiveData<String> vmPassword = vm.password;
+        final androidx.lifecycle.MutableLiveData<String> vmPassword = vm.mobile;
         if (vmPassword != null) {
           vmPassword.setValue(v);
         }
@@ -203,13 +204,13 @@ public class ServicePhoneBinding extends BaseFormBinding implements OnClickListe
     // Without a view model the click does nothing.
     BankAccountViewModel viewModel = mViewModel;
     if (viewModel != null) {
-      final String viewModelPasswordGet = viewModel.password.getValue();
-      // A null password goes straight to the request; otherwise com.blankj.utilcode.util.StringUtils.b decides, and a false
+      final String viewModelPasswordGet = viewModel.mobile.getValue();
+      // A null password goes straight to the request; otherwise com.blankj.utilcode.util.RegexUtils.isMobileExact decides, and a false
       // result shows a toast instead.
-      if (viewModelPasswordGet == null || com.blankj.utilcode.util.StringUtils.b(viewModelPasswordGet)) {
-        BaseViewModel.request(viewModel, null, new BindBankRequest(viewModel, null), null, null, false, 29, null);
+      if (viewModelPasswordGet == null || com.blankj.utilcode.util.RegexUtils.isMobileExact(viewModelPasswordGet)) {
+        viewModel.launch(() -> Unit.INSTANCE, new BindBankRequest(viewModel), null, null, true);
       } else {
-        ToastUtils.a("\u8bf7\u8f93\u5165\u5408\u6cd5\u7684\u624b\u673a\u53f7");
+        ToastUtils.showShort("\u8bf7\u8f93\u5165\u5408\u6cd5\u7684\u624b\u673a\u53f7");
       }
     }
   }
@@ -238,7 +239,7 @@ public class ServicePhoneBinding extends BaseFormBinding implements OnClickListe
       // 0x31 means phone, view model or setup changed; 0x32, 0x38 likewise for password and code.
       if ((dirtyFlags & 0x31L) != 0L) {
         if (viewModel != null) {
-          viewModelPhone = viewModel.phone;
+          viewModelPhone = viewModel.accountNo;
         } else {
           viewModelPhone = null;
         }
@@ -254,7 +255,7 @@ public class ServicePhoneBinding extends BaseFormBinding implements OnClickListe
       }
       if ((dirtyFlags & 0x32L) != 0L) {
         if (viewModel != null) {
-          viewModelPassword = viewModel.password;
+          viewModelPassword = viewModel.mobile;
         } else {
           viewModelPassword = null;
         }
@@ -271,7 +272,7 @@ public class ServicePhoneBinding extends BaseFormBinding implements OnClickListe
       LiveData viewModelName;
       // Name is always read when anything is dirty because every later check depends on it.
       if (viewModel != null) {
-        viewModelName = viewModel.name;
+        viewModelName = viewModel.accountName;
       } else {
         viewModelName = null;
       }
@@ -298,7 +299,7 @@ public class ServicePhoneBinding extends BaseFormBinding implements OnClickListe
       }
       if ((dirtyFlags & 0x38L) != 0L) {
         if (viewModel != null) {
-          viewModelCode = viewModel.code;
+          viewModelCode = viewModel.bankName;
         } else {
           viewModelCode = null;
         }
@@ -328,7 +329,7 @@ public class ServicePhoneBinding extends BaseFormBinding implements OnClickListe
     // either way.
     if ((dirtyFlags & 0x100L) != 0L) {
       if (viewModel != null) {
-        viewModelCode = viewModel.code;
+        viewModelCode = viewModel.bankName;
       }
       updateLiveDataRegistration(3, viewModelCode);
       if (viewModelCode != null) {
@@ -362,7 +363,7 @@ public class ServicePhoneBinding extends BaseFormBinding implements OnClickListe
     boolean nameCodeOrPhoneEmpty;
     if ((dirtyFlags & 0x40L) != 0L) {
       if (viewModel != null) {
-        viewModelPhone = viewModel.phone;
+        viewModelPhone = viewModel.accountNo;
       }
       updateLiveDataRegistration(0, viewModelPhone);
       if (viewModelPhone != null) {
@@ -396,7 +397,7 @@ public class ServicePhoneBinding extends BaseFormBinding implements OnClickListe
     boolean viewModelPasswordGetIsEmpty;
     if ((dirtyFlags & 0x400L) != 0L) {
       if (viewModel != null) {
-        viewModelPassword = viewModel.password;
+        viewModelPassword = viewModel.mobile;
       }
       updateLiveDataRegistration(1, viewModelPassword);
       if (viewModelPassword != null) {

@@ -20,7 +20,7 @@ class IntegralTipsDialog(private val data: BonusBean):BaseBindingDialog<ImageTex
         // followed by the text "null".
         binding.valueText.text = "原因："+data.reason
         binding.subtitleText.text = "备注："+data.remark
-        binding.ok.onClick { dismiss() }
-        binding.close.onClick { dismiss() }
+        binding.titleText.onClick { dismiss() }
+        binding.iconImage.onClick { dismiss() }
     }
 }

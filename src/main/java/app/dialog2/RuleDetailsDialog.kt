@@ -46,7 +46,7 @@ class RuleDetailsDialog : BaseBindingDialog<ThreeTextBinding2>(R.layout.dialog_r
                 .append("例如：今日总交易获得2000赠送积分，即获得10个分红点，自动奖励10*0.2=2元/天，同时扣除2赠送积分。")
                 .create()
 
-        binding.done.onClick {
+        binding.thirdText.onClick {
             dismiss()
         }
     }

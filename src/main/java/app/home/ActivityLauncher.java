@@ -8,7 +8,7 @@ public final class ActivityLauncher {
     /**
      * Starts cls from intentFrom through context; context must not be null.
      */
-    public static void startActivity(Context context, String args, Context intentFrom, Class cls) {
+    public static void launch(Context context, String args, Context intentFrom, Class cls) {
         Intrinsics.checkNotNullParameter(context,args);
         context.startActivity(new Intent(intentFrom,cls));
     }

@@ -15,7 +15,7 @@ suspend fun ApplyAfterFormData(viewModel: IntegralWithdrawalViewModel) {
             "amount" to (viewModel.amount.value ?: "")
         )
     ).result()
-    ToastUtils.a("\u64cd\u4f5c\u6210\u529f")
+    ToastUtils.showShort("\u64cd\u4f5c\u6210\u529f")
     // Subtract the transferred amount from the displayed balance
     viewModel.balance.value = (viewModel.balance.value
         ?: 0.0) - (viewModel.amount.value?.toDouble() ?: 0.0)

@@ -15,7 +15,7 @@ class ApplyListViewModel(application: Application) : ActionHandler<ApplyListBean
             RetrofitHelper.getApi(MemberApi::class.java).applyList(
                 ++page,
                 pageSize
-            ).result(this@ApplyListViewModel)?.let { liveData().value = it.data }
+            ).result(this@ApplyListViewModel)?.let { items.value = it.data }
         }, showLoading = false)
     }
 }

@@ -20,7 +20,7 @@ implements Observer {
 
     // kind selects which observed value this instance handles
     @Override
-    public final void accept(Object object) {
+    public final void onChanged(Object object) {
         BalanceActivity balanceActivity;
         int none;
         switch (this.kind) {
@@ -29,7 +29,7 @@ implements Observer {
                 balanceActivity = this.activity;
                 none = BalanceActivity.NONE;
                 Intrinsics.checkNotNullParameter(balanceActivity, "this$0");
-                ((WithdrawBaseBinding)balanceActivity.getBinding()).contentText.setHtml(html);
+                ((WithdrawBaseBinding)balanceActivity.getBinding()).content.setHtml(html);
                 return;
             }
             case 1: {
@@ -41,7 +41,7 @@ implements Observer {
                 // always receives an amount extra.
                 String amountText = "0.00";
                 // selectedIndex must be a valid position in the adapter's list, or get throws.
-                String amount = balanceActivity.getAdapter().a.get(balanceActivity.selectedIndex).getAmount();
+                String amount = balanceActivity.getAdapter().getData().get(balanceActivity.selectedIndex).getAmount();
                 if (amount != null) {
                     amountText = amount;
                 }
@@ -53,7 +53,7 @@ implements Observer {
                 balanceActivity = this.activity;
                 none = BalanceActivity.NONE;
                 Intrinsics.checkNotNullParameter(balanceActivity, "this$0");
-                balanceActivity.getAdapter().q(list);
+                balanceActivity.getAdapter().setList(list);
                 return;
             }
         }

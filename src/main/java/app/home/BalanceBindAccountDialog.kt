@@ -17,7 +17,7 @@ internal class BalanceBindAccountDialog(
      * null.
      */
     override fun invoke(dialog: MaterialDialog) {
-        activity.viewModel.userInfo.value?.let {
+        activity.viewModel.userLiveData.value?.let {
             WithdrawTypeActivity.start(
                 activity,
                 if (it.aliAccount.isNullOrEmpty()) null else AliInfoBean(

@@ -15,13 +15,13 @@ import kotlinx.coroutines.async
  * Runs the home, system-config and user-info fetches through coroutineScope and publishes the
  * results to balanceViewModel.
  */
-class BalanceDataFlow(private val balanceViewModel: BalanceViewModel) : suspend () -> Unit {
+class BalanceDataFlow(private val balanceViewModel: WithdrawViewModel) : suspend () -> Unit {
 
     override suspend fun invoke() {
         coroutineScope(FetchHomeAndUser(balanceViewModel))
     }
 
-    private class FetchHomeAndUser(private val balanceViewModel: BalanceViewModel) : suspend (CoroutineScope) -> Unit {
+    private class FetchHomeAndUser(private val balanceViewModel: WithdrawViewModel) : suspend (CoroutineScope) -> Unit {
 
         override suspend fun invoke(scope: CoroutineScope) {
             // All three requests start before any await, so they run concurrently within the given

@@ -17,7 +17,7 @@ implements Observer {
 
     // kind selects which observed value this instance handles
     @Override
-    public final void accept(Object object) {
+    public final void onChanged(Object object) {
         BalanceListActivity balanceListActivity;
         int none;
         switch (this.kind) {
@@ -26,16 +26,16 @@ implements Observer {
                 balanceListActivity = this.activity;
                 none = BalanceListActivity.NONE;
                 Intrinsics.checkNotNullParameter(balanceListActivity, "this$0");
-                boolean refresh = balanceListActivity.getViewModel().isRefresh();
+                boolean refresh = balanceListActivity.getViewModel().isRefreshing();
                 BaseQuickAdapter baseQuickAdapter = balanceListActivity.getAdapter();
                 // The view model's refresh flag decides the path: a refresh passes the page to q,
                 // otherwise it goes to b.
                 if (refresh) {
-                    baseQuickAdapter.q(list);
+                    baseQuickAdapter.setList(list);
                 } else {
                     // Only the b path asserts that the page is non-null.
                     Intrinsics.checkNotNullExpressionValue(list, "it");
-                    baseQuickAdapter.b(list);
+                    baseQuickAdapter.addData(list);
                 }
                 return;
             }

@@ -12,14 +12,13 @@ import com.talrelin.rszc.ui.home.bean.BalanceBean
 import com.talrelin.rszc.ui.home.bean.HomeBean
 import com.blankj.utilcode.util.GsonUtils
 import viewmodel.ActionHandler
-import j5.request
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import app.account.AccountSession
 class BalanceListViewModel(application: Application) : ActionHandler<BalanceBean>(application) {
     val homeData = MutableLiveData<HomeBean>()
     override fun loadData() {
-        request(showLoading = false) {
+        launch(block = {
             // Home data and the next balance page are fetched in parallel
             coroutineScope {
                 // Whether the member or agent endpoints are called depends on
@@ -48,10 +47,10 @@ class BalanceListViewModel(application: Application) : ActionHandler<BalanceBean
                     homeData.value = it
                 }
                 async2.await().result(this@BalanceListViewModel)?.let {
-                    pages.value = it.data
+                    items.value = it.data
                 }
             }
-        }
+        }, showLoading = false)
     }
 
     /**
@@ -64,11 +63,11 @@ class BalanceListViewModel(application: Application) : ActionHandler<BalanceBean
 
     val searchText = MutableLiveData<String>()
     fun loadTypeList() {
-        request({
+        launch(block = {
             // searchText holds the serialized type list. A non-empty value is what lets the filter
             // screen open.
             RetrofitHelper.getApi(SysApi::class.java).balanceType()
-                .result()?.let { searchText.value = GsonUtils.serialize(it) }
+                .result()?.let { searchText.value = GsonUtils.toJson(it) }
         })
 
     }

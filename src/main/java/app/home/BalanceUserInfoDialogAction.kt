@@ -13,6 +13,6 @@ internal class BalanceUserInfoDialogAction(private val activity: BalanceActivity
 
     override fun invoke(dialog: MaterialDialog) {
         // Opens the profile page with the current user info, possibly null.
-        UserInfoActivity.start(activity, activity.viewModel.userInfo.value)
+        UserInfoActivity.start(activity, activity.viewModel.userLiveData.value)
     }
 }

@@ -11,6 +11,6 @@ internal class BalanceUserInfoDialogConfirm(private val activity: BalanceActivit
     (MaterialDialog) -> Unit {
     override fun invoke(dialog: MaterialDialog) {
         // Passes the current user info, which may be null if it has not loaded yet.
-        UserInfoActivity.start(activity, activity.viewModel.userInfo.value)
+        UserInfoActivity.start(activity, activity.viewModel.userLiveData.value)
     }
 }

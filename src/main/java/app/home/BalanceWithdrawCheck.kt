@@ -15,13 +15,13 @@ internal class BalanceWithdrawCheck(private val activity: BalanceActivity) : (Vi
      * request.
      */
     override fun invoke(view: View) {
-        if (activity.viewModel.userInfo.value?.realName.isNullOrEmpty()) {
+        if (activity.viewModel.userLiveData.value?.realName.isNullOrEmpty()) {
             MaterialDialog(activity)
                 .message(text = "请先完善个人信息")
                 .positiveButton(text = "确认", click = BalanceUserInfoDialogAction(activity))
                 .lifecycleOwner(activity)
                 .show()
-        } else if (activity.viewModel.userInfo.value?.aliAccount.isNullOrEmpty()) {
+        } else if (activity.viewModel.userLiveData.value?.aliAccount.isNullOrEmpty()) {
             MaterialDialog(activity)
                 .title(text = "提示")
                 .message(text = "请先绑定账户信息")
@@ -31,7 +31,7 @@ internal class BalanceWithdrawCheck(private val activity: BalanceActivity) : (Vi
         } else {
             val viewModel = activity.viewModel
             // selectedIndex must be a valid index into the adapter data, or this throws.
-            val id = activity.getAdapter().data[activity.selectedIndex].id
+            val id = activity.adapter.data[activity.selectedIndex].id
             // A null plan id is sent as an empty string.
             viewModel.launch(
                 block = WithdrawRequest(id ?: "", viewModel)

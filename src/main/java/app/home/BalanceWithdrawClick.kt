@@ -13,7 +13,7 @@ import com.talrelin.rszc.ui.home.bean.AliInfoBean
 internal class BalanceWithdrawClick(private val activity: BalanceActivity) : (View) -> Unit {
 
     override fun invoke(view: View) {
-        val bean = activity.viewModel.userInfo.value
+        val bean = activity.viewModel.userLiveData.value
         // A null bean also counts as missing a real name, so the prompt appears before user info
         // loads.
         if (bean?.realName.isNullOrEmpty()) {
@@ -24,7 +24,7 @@ internal class BalanceWithdrawClick(private val activity: BalanceActivity) : (Vi
                 .show()
         } else {
             // Does nothing if user info is null.
-            activity.viewModel.userInfo.value?.let {
+            activity.viewModel.userLiveData.value?.let {
                 WithdrawTypeActivity.start(
                     activity,
                     if (it.aliAccount.isNullOrEmpty()) null else AliInfoBean(

@@ -10,7 +10,7 @@ import viewmodel.BaseViewModel;
 
 /**
  * Account form state. The four text fields start as "" rather than null, so they can be read
- * before the user types; aliInfo, bankInfo and saved start null.
+ * before the user types; aliInfo, bankInfo and bindSuccess start null.
  */
 public final class BankAccountViewModel
 extends BaseViewModel {
@@ -18,9 +18,9 @@ extends BaseViewModel {
     public final MutableLiveData<BankInfoBean> bankInfo;
     public final MutableLiveData<String> accountName;
     public final MutableLiveData<String> accountNo;
-    public final MutableLiveData<String> idCard;
+    public final MutableLiveData<String> mobile;
     public final MutableLiveData<String> bankName;
-    public final MutableLiveData<Boolean> saved;
+    public final MutableLiveData<Boolean> bindSuccess;
 
     public BankAccountViewModel(Application application) {
         super(application);
@@ -29,8 +29,8 @@ extends BaseViewModel {
         this.bankInfo = new MutableLiveData();
         this.accountName = new MutableLiveData<String>("");
         this.accountNo = new MutableLiveData<String>("");
-        this.idCard = new MutableLiveData<String>("");
+        this.mobile = new MutableLiveData<String>("");
         this.bankName = new MutableLiveData<String>("");
-        this.saved = new MutableLiveData();
+        this.bindSuccess = new MutableLiveData();
     }
 }

@@ -9,7 +9,7 @@ class BindBankClickHandler(private val activity: WithdrawTypeActivity) : (View) 
     override fun invoke(view: View) {
         // The current bank info, possibly null, is passed on so BindBankActivity can prefill or
         // start empty.
-        val bean = (activity.viewModel as WithdrawTypeViewModel).bankInfo.value
+        val bean = (activity.viewModel as BankAccountViewModel).bankInfo.value
         activity.startActivity(Intent(activity, BindBankActivity::class.java).putExtra("bank", bean))
     }
 }

@@ -9,6 +9,6 @@ internal class BonusFetchSuspend(private val viewModel: IntegralWithdrawalViewMo
     suspend operator fun invoke() {
         val response = RetrofitHelper.getApi(PublicApi::class.java).homeData()
         // Only the bonus field of the home data is kept; a null result leaves it unchanged.
-        response.result()?.let { viewModel.bonus.value = it.bonus }
+        response.result()?.let { viewModel.balance.value = it.bonus }
     }
 }

@@ -22,7 +22,7 @@ class DealListViewModel(application: Application) : ActionHandler<DealBean>(appl
 
   //  获取交易列表和首页数据
   override fun loadData() {
-    launch {
+    launch(block = {
       coroutineScope {
         // Both requests run concurrently; page is incremented before the call, so page numbering
         // starts one past its initial value.
@@ -42,12 +42,12 @@ class DealListViewModel(application: Application) : ActionHandler<DealBean>(appl
         // The list result is handled before the home data, so a slow list request also delays the
         // home data update.
         list.await().result(this@DealListViewModel)?.let {
-          listLiveData().value = it.data
+          items.value = it.data
         }
         data.await().result()?.let {
           homeData.value = it
         }
       }
-    }
+    })
   }
 }

@@ -17,7 +17,7 @@ implements Observer {
 
     // kind selects which observed value this instance handles
     @Override
-    public final void accept(Object object) {
+    public final void onChanged(Object object) {
         GiveIntegralActivity giveIntegralActivity;
         int none;
         switch (this.kind) {
@@ -26,16 +26,16 @@ implements Observer {
                 giveIntegralActivity = this.activity;
                 none = GiveIntegralActivity.NONE;
                 Intrinsics.checkNotNullParameter(giveIntegralActivity, "this$0");
-                boolean refresh = giveIntegralActivity.getViewModel().isRefresh();
+                boolean refresh = giveIntegralActivity.getViewModel().isRefreshing();
                 BaseQuickAdapter baseQuickAdapter = giveIntegralActivity.getAdapter();
                 // The view model's refresh flag decides the path: a refresh passes the page to q,
                 // otherwise it goes to b.
                 if (refresh) {
-                    baseQuickAdapter.q(list);
+                    baseQuickAdapter.setList(list);
                 } else {
                     // Only the b path asserts that the page is non-null.
                     Intrinsics.checkNotNullExpressionValue(list, "it");
-                    baseQuickAdapter.b(list);
+                    baseQuickAdapter.addData(list);
                 }
                 return;
             }

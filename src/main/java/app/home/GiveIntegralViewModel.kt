@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.coroutineScope
 import app.account.AccountSession
 import com.blankj.utilcode.util.GsonUtils
-import kotlin.collections.MapsKt
 import viewmodel.ActionHandler
 import com.talrelin.rszc.http.RetrofitHelper
 import com.talrelin.rszc.http.api.AgentApi
@@ -37,7 +36,7 @@ class GiveIntegralViewModel(application: Application) : ActionHandler<BonusBean>
                 // Both branches bump page, but only one runs, so a load advances page by exactly
                 // one.
                 val pageDeferred = async {
-                    val map = MapsKt.pairsToMap(
+                    val map = mapOf(
                         "start" to startDate, "end" to endDate, "type" to type
                     )
                     if (AccountSession.isMember()) {
@@ -52,7 +51,7 @@ class GiveIntegralViewModel(application: Application) : ActionHandler<BonusBean>
                 // well.
                 homeDeferred.await().result()?.apply { homeLiveData.value = this }
                 // Only this result gets the view model passed in; the header result does not.
-                pageDeferred.await().result(this@GiveIntegralViewModel)?.apply { liveData().value = this.data }
+                pageDeferred.await().result(this@GiveIntegralViewModel)?.apply { items.value = this.data }
             }
         }, showLoading = false)
     }
@@ -60,13 +59,16 @@ class GiveIntegralViewModel(application: Application) : ActionHandler<BonusBean>
     /**
      * Members and agents read header data from different endpoints on the same API.
      */
-    private suspend fun bonus() = if (AccountSession.isMember()) {
+    suspend fun bonus() = if (AccountSession.isMember()) {
         RetrofitHelper.getApi(PublicApi::class.java)
             .homeData()
     } else {
         RetrofitHelper.getApi(PublicApi::class.java)
             .agentHome()
     }
+
+    /** Reloads the header (bonus and balance) when the screen comes back. */
+    fun refreshData() = launch(block = { RefreshBonusSuspend(this)() }, showLoading = false)
 
     fun loadTypes() {
         launch(block = {

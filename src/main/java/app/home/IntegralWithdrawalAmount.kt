@@ -13,7 +13,7 @@ internal class IntegralWithdrawalAmount(private val activity: IntegralWithdrawal
      * Fills in the whole bonus; a missing bonus gives 0.0, formatted as "0.00".
      */
     override fun invoke(view: View) {
-        activity.viewModel.amountText.value =
-            NumberUtils.format(activity.viewModel.bonus.value ?: 0.0, 2)
+        activity.viewModel.amount.value =
+            NumberUtils.format(activity.viewModel.balance.value ?: 0.0, 2)
     }
 }

@@ -18,7 +18,7 @@ implements Observer {
 
     // kind selects which observed value this instance handles
     @Override
-    public final void accept(Object object) {
+    public final void onChanged(Object object) {
         IntegralWithdrawalActivity integralWithdrawalActivity;
         int defaultIndex;
         switch (this.kind) {
@@ -55,7 +55,7 @@ implements Observer {
                 defaultIndex = IntegralWithdrawalActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(integralWithdrawalActivity, "this$0");
                 Double balance = integralWithdrawalActivity.getViewModel().balance.getValue();
-                ((EditFormBinding)integralWithdrawalActivity.getBinding()).balanceText.setText(Intrinsics.concat("\u53ef\u63d0\u53d6\u6210\u4f59\u989d\u00a5", NumberUtils.format((balance == null ? 0.0 : balance) / 10.0, false, 1, 2, false)));
+                ((EditFormBinding)integralWithdrawalActivity.getBinding()).hintText.setText(Intrinsics.stringPlus("\u53ef\u63d0\u53d6\u6210\u4f59\u989d\u00a5", NumberUtils.format((balance == null ? 0.0 : balance) / 10.0, false, 1, 2, false)));
                 return;
             }
         }

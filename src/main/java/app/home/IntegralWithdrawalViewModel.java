@@ -13,14 +13,14 @@ import viewmodel.BaseViewModel;
 public final class IntegralWithdrawalViewModel
 extends BaseViewModel {
     public final MutableLiveData<Boolean> valid;
-    public final MutableLiveData<String> text;
+    public final MutableLiveData<String> amount;
     public final MutableLiveData<Double> balance;
 
     public IntegralWithdrawalViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
         this.valid = new MutableLiveData<Boolean>(false);
-        this.text = new MutableLiveData();
+        this.amount = new MutableLiveData();
         this.balance = new MutableLiveData();
     }
 }

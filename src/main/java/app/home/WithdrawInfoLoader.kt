@@ -8,7 +8,7 @@ import com.talrelin.rszc.ui.home.bean.AliInfoBean
 /**
  * 加载提现所需的用户与账户信息
  */
-class WithdrawInfoLoader(private val withdrawTypeViewModel: WithdrawTypeViewModel) : suspend () -> Unit {
+class WithdrawInfoLoader(private val withdrawTypeViewModel: BankAccountViewModel) : suspend () -> Unit {
     override suspend fun invoke() {
         val user = RetrofitHelper.getApi(MemberApi::class.java).userInfo().result()
         if (user != null) {

@@ -4,7 +4,7 @@ import com.talrelin.rszc.http.RetrofitHelper
 import com.talrelin.rszc.http.api.MemberApi
 import com.talrelin.rszc.http.result
 
-class WithdrawPlansRequest(private val balanceViewModel: BalanceViewModel) : suspend () -> Unit {
+class WithdrawPlansRequest(private val balanceViewModel: WithdrawViewModel) : suspend () -> Unit {
 
     override suspend fun invoke() {
         val result = RetrofitHelper.getApi(MemberApi::class.java).withdrawPlans().result()

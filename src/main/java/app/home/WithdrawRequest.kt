@@ -6,7 +6,7 @@ import com.talrelin.rszc.http.result
 
 class WithdrawRequest(
     private val accountId: String,
-    private val balanceViewModel: BalanceViewModel
+    private val balanceViewModel: WithdrawViewModel
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {

@@ -9,20 +9,20 @@ import com.talrelin.rszc.http.api.Url;
 // parked: import com.talrelin.rszc.ui.find.SearchActivity;
 // parked: import com.talrelin.rszc.ui.find.StoreDetailsActivity;
 // parked: import com.talrelin.rszc.ui.find.StoreQRActivity;
-// parked: import com.talrelin.rszc.ui.home.ApplyListActivity;
+import com.talrelin.rszc.ui.home.ApplyListActivity;
 // parked: import com.talrelin.rszc.ui.home.ArticleActivity;
-// parked: import com.talrelin.rszc.ui.home.BalanceActivity;
-// parked: import com.talrelin.rszc.ui.home.BalanceListActivity;
-// parked: import com.talrelin.rszc.ui.home.BindAlipayActivity;
-// parked: import com.talrelin.rszc.ui.home.BindAlipayResultActivity;
-// parked: import com.talrelin.rszc.ui.home.BindBankActivity;
-// parked: import com.talrelin.rszc.ui.home.DealListActivity;
-// parked: import com.talrelin.rszc.ui.home.GiveIntegralActivity;
-// parked: import com.talrelin.rszc.ui.home.IntegralFilterActivity;
-// parked: import com.talrelin.rszc.ui.home.IntegralWithdrawalActivity;
+import com.talrelin.rszc.ui.home.BalanceActivity;
+import com.talrelin.rszc.ui.home.BalanceListActivity;
+import com.talrelin.rszc.ui.home.BindAlipayActivity;
+import com.talrelin.rszc.ui.home.BindAlipayResultActivity;
+import com.talrelin.rszc.ui.home.BindBankActivity;
+import com.talrelin.rszc.ui.home.DealListActivity;
+import com.talrelin.rszc.ui.home.GiveIntegralActivity;
+import com.talrelin.rszc.ui.home.IntegralFilterActivity;
+import com.talrelin.rszc.ui.home.IntegralWithdrawalActivity;
 // parked: import com.talrelin.rszc.ui.home.NoticeActivity;
-// parked: import com.talrelin.rszc.ui.home.WithdrawResultActivity;
-// parked: import com.talrelin.rszc.ui.home.WithdrawTypeActivity;
+import com.talrelin.rszc.ui.home.WithdrawResultActivity;
+import com.talrelin.rszc.ui.home.WithdrawTypeActivity;
 import com.talrelin.rszc.ui.login.AgentLoginActivity;
 import com.talrelin.rszc.ui.login.FindPwdActivity;
 import com.talrelin.rszc.ui.login.RegisterActivity;
@@ -94,76 +94,76 @@ public final class NavClickListener implements View.OnClickListener {
 // parked:                 Intrinsics.checkNotNull((StoreQRActivity) target, "this$0");
 // parked:                 ((StoreQRActivity) target).finish();
 // parked:                 return;
-// parked:             case 6:
-// parked:                 int applyListNone = ApplyListActivity.NONE;
-// parked:                 Intrinsics.checkNotNull((ApplyListActivity) target, "this$0");
-// parked:                 ((ApplyListActivity) target).finish();
-// parked:                 return;
+            case 6:
+                int applyListNone = ApplyListActivity.NONE;
+                Intrinsics.checkNotNull((ApplyListActivity) target, "this$0");
+                ((ApplyListActivity) target).finish();
+                return;
 // parked:             case 7:
 // parked:                 int articleNone = ArticleActivity.NONE;
 // parked:                 Intrinsics.checkNotNull((ArticleActivity) target, "this$0");
 // parked:                 ((ArticleActivity) target).finish();
 // parked:                 return;
-// parked:             case 8:
-// parked:                 int balanceNone = BalanceActivity.NONE;
-// parked:                 Intrinsics.checkNotNull((BalanceActivity) target, "this$0");
-// parked:                 ((BalanceActivity) target).finish();
-// parked:                 return;
-// parked:             case 9:
-// parked:                 int balanceListNone = BalanceListActivity.NONE;
-// parked:                 Intrinsics.checkNotNull((BalanceListActivity) target, "this$0");
-// parked:                 ((BalanceListActivity) target).finish();
-// parked:                 return;
-// parked:             case 10:
-// parked:                 int bindAlipayNone = BindAlipayActivity.NONE;
-// parked:                 Intrinsics.checkNotNull((BindAlipayActivity) target, "this$0");
-// parked:                 ((BindAlipayActivity) target).finish();
-// parked:                 return;
-// parked:             case 11:
-// parked:                 int bindAlipayResultNone = BindAlipayResultActivity.NONE;
-// parked:                 Intrinsics.checkNotNull((BindAlipayResultActivity) target, "this$0");
-// parked:                 ((BindAlipayResultActivity) target).finish();
-// parked:                 return;
-// parked:             case 12:
-// parked:                 int bindBankIndex = BindBankActivity.DEFAULT_INDEX;
-// parked:                 Intrinsics.checkNotNull((BindBankActivity) target, "this$0");
-// parked:                 ((BindBankActivity) target).finish();
-// parked:                 return;
-// parked:             case 13:
-// parked:                 int dealListNone = DealListActivity.NONE;
-// parked:                 Intrinsics.checkNotNull((DealListActivity) target, "this$0");
-// parked:                 ((DealListActivity) target).finish();
-// parked:                 return;
-// parked:             case 14:
-// parked:                 int giveIntegralNone = GiveIntegralActivity.NONE;
-// parked:                 Intrinsics.checkNotNull((GiveIntegralActivity) target, "this$0");
-// parked:                 ((GiveIntegralActivity) target).finish();
-// parked:                 return;
-// parked:             case 15:
-// parked:                 int integralFilterIndex = IntegralFilterActivity.DEFAULT_INDEX;
-// parked:                 Intrinsics.checkNotNull((IntegralFilterActivity) target, "this$0");
-// parked:                 ((IntegralFilterActivity) target).finish();
-// parked:                 return;
-// parked:             case 16:
-// parked:                 int integralWithdrawalIndex = IntegralWithdrawalActivity.DEFAULT_INDEX;
-// parked:                 Intrinsics.checkNotNull((IntegralWithdrawalActivity) target, "this$0");
-// parked:                 ((IntegralWithdrawalActivity) target).finish();
-// parked:                 return;
+            case 8:
+                int balanceNone = BalanceActivity.NONE;
+                Intrinsics.checkNotNull((BalanceActivity) target, "this$0");
+                ((BalanceActivity) target).finish();
+                return;
+            case 9:
+                int balanceListNone = BalanceListActivity.NONE;
+                Intrinsics.checkNotNull((BalanceListActivity) target, "this$0");
+                ((BalanceListActivity) target).finish();
+                return;
+            case 10:
+                int bindAlipayNone = BindAlipayActivity.NONE;
+                Intrinsics.checkNotNull((BindAlipayActivity) target, "this$0");
+                ((BindAlipayActivity) target).finish();
+                return;
+            case 11:
+                int bindAlipayResultNone = BindAlipayResultActivity.NONE;
+                Intrinsics.checkNotNull((BindAlipayResultActivity) target, "this$0");
+                ((BindAlipayResultActivity) target).finish();
+                return;
+            case 12:
+                int bindBankIndex = BindBankActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNull((BindBankActivity) target, "this$0");
+                ((BindBankActivity) target).finish();
+                return;
+            case 13:
+                int dealListNone = DealListActivity.NONE;
+                Intrinsics.checkNotNull((DealListActivity) target, "this$0");
+                ((DealListActivity) target).finish();
+                return;
+            case 14:
+                int giveIntegralNone = GiveIntegralActivity.NONE;
+                Intrinsics.checkNotNull((GiveIntegralActivity) target, "this$0");
+                ((GiveIntegralActivity) target).finish();
+                return;
+            case 15:
+                int integralFilterIndex = IntegralFilterActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNull((IntegralFilterActivity) target, "this$0");
+                ((IntegralFilterActivity) target).finish();
+                return;
+            case 16:
+                int integralWithdrawalIndex = IntegralWithdrawalActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNull((IntegralWithdrawalActivity) target, "this$0");
+                ((IntegralWithdrawalActivity) target).finish();
+                return;
 // parked:             case 17:
 // parked:                 int noticeIndex = NoticeActivity.DEFAULT_INDEX;
 // parked:                 Intrinsics.checkNotNull((NoticeActivity) target, "this$0");
 // parked:                 ((NoticeActivity) target).finish();
 // parked:                 return;
-// parked:             case 18:
-// parked:                 int withdrawResultNone = WithdrawResultActivity.NONE;
-// parked:                 Intrinsics.checkNotNull((WithdrawResultActivity) target, "this$0");
-// parked:                 ((WithdrawResultActivity) target).finish();
-// parked:                 return;
-// parked:             case 19:
-// parked:                 int withdrawTypeIndex = WithdrawTypeActivity.DEFAULT_INDEX;
-// parked:                 Intrinsics.checkNotNull((WithdrawTypeActivity) target, "this$0");
-// parked:                 ((WithdrawTypeActivity) target).finish();
-// parked:                 return;
+            case 18:
+                int withdrawResultNone = WithdrawResultActivity.NONE;
+                Intrinsics.checkNotNull((WithdrawResultActivity) target, "this$0");
+                ((WithdrawResultActivity) target).finish();
+                return;
+            case 19:
+                int withdrawTypeIndex = WithdrawTypeActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNull((WithdrawTypeActivity) target, "this$0");
+                ((WithdrawTypeActivity) target).finish();
+                return;
             case 20:
                 int agentLoginIndex = AgentLoginActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNull((AgentLoginActivity) target, "this$0");
@@ -252,75 +252,75 @@ public final class NavClickListener implements View.OnClickListener {
 // parked:         this.target = storeQRActivity;
 // parked:     }
 
-// parked:     public NavClickListener(ApplyListActivity applyListActivity) {
-// parked:         this.kind = 6;
-// parked:         this.target = applyListActivity;
-// parked:     }
+    public NavClickListener(ApplyListActivity applyListActivity) {
+        this.kind = 6;
+        this.target = applyListActivity;
+    }
 
 // parked:     public NavClickListener(ArticleActivity articleActivity) {
 // parked:         this.kind = 7;
 // parked:         this.target = articleActivity;
 // parked:     }
 
-// parked:     public NavClickListener(BalanceActivity balanceActivity) {
-// parked:         this.kind = 8;
-// parked:         this.target = balanceActivity;
-// parked:     }
+    public NavClickListener(BalanceActivity balanceActivity) {
+        this.kind = 8;
+        this.target = balanceActivity;
+    }
 
-// parked:     public NavClickListener(BalanceListActivity balanceListActivity) {
-// parked:         this.kind = 9;
-// parked:         this.target = balanceListActivity;
-// parked:     }
+    public NavClickListener(BalanceListActivity balanceListActivity) {
+        this.kind = 9;
+        this.target = balanceListActivity;
+    }
 
-// parked:     public NavClickListener(BindAlipayActivity bindAlipayActivity) {
-// parked:         this.kind = 10;
-// parked:         this.target = bindAlipayActivity;
-// parked:     }
+    public NavClickListener(BindAlipayActivity bindAlipayActivity) {
+        this.kind = 10;
+        this.target = bindAlipayActivity;
+    }
 
-// parked:     public NavClickListener(BindAlipayResultActivity bindAlipayResultActivity) {
-// parked:         this.kind = 11;
-// parked:         this.target = bindAlipayResultActivity;
-// parked:     }
+    public NavClickListener(BindAlipayResultActivity bindAlipayResultActivity) {
+        this.kind = 11;
+        this.target = bindAlipayResultActivity;
+    }
 
-// parked:     public NavClickListener(BindBankActivity bindBankActivity) {
-// parked:         this.kind = 12;
-// parked:         this.target = bindBankActivity;
-// parked:     }
+    public NavClickListener(BindBankActivity bindBankActivity) {
+        this.kind = 12;
+        this.target = bindBankActivity;
+    }
 
-// parked:     public NavClickListener(DealListActivity dealListActivity) {
-// parked:         this.kind = 13;
-// parked:         this.target = dealListActivity;
-// parked:     }
+    public NavClickListener(DealListActivity dealListActivity) {
+        this.kind = 13;
+        this.target = dealListActivity;
+    }
 
-// parked:     public NavClickListener(GiveIntegralActivity giveIntegralActivity) {
-// parked:         this.kind = 14;
-// parked:         this.target = giveIntegralActivity;
-// parked:     }
+    public NavClickListener(GiveIntegralActivity giveIntegralActivity) {
+        this.kind = 14;
+        this.target = giveIntegralActivity;
+    }
 
-// parked:     public NavClickListener(IntegralFilterActivity integralFilterActivity) {
-// parked:         this.kind = 15;
-// parked:         this.target = integralFilterActivity;
-// parked:     }
+    public NavClickListener(IntegralFilterActivity integralFilterActivity) {
+        this.kind = 15;
+        this.target = integralFilterActivity;
+    }
 
-// parked:     public NavClickListener(IntegralWithdrawalActivity integralWithdrawalActivity) {
-// parked:         this.kind = 16;
-// parked:         this.target = integralWithdrawalActivity;
-// parked:     }
+    public NavClickListener(IntegralWithdrawalActivity integralWithdrawalActivity) {
+        this.kind = 16;
+        this.target = integralWithdrawalActivity;
+    }
 
 // parked:     public NavClickListener(NoticeActivity noticeActivity) {
 // parked:         this.kind = 17;
 // parked:         this.target = noticeActivity;
 // parked:     }
 
-// parked:     public NavClickListener(WithdrawResultActivity withdrawResultActivity) {
-// parked:         this.kind = 18;
-// parked:         this.target = withdrawResultActivity;
-// parked:     }
+    public NavClickListener(WithdrawResultActivity withdrawResultActivity) {
+        this.kind = 18;
+        this.target = withdrawResultActivity;
+    }
 
-// parked:     public NavClickListener(WithdrawTypeActivity withdrawTypeActivity) {
-// parked:         this.kind = 19;
-// parked:         this.target = withdrawTypeActivity;
-// parked:     }
+    public NavClickListener(WithdrawTypeActivity withdrawTypeActivity) {
+        this.kind = 19;
+        this.target = withdrawTypeActivity;
+    }
 
     public NavClickListener(AgentLoginActivity agentLoginActivity) {
         this.kind = 20;

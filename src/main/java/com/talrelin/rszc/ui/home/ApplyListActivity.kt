@@ -14,13 +14,17 @@ import app.ui.nav.NavClickListener
 class ApplyListActivity : BaseStateActivity<ApplyListViewModel, ListRefreshBinding3>(R.layout.activity_apply_list, ApplyListViewModel::class.java) {
     val adapter by lazy { ApplyListAdapter() }
     override fun initView() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.toolbar.setNavigationOnClickListener(NavClickListener(this))
         binding.listView.adapter = adapter
         adapter.setEmptyView(R.layout.layout_empty)
         // Starts the first load through the refresh layout's own trigger rather than calling the
         // view model directly.
         binding.refreshLayout.autoRefresh()
-        viewModel.listData().observe(this, CallbackHandler(this))
+        viewModel.items.observe(this, CallbackHandler(this))
+    }
+
+    companion object {
+        const val NONE = 0
     }
 }

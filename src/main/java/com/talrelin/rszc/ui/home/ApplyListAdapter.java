@@ -21,12 +21,12 @@ public final class ApplyListAdapter extends BaseBindingAdapter {
     public void convert(BaseViewHolder holder, Object item) {
         BaseDataBindingHolder<ApplyListItemBinding> bindingHolder = (BaseDataBindingHolder) holder;
         ApplyListBean bean = (ApplyListBean) item;
-        Intrinsics.j(bindingHolder, "holder");
-        Intrinsics.j(bean, "item");
+        Intrinsics.checkNotNullParameter(bindingHolder, "holder");
+        Intrinsics.checkNotNullParameter(bean, "item");
         ApplyListItemBinding binding = bindingHolder.getDataBinding();
         if (binding != null) {
             binding.setApply(bean);
-            binding.h();
+            binding.executePendingBindings();
             TextView textView = binding.applyTitleView;
             Integer status = bean.getStatus();
             String color;

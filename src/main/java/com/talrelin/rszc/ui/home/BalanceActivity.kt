@@ -9,13 +9,13 @@ import com.talrelin.rszc.ui.home.bean.HomeBean
 import app.ui.BaseStateActivity
 import app.callback.ViewActionDispatcher
 import app.databinding.WithdrawBaseBinding
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.DividerBuilder
 import ext.onClick
 import app.home.BalanceOpenApplyListClick
 import app.home.BalanceListClick
 import app.home.BalanceRuleClick
 import app.home.BalanceWithdrawClick
-import app.callback.ViewActionDispatcher
+import app.home.BalanceActivityConsumer
 import app.home.BalanceWithdrawCheck
 import app.home.WithdrawViewModel
 import app.ui.nav.NavClickListener
@@ -27,8 +27,8 @@ class BalanceActivity : BaseStateActivity<WithdrawViewModel, WithdrawBaseBinding
     var selectedIndex = -1
     val adapter by lazy { WithdrawPlanAdapter(this) }
     override fun initView() {
-        binding.viewModel = viewModel
-        SpanUtils.with(binding.detailText)
+        binding.setViewModel(viewModel)
+        SpanUtils.with(binding.textView7)
                 .append("您的账号已冻结，无法提现，请联系所属代理商或拨打下方客服电话咨询！\n")
                 .setForegroundColor(Color.parseColor("#FF6353"))
                 .append("客服电话：")
@@ -40,25 +40,25 @@ class BalanceActivity : BaseStateActivity<WithdrawViewModel, WithdrawBaseBinding
         (intent.getSerializableExtra("data") as HomeBean?)?.apply {
             // A missing or null "data" extra is skipped, leaving homeData as the view model set
             // it.
-            viewModel.homeData.value = this
+            viewModel.homeLiveData.value = this
         }
-        binding.ruleDetails.onViewClick(BalanceRuleClick(this))
+        binding.ruleDetails.onClick(BalanceRuleClick(this))
         binding.toolbar.setNavigationOnClickListener(NavClickListener(this))
-        binding.balanceList.onViewClick(BalanceListClick(this))
-        binding.applyList.onViewClick(BalanceOpenApplyListClick(this))
-        binding.bindBtn.onViewClick(BalanceWithdrawClick(this))
-        binding.withdrawal.onViewClick(BalanceWithdrawCheck(this))
+        binding.balanceList.onClick(BalanceListClick(this))
+        binding.applyList.onClick(BalanceOpenApplyListClick(this))
+        binding.bindBtn.onClick(BalanceWithdrawClick(this))
+        binding.withdrawText.onClick(BalanceWithdrawCheck(this))
 
-        // Each dispatcher receives a distinct index (0, 1, 2) so one class can tell the three
-        // streams apart; keep the indexes unique.
-        viewModel.accountInfo.observe(this, ViewActionDispatcher(this, 0))
-        viewModel.withdrawPlans.observe(this, ViewActionDispatcher(this, 1))
-        viewModel.withdrawResult.observe(this, ViewActionDispatcher(this, 2))
+        // Each observer receives a distinct index (0, 1, 2) so one class can tell the three
+        // streams apart; the index picks the branch that reads that stream's value.
+        viewModel.intro.observe(this, BalanceActivityConsumer(this, 0))
+        viewModel.withdrawPlans.observe(this, BalanceActivityConsumer(this, 2))
+        viewModel.withdrawSuccess.observe(this, BalanceActivityConsumer(this, 1))
 
         // Runs after the observers are attached.
         viewModel.loadData()
 
-        val dividerBuilder = DividerDecoration.builder(this)
+        val dividerBuilder = DividerBuilder(this)
         // The divider is fully transparent, so it only adds spacing between plan items.
         dividerBuilder.color(Color.parseColor("#00000000"))
         dividerBuilder.size(15, 1)
@@ -90,5 +90,9 @@ class BalanceActivity : BaseStateActivity<WithdrawViewModel, WithdrawBaseBinding
     override fun onStart() {
         super.onStart()
         viewModel.refreshData()
+    }
+
+    companion object {
+        const val NONE = 0
     }
 }

@@ -21,14 +21,14 @@ public final class BalanceAdapter extends BaseBindingAdapter {
     public void convert(BaseViewHolder holder, Object item) {
         BaseDataBindingHolder<BalanceBinding> bindingHolder = (BaseDataBindingHolder) holder;
         BalanceBean bean = (BalanceBean) item;
-        Intrinsics.j(bindingHolder, "holder");
-        Intrinsics.j(bean, "item");
+        Intrinsics.checkNotNullParameter(bindingHolder, "holder");
+        Intrinsics.checkNotNullParameter(bean, "item");
         BalanceBinding binding = bindingHolder.getDataBinding();
         if (binding != null) {
             // Binds the bean directly; the layout reads all fields, so there is no extra
             // formatting here.
             binding.setViewModel(bean);
-            binding.h();
+            binding.executePendingBindings();
         }
     }
 }

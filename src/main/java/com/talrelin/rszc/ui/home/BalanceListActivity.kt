@@ -7,22 +7,22 @@ import app.databinding.ListRefreshBinding2
 import ext.onClick
 import app.home.BalanceListConsumer
 import app.home.BalanceListViewModel
-import home.BalanceTimeFilterClickAction
-import home.BalanceTypeFilterClickAction
+import app.home.FilterClickListener
+import app.home.BalanceListFilterClick
 import app.ui.nav.NavClickListener
 
 class BalanceListActivity : BaseStateActivity<BalanceListViewModel, ListRefreshBinding2>(R.layout.activity_balance_list, BalanceListViewModel::class.java) {
     val adapter by lazy { BalanceAdapter() }
 
     override fun initView() {
-        binding.viewModel = viewModel
+        binding.setPagingModel(viewModel)
         binding.toolbar.setNavigationOnClickListener(NavClickListener(this))
-        binding.typeBtn.onViewClick(BalanceTypeFilterClickAction(this))
-        binding.timeBtn.onViewClick(BalanceTimeFilterClickAction(this))
+        binding.subtitleView.onClick(BalanceListFilterClick(this))
+        binding.titleView.onClick(FilterClickListener(this))
 
         binding.listView.adapter = adapter
         adapter.setEmptyView(R.layout.layout_empty)
-        viewModel.listData().observe(this, BalanceListConsumer(this, 0))
+        viewModel.items.observe(this, BalanceListConsumer(this, 0))
         viewModel.searchText.observe(this, BalanceListConsumer(this, 1))
         binding.refreshLayout.autoRefresh()
     }
@@ -64,5 +64,6 @@ class BalanceListActivity : BaseStateActivity<BalanceListViewModel, ListRefreshB
          * because each activity receives only its own results.
          */
         private const val REQUEST_CODE = 425
+        const val NONE = 0
     }
 }

@@ -11,10 +11,10 @@ import app.ui.nav.NavClickListener
 
 class BindAlipayActivity : BaseStateActivity<BindAlipayViewModel, BaseToolbarBinding>(R.layout.activity_bind_alipay, BindAlipayViewModel::class.java) {
     override fun initView() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.toolbar.setNavigationOnClickListener(NavClickListener(this))
         // Opens the result screen directly when tapped.
-        binding.bind.onViewClick {
+        binding.titleView.onClick {
             startActivity(Intent(this, BindAlipayResultActivity::class.java))
         }
         // Pre-fills any existing account and name; a missing extra sets the value to null.
@@ -22,6 +22,10 @@ class BindAlipayActivity : BaseStateActivity<BindAlipayViewModel, BaseToolbarBin
         viewModel.name.value = intent.getStringExtra("name")
 
         // Results of the bind request go through the shared callback handler.
-        viewModel.bindState.observe(this, CallbackHandler(this))
+        viewModel.bindSuccess.observe(this, CallbackHandler(this))
+    }
+
+    companion object {
+        const val NONE = 0
     }
 }

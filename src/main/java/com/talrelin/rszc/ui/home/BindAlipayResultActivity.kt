@@ -11,9 +11,13 @@ import app.ui.nav.NavClickListener
  */
 class BindAlipayResultActivity : BaseActivity<BaseToolbarDoneBinding>(R.layout.activity_bind_alipay_result) {
     override fun initView() {
-        binding.done.onViewClick {
+        binding.done.onClick {
             finish()
         }
         binding.toolbar.setNavigationOnClickListener(NavClickListener(this))
+    }
+
+    companion object {
+        const val NONE = 0
     }
 }

@@ -33,24 +33,24 @@ public final class BindBankActivity extends BaseStateActivity<BankAccountViewMod
         // rather than failing.
         BankInfoBean bean = serializable instanceof BankInfoBean ? (BankInfoBean) serializable : null;
         if (bean != null) {
-            getViewModel().bankName.j(bean.getBank());
-            getViewModel().bankAccount.j(bean.getAccount());
-            getViewModel().bankHolder.j(bean.getHolder());
-            getViewModel().bankMobile.j(bean.getMobile());
+            getViewModel().bankName.setValue(bean.getBank());
+            getViewModel().accountNo.setValue(bean.getAccount());
+            getViewModel().accountName.setValue(bean.getHolder());
+            getViewModel().mobile.setValue(bean.getMobile());
         }
         SpanUtils builder = SpanUtils.with(getBinding().titleText);
-        builder.a("客服电话：");
-        builder.a("0000-0000000");
+        builder.append("客服电话：");
+        builder.append("0000-0000000");
         // The colour applies to the segment appended just before it, so only the phone number is
         // blue, not the label.
-        builder.d = Color.parseColor("#6397FF");
+        builder.setForegroundColor(Color.parseColor("#6397FF"));
         // The click span likewise attaches to the phone segment; reordering these calls would move
         // colour and click onto the label.
         builder.setClickSpan(new PhoneClickSpan());
         // Nothing appears in the text view until this call builds and applies the spans.
-        builder.c();
+        builder.create();
         getBinding().toolbar.setNavigationOnClickListener(new NavClickListener(this));
-        getViewModel().hideBindStateLiveData.e(this, new CallbackHandler(this));
+        getViewModel().bindSuccess.observe(this, new CallbackHandler(this));
     }
 
 }

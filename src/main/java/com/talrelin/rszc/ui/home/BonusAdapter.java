@@ -25,19 +25,19 @@ public final class BonusAdapter extends BaseBindingAdapter {
     public void convert(BaseViewHolder holder, Object item) {
         BaseDataBindingHolder<ItemBonusBinding> bindingHolder = (BaseDataBindingHolder) holder;
         BonusBean bean = (BonusBean) item;
-        Intrinsics.j(bindingHolder, "holder");
-        Intrinsics.j(bean, "item");
+        Intrinsics.checkNotNullParameter(bindingHolder, "holder");
+        Intrinsics.checkNotNullParameter(bean, "item");
         ItemBonusBinding binding = bindingHolder.getDataBinding();
         if (binding != null) {
             binding.setBonus(bean);
-            binding.h();
+            binding.executePendingBindings();
             // 数字格式
-            String amount = NumberUtils.a(bean.getIncrement() == null ? 0.0 : bean.getIncrement(), 2);
+            String amount = NumberUtils.format(bean.getIncrement() == null ? 0.0 : bean.getIncrement(), 2);
             TextView amountText = binding.amountText;
             double increment = bean.getIncrement() == null ? 0.0 : bean.getIncrement();
             // Non-negative amounts get a "+" prefix; for negatives the existing "-" is removed,
             // e.g. -3.5 shows as "3.50".
-            amountText.setText(increment >= 0.0 ? Intrinsics.p("+", amount) : StringsKt.I(amount, "-", "", false, 4));
+            amountText.setText(increment >= 0.0 ? Intrinsics.stringPlus("+", amount) : StringsKt.replace(amount, "-", "", false));
         }
     }
 }

@@ -8,6 +8,6 @@ import com.blankj.utilcode.util.PhoneUtils
  */
 class CustomerServiceSpan : ClickableSpan() {
     override fun onClick(widget: View) {
-        PhoneUtils.call("0000-5550100")
+        PhoneUtils.dial("0000-5550100")
     }
 }

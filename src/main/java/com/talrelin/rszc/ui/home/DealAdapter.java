@@ -18,14 +18,14 @@ public final class DealAdapter extends BaseBindingAdapter {
     public void convert(BaseViewHolder holder, Object item) {
         BaseDataBindingHolder<DealItemBinding> bindingHolder = (BaseDataBindingHolder) holder;
         DealBean bean = (DealBean) item;
-        Intrinsics.j(bindingHolder, "holder");
-        Intrinsics.j(bean, "item");
+        Intrinsics.checkNotNullParameter(bindingHolder, "holder");
+        Intrinsics.checkNotNullParameter(bean, "item");
         DealItemBinding binding = bindingHolder.getDataBinding();
         if (binding != null) {
             // All display logic lives in the layout; this only sets the item and forces immediate
             // binding.
             binding.setDeal(bean);
-            binding.h();
+            binding.executePendingBindings();
         }
     }
 }

@@ -15,14 +15,14 @@ class DealListActivity : BaseStateActivity<DealListViewModel, RecyclerRefreshBin
     val adapter by lazy { DealAdapter() }
 
     override fun initView() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.toolbar.setNavigationOnClickListener(NavClickListener(this))
         // Only a time filter exists here; there is no type filter.
-        binding.timeBtn.onViewClick(OpenDealFilterClick(this))
-        binding.listView.adapter = adapter
+        binding.titleView.onClick(OpenDealFilterClick(this))
+        binding.recyclerView.adapter = adapter
         adapter.setEmptyView(R.layout.layout_empty)
         binding.refreshLayout.autoRefresh()
-        viewModel.listData().observe(this, CallbackHandler(this))
+        viewModel.items.observe(this, CallbackHandler(this))
     }
 
     override fun initImmersionBar() {
@@ -48,5 +48,6 @@ class DealListActivity : BaseStateActivity<DealListViewModel, RecyclerRefreshBin
          * elsewhere.
          */
         private const val REQUEST_CODE = 5665
+        const val NONE = 0
     }
 }

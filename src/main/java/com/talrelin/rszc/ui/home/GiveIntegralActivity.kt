@@ -9,11 +9,11 @@ import app.databinding.MallBaseBinding
 import ext.onClick
 import app.home.GiveIntegralConsumer
 import app.home.GiveIntegralViewModel
-import home.IntegralBalanceClickAction
-import home.IntegralMallClickAction
-import home.IntegralRuleClickAction
-import home.IntegralTimeFilterClickAction
-import home.IntegralTypeFilterClickAction
+import app.home.GiveIntegralWithdrawClick
+// parked: import app.home.GiveIntegralClassifyClick
+import app.home.OpenRuleDetailsClick
+import app.home.GiveIntegralFilterClick
+import app.home.OpenGiveIntegralFilterClick
 import app.ui.nav.NavClickListener
 
 class GiveIntegralActivity : BaseStateActivity<GiveIntegralViewModel, MallBaseBinding>(R.layout.activity_give_integral, GiveIntegralViewModel::class.java) {
@@ -30,18 +30,18 @@ class GiveIntegralActivity : BaseStateActivity<GiveIntegralViewModel, MallBaseBi
     }
 
     override fun initView() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.toolbar.setNavigationOnClickListener(NavClickListener(this))
-        binding.ruleDetails.onViewClick(IntegralRuleClickAction(this))
-        binding.typeBtn.onViewClick(IntegralTypeFilterClickAction(this))
-        binding.timeBtn.onViewClick(IntegralTimeFilterClickAction(this))
-        binding.balance.onViewClick(IntegralBalanceClickAction(this))
-        binding.mall.onViewClick(IntegralMallClickAction(this))
-        binding.listView.adapter = adapter
+        binding.refreshType.onClick(OpenRuleDetailsClick(this))
+        binding.totalText.onClick(OpenGiveIntegralFilterClick(this))
+        binding.stateInout.onClick(GiveIntegralFilterClick(this))
+        binding.dateText.onClick(GiveIntegralWithdrawClick(this))
+// parked:         binding.labelText.onClick(GiveIntegralClassifyClick(this))
+        binding.recyclerView.adapter = adapter
         adapter.setEmptyView(R.layout.layout_empty)
         // Indexes 0 and 1 tell the observer whether list data or the search text changed.
-        viewModel.listData().observe(this, GiveIntegralConsumer(this, 0))
-        viewModel.searchText.observe(this, GiveIntegralConsumer(this, 1))
+        viewModel.items.observe(this, GiveIntegralConsumer(this, 0))
+        viewModel.typesLiveData.observe(this, GiveIntegralConsumer(this, 1))
         binding.refreshLayout.autoRefresh()
     }
 
@@ -70,7 +70,7 @@ class GiveIntegralActivity : BaseStateActivity<GiveIntegralViewModel, MallBaseBi
     fun startFilter(filter: IntegralFilterActivity.Filter) {
         startActivityForResult(Intent(this, IntegralFilterActivity::class.java)
                 .putExtra("filterType", filter)
-                .putExtra("json", viewModel.searchText.value!!), REQUEST_CODE)
+                .putExtra("json", viewModel.typesLiveData.value!!), REQUEST_CODE)
     }
 
     /**
@@ -93,5 +93,6 @@ class GiveIntegralActivity : BaseStateActivity<GiveIntegralViewModel, MallBaseBi
 
     companion object{
         private const val REQUEST_CODE = 425
+        const val NONE = 0
     }
 }

@@ -45,7 +45,7 @@ public final class IntegralFilterActivity extends BaseStateActivity<DatePickerVi
         getBinding().setViewModel(getViewModel());
         getBinding().toolbar.setNavigationOnClickListener(new NavClickListener(this));
         getBinding().toolbar.setOnMenuItemClickListener(new IntegralFilterListener(this, 0));
-        MutableLiveData<Filter> filterLiveData = getViewModel().filterType;
+        MutableLiveData<Filter> filterLiveData = getViewModel().filter;
         Serializable serializable = getIntent().getSerializableExtra("filterType");
         // Any missing or foreign "filterType" extra becomes null, which still leaves the title
         // enabled because null differs from TIME_ONLY.
@@ -53,16 +53,16 @@ public final class IntegralFilterActivity extends BaseStateActivity<DatePickerVi
         // With TIME_ONLY the title is disabled, so the type choice cannot be switched away from
         // time filtering.
         getBinding().titleText.setEnabled(filter != Filter.TIME_ONLY);
-        filterLiveData.j(filter);
+        filterLiveData.setValue(filter);
         String json = getIntent().getStringExtra("json");
         if (json != null) {
             // The list is built only when both the "json" extra is present and it parses to a
             // non-null list; otherwise no adapter is set.
-            List list = (List) GsonUtils.a(json, new TypeBeanListType().b);
+            List list = (List) GsonUtils.fromJson(json, new TypeBeanListType().getType());
             if (list != null) {
                 RecyclerView recyclerView = getBinding().recyclerView;
                 FilterAdapter adapter = new FilterAdapter(list);
-                adapter.listener = new ViewActionDispatcher(this, adapter);
+                adapter.setOnItemClickListener(new ViewActionDispatcher(this, adapter));
                 recyclerView.setAdapter(adapter);
             }
         }
@@ -90,13 +90,13 @@ public final class IntegralFilterActivity extends BaseStateActivity<DatePickerVi
         } else {
             liveData = getViewModel().endDate;
         }
-        liveData.j(choice);
+        liveData.setValue(choice);
     }
 
     @Override
     public void initImmersionBar() {
         ImmersionBar bar = ImmersionBar.with(this);
-        kotlin.jvm.internal.Intrinsics.g(bar, "this");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bar, "this");
         bar.statusBarColor(R.color.colorStatus);
         bar.statusBarDarkFont(true);
         bar.fitsSystemWindows(true);

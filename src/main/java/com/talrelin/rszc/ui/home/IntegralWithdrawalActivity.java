@@ -16,7 +16,8 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.talrelin.rszc.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import ext.onClick;
+import ext.ViewClickKt;
+import kotlin.Unit;
 /***
  * 申请提现
  */
@@ -31,31 +32,31 @@ public final class IntegralWithdrawalActivity extends BaseStateActivity<Integral
     public void initView() {
         getBinding().setViewModel(getViewModel());
         // Variants 0 and 1 of the observer tell the Alipay and bank results apart.
-        getViewModel().openAliLiveData.e(this, new IntegralWithdrawalConsumer(this, 0));
-        getViewModel().openBankLiveData.e(this, new IntegralWithdrawalConsumer(this, 1));
+        getViewModel().amount.observe(this, new IntegralWithdrawalConsumer(this, 0));
+        getViewModel().balance.observe(this, new IntegralWithdrawalConsumer(this, 1));
         getBinding().toolbar.setNavigationOnClickListener(new NavClickListener(this));
-        TextView textView = getBinding().btnAll;
-        Intrinsics.i(textView, "binding.btnAll");
-        onClick.clicks(textView, new IntegralWithdrawalAmount(this));
+        TextView textView = getBinding().titleText;
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.btnAll");
+        ViewClickKt.onClick(textView, new IntegralWithdrawalAmount(this));
         // 富文本
-        SpanUtils builder = SpanUtils.with(getBinding().tipsText);
-        builder.a("2、提取后");
-        builder.a("不可逆");
+        SpanUtils builder = SpanUtils.with(getBinding().labelText);
+        builder.append("2、提取后");
+        builder.append("不可逆");
         // Only the "不可逆" segment is coloured red, because the colour applies to the preceding
         // appended text.
-        builder.d = Color.parseColor("#FF2929");
-        builder.a("，请确认后提取。");
-        builder.c();
+        builder.setForegroundColor(Color.parseColor("#FF2929"));
+        builder.append("，请确认后提取。");
+        builder.create();
         IntegralWithdrawalViewModel viewModel = getViewModel();
         // The bonus data loads once per creation, after the views and observers above are ready to
         // receive it.
-        BaseViewModel.launch$default(viewModel, null, new BonusFetchSuspend(viewModel, null), null, null, false, 29, null);
+        viewModel.launch(() -> Unit.INSTANCE, continuation -> new BonusFetchSuspend(viewModel).invoke(continuation), null, null, true);
     }
 
     @Override
     public void initImmersionBar() {
         ImmersionBar bar = ImmersionBar.with(this);
-        Intrinsics.g(bar, "this");
+        Intrinsics.checkNotNullExpressionValue(bar, "this");
         bar.titleBar(getBinding().toolbar);
         bar.init();
     }

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PhoneClickSpan extends ClickableSpan {
     @Override
     public void onClick(View widget) {
-        Intrinsics.j(widget, "widget");
+        Intrinsics.checkNotNullParameter(widget, "widget");
         // Uses the same number shown in the bank screen's service line; both must change together.
-        PhoneUtils.a("0000-0000000");
+        PhoneUtils.dial("0000-0000000");
     }
 }

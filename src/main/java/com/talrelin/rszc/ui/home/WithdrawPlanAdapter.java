@@ -22,14 +22,14 @@ public final class WithdrawPlanAdapter extends BaseBindingAdapter {
     public void convert(BaseViewHolder holder, Object item) {
         BaseDataBindingHolder<WithdrawPlanBinding> bindingHolder = (BaseDataBindingHolder) holder;
         WithdrawPlanBean bean = (WithdrawPlanBean) item;
-        Intrinsics.j(bindingHolder, "holder");
-        Intrinsics.j(bean, "item");
+        Intrinsics.checkNotNullParameter(bindingHolder, "holder");
+        Intrinsics.checkNotNullParameter(bean, "item");
         WithdrawPlanBinding binding = bindingHolder.getDataBinding();
         if (binding != null) {
             BalanceActivity activity = this.activity;
             binding.setPlan(bean);
-            binding.h();
-            View viewLayout = binding.root;
+            binding.executePendingBindings();
+            View viewLayout = binding.getRoot();
             // Selection is compared with the absolute position, so the activity's selectedIndex
             // must use the same indexing; matching rows need rebinding after it changes.
             viewLayout.setSelected(activity.selectedIndex == bindingHolder.getAbsoluteAdapterPosition());

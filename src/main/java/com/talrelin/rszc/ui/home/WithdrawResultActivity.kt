@@ -9,9 +9,13 @@ import app.ui.nav.NavClickListener
 class WithdrawResultActivity : BaseActivity<TwoTextToolbarBinding>(R.layout.activity_withdraw_result) {
     override fun initView() {
         // A missing "amount" extra shows as "¥ null".
-        binding.mValueView.text = "¥ ${intent.getStringExtra("amount")}"
+        binding.mTitleView.text = "¥ ${intent.getStringExtra("amount")}"
         binding.mToolbar.setNavigationOnClickListener(NavClickListener(this))
         // Closes the screen when done is tapped.
-        binding.done.onViewClick { finish() }
+        binding.mValueView.onClick { finish() }
+    }
+
+    companion object {
+        const val NONE = 0
     }
 }

@@ -20,7 +20,8 @@ import androidx.lifecycle.MutableLiveData;
 import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
-import ext.onClick;
+import ext.ViewClickKt;
+import kotlin.Unit;
 /**
  * 提现方式选择：支付宝/银行卡
  */
@@ -30,7 +31,7 @@ public final class WithdrawTypeActivity extends BaseStateActivity<BankAccountVie
      * account bean may be null.
      */
     public static final void start(Activity c, AliInfoBean ali, BankInfoBean bank, int requestCode) {
-        Intrinsics.j(c, "c");
+        Intrinsics.checkNotNullParameter(c, "c");
         c.startActivityForResult(new Intent(c, WithdrawTypeActivity.class).putExtra("ali", ali).putExtra("bank", bank), requestCode);
     }
 
@@ -43,23 +44,23 @@ public final class WithdrawTypeActivity extends BaseStateActivity<BankAccountVie
     @Override
     public void initView() {
         getBinding().setViewModel(getViewModel());
-        MutableLiveData<AliInfoBean> aliLiveData = getViewModel().aliLiveData;
+        MutableLiveData<AliInfoBean> aliLiveData = getViewModel().aliInfo;
         Serializable serializable = getIntent().getSerializableExtra("ali");
         // Wrongly typed or absent extras are stored as null so the view model shows the unbound
         // state.
         AliInfoBean aliInfo = serializable instanceof AliInfoBean ? (AliInfoBean) serializable : null;
-        aliLiveData.j(aliInfo);
-        MutableLiveData<BankInfoBean> bankLiveData = getViewModel().bankLiveData;
+        aliLiveData.setValue(aliInfo);
+        MutableLiveData<BankInfoBean> bankLiveData = getViewModel().bankInfo;
         Serializable serializable1 = getIntent().getSerializableExtra("bank");
         BankInfoBean bankInfo = serializable1 instanceof BankInfoBean ? (BankInfoBean) serializable1 : null;
-        bankLiveData.j(bankInfo);
+        bankLiveData.setValue(bankInfo);
         getBinding().toolbar.setNavigationOnClickListener(new NavClickListener(this));
         TextView leftText = getBinding().leftText;
-        Intrinsics.i(leftText, "binding.bindAli");
-        onClick.clicks(leftText, new BindAlipayClickListener(this));
+        Intrinsics.checkNotNullExpressionValue(leftText, "binding.bindAli");
+        ViewClickKt.onClick(leftText, new BindAlipayClickListener(this));
         TextView rightText = getBinding().rightText;
-        Intrinsics.i(rightText, "binding.bindBank");
-        onClick.clicks(rightText, new BindBankClickHandler(this));
+        Intrinsics.checkNotNullExpressionValue(rightText, "binding.bindBank");
+        ViewClickKt.onClick(rightText, new BindBankClickHandler(this));
     }
 
     @Override
@@ -68,6 +69,6 @@ public final class WithdrawTypeActivity extends BaseStateActivity<BankAccountVie
         BankAccountViewModel viewModel = getViewModel();
         // Reloading in onStart refreshes account info each time the screen returns, for example
         // after binding an account elsewhere.
-        BaseViewModel.launch$default(viewModel, null, new WithdrawInfoLoader(viewModel, null), null, null, false, 13, null);
+        viewModel.launch(() -> Unit.INSTANCE, new WithdrawInfoLoader(viewModel), null, null, false);
     }
 }
