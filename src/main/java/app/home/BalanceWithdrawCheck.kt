@@ -4,6 +4,7 @@ import android.view.View
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.talrelin.rszc.ui.home.BalanceActivity
+import com.talrelin.rszc.ui.home.bean.WithdrawPlanBean
 
 /**
  * 个人信息和账户都已完善时按选中的方案发起提现，否则弹出对应提示
@@ -31,7 +32,7 @@ internal class BalanceWithdrawCheck(private val activity: BalanceActivity) : (Vi
         } else {
             val viewModel = activity.viewModel
             // selectedIndex must be a valid index into the adapter data, or this throws.
-            val id = activity.adapter.data[activity.selectedIndex].id
+            val id = (activity.adapter.data[activity.selectedIndex] as WithdrawPlanBean).id
             // A null plan id is sent as an empty string.
             viewModel.launch(
                 block = WithdrawRequest(id ?: "", viewModel)
