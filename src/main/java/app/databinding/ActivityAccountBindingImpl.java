@@ -31,7 +31,7 @@ import kotlin.Pair;
  * replaced, 0x8 first bind. The computed bits 0x10 and 0x20 mean the account is non-empty or
  * empty.
  */
-public class ActivityAccountBindingImpl extends BaseToolbarBinding implements OnClickListener.ClickHandler {
+public class ActivityAccountBindingImpl extends BaseToolbarBinding implements OnClickListener.Listener {
 	/**
 	 * Maps view ids to slots in the bindings array; the toolbar goes in slot 4.
 	 */
@@ -68,8 +68,8 @@ public class ActivityAccountBindingImpl extends BaseToolbarBinding implements On
 		// model or its LiveData is null.
 		this.accountListener = new InverseBindingListener() {
 			@Override
-			public void onTextChanged() {
-				String val = TextViewBindingAdapter.getText(ActivityAccountBindingImpl.this.accountEditText);
+			public void onChange() {
+				String val = TextViewBindingAdapter.getTextString(ActivityAccountBindingImpl.this.accountEditText);
 				BindAlipayViewModel vm = ActivityAccountBindingImpl.this.mViewModel;
 				boolean viewModelJavaLangObjectNull = false;
 				viewModelJavaLangObjectNull = (vm) != (null);
@@ -86,8 +86,8 @@ public class ActivityAccountBindingImpl extends BaseToolbarBinding implements On
 		// The same write-back for vm.name.
 		this.nameListener = new InverseBindingListener() {
 			@Override
-			public void onTextChanged() {
-				String val = TextViewBindingAdapter.getText(ActivityAccountBindingImpl.this.nameEditText);
+			public void onChange() {
+				String val = TextViewBindingAdapter.getTextString(ActivityAccountBindingImpl.this.nameEditText);
 				BindAlipayViewModel vm = ActivityAccountBindingImpl.this.mViewModel;
 				boolean viewModelJavaLangObjectNull = false;
 				viewModelJavaLangObjectNull = (vm) != (null);
@@ -281,7 +281,7 @@ public class ActivityAccountBindingImpl extends BaseToolbarBinding implements On
 	}
 
 	@Override
-	public final void onClick(int viewId, View view) {
+	public final void _internalCallbackOnClick(int viewId, View view) {
 		BindAlipayViewModel vm = this.mViewModel;
 		boolean viewModelJavaLangObjectNull = false;
 		viewModelJavaLangObjectNull = (vm) != (null);

@@ -19,7 +19,7 @@ import app.home.IntegralWithdrawalViewModel;
 import com.talrelin.library.widget.YToolbar;
 import com.talrelin.rszc.R;
 
-public class AddressEditBinding2 extends EditFormBinding implements OnClickListener.ClickHandler {
+public class AddressEditBinding2 extends EditFormBinding implements OnClickListener.Listener {
 
     public static final android.util.SparseIntArray viewIds;
 
@@ -43,7 +43,7 @@ public class AddressEditBinding2 extends EditFormBinding implements OnClickListe
     public long dirtyFlags = -1L;
 
     public AddressEditBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, viewIds));
     }
 
     private AddressEditBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -229,7 +229,7 @@ public class AddressEditBinding2 extends EditFormBinding implements OnClickListe
     }
 
     @Override
-    public final void handleClick(int code, View view) {
+    public final void _internalCallbackOnClick(int code, View view) {
         // localize variables for thread safety
         IntegralWithdrawalViewModel viewModel = this.viewModel;
         // viewModel != null

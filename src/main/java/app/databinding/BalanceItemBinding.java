@@ -47,7 +47,7 @@ public class BalanceItemBinding extends BalanceBinding {
 
     @Override
     public void setViewModel(BalanceBean balanceBean) {
-        this.balance = balanceBean;
+        this.mViewModel = balanceBean;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -65,7 +65,7 @@ public class BalanceItemBinding extends BalanceBinding {
         }
         String result = null;
         boolean isUpdate = false;
-        BalanceBean balanceBean = this.balance;
+        BalanceBean balanceBean = this.mViewModel;
         Double increment = null;
         String incrementText = null;
         String str = null;

@@ -56,8 +56,8 @@ public class BankInfoBinding extends TwoTextToolbarBinding2 {
     private BankInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (LinearLayoutCompat) bindings[16], (LinearLayoutCompat) bindings[17],
                 (TextView) bindings[1], (TextView) bindings[7], (YToolbar) bindings[15]);
-        this.holderView1.setTag(null);
-        this.holderView2.setTag(null);
+        this.leftText.setTag(null);
+        this.rightText.setTag(null);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         this.mboundView10 = (TextView) bindings[10];
         this.mboundView10.setTag(null);
@@ -210,7 +210,7 @@ public class BankInfoBinding extends TwoTextToolbarBinding2 {
                 }
                 // Button label: missing data shows the bind string, existing data the update
                 // string.
-                Resources resources = holderView2.getResources();
+                Resources resources = rightText.getResources();
                 if (bankMissing != 0) {
                     bankButtonText = resources.getString(R.string.bind);
                 } else {
@@ -258,8 +258,8 @@ public class BankInfoBinding extends TwoTextToolbarBinding2 {
                 if (aliFlags != 0L) {
                     localDirtyFlags |= aliMissing != 0 ? 128L : 64L;
                 }
-                Resources resources = holderView1.getResources();
-                // Same bind/update rule as the bank button, resolved from holderView1's resources.
+                Resources resources = leftText.getResources();
+                // Same bind/update rule as the bank button, resolved from leftText's resources.
                 aliButtonText = aliMissing != 0 ? resources.getString(R.string.bind) : resources.getString(R.string.update);
             } else {
                 aliAccount = null;
@@ -279,7 +279,7 @@ public class BankInfoBinding extends TwoTextToolbarBinding2 {
         // Ali views are written whenever any bit in 0xe is set; when a bean is absent its texts
         // are set to null and the rows hidden.
         if ((0xeL & localDirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.holderView1, aliButtonText);
+            TextViewBindingAdapter.setText(this.leftText, aliButtonText);
             MathUtils.setVisible(this.mboundView2, aliBound);
             MathUtils.setVisible(this.mboundView3, aliBound);
             TextViewBindingAdapter.setText(this.mboundView4, aliAccount);
@@ -287,7 +287,7 @@ public class BankInfoBinding extends TwoTextToolbarBinding2 {
             TextViewBindingAdapter.setText(this.mboundView6, aliName);
         }
         if ((localDirtyFlags & 0xdL) != 0L) {
-            TextViewBindingAdapter.setText(this.holderView2, bankButtonText);
+            TextViewBindingAdapter.setText(this.rightText, bankButtonText);
             TextViewBindingAdapter.setText(this.mboundView10, account);
             MathUtils.setVisible(this.mboundView11, bankBound);
             TextViewBindingAdapter.setText(this.mboundView12, bank);

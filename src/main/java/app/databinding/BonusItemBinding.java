@@ -37,9 +37,9 @@ public class BonusItemBinding extends ItemBonusBinding {
                 , (TextView) bindings[1]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.titleText.setTag(null);
-        this.amountText.setTag(null);
-        this.dateText.setTag(null);
+        this.title.setTag(null);
+        this.subtitle.setTag(null);
+        this.subtitle2.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             dirtyFlags = 0x2L;
@@ -62,7 +62,7 @@ public class BonusItemBinding extends ItemBonusBinding {
     @Override
     public void setBonus(BonusBean Variable) {
 
-        this.bonus = Variable;
+        this.mBonus = Variable;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -77,7 +77,7 @@ public class BonusItemBinding extends ItemBonusBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BonusBean bonus1 = this.bonus;
+        BonusBean bonus1 = this.mBonus;
         long changed = dirtyFlags & 0x3L;
         int amountColor = 0;
         Double bonusGetIncrement = null;
@@ -102,14 +102,24 @@ public class BonusItemBinding extends ItemBonusBinding {
                 if (changed != 0L) {
                     dirtyFlags |= positive ? 0x8L : 0x4L;
                 }
-                amountColor = ViewDataBinding.v(this.amountText, positive ? R.color.color2CAB32 : R.color.colorFF2A14);
+                amountColor = getColorFromResource(this.subtitle, positive ? R.color.color2CAB32 : R.color.colorFF2A14);
         } else {
             bonusGetTypeStr = null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, bonusGetCreatedAt);
-            this.amountText.setTextColor(amountColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, bonusGetTypeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, bonusGetCreatedAt);
+            this.subtitle.setTextColor(amountColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle2, bonusGetTypeStr);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

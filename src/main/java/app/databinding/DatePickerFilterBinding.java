@@ -29,7 +29,7 @@ import util.MathUtils;
  * Date filter screen binding; the filter value decides which tab is highlighted and which views
  * show.
  */
-public class DatePickerFilterBinding extends BaseDatePickerBinding implements OnClickListener.ClickHandler {
+public class DatePickerFilterBinding extends WheelDatePickerBinding implements OnClickListener.Listener {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   public long mDirtyFlags = -1L;
@@ -129,11 +129,11 @@ public class DatePickerFilterBinding extends BaseDatePickerBinding implements On
   }
 
   @Override
-  public final void onClick(int key, View view) {
+  public final void _internalCallbackOnClick(int key, View view) {
     // Key 1 comes from typeClickListener, key 2 from timeClickListener.
     switch (key) {
       case 1: {
-        DatePickerViewModel viewModel = mViewModel;
+        DatePickerViewModel viewModel = this.viewModel;
         if (viewModel != null) {
           // Setting the filter triggers onChangeViewModelFilter, which re-runs the bindings.
           viewModel.filter.setValue(IntegralFilterActivity.Filter.TYPE);
@@ -141,7 +141,7 @@ public class DatePickerFilterBinding extends BaseDatePickerBinding implements On
         break;
       }
       case 2: {
-        DatePickerViewModel viewModel = mViewModel;
+        DatePickerViewModel viewModel = this.viewModel;
         if (viewModel != null) {
           viewModel.filter.setValue(IntegralFilterActivity.Filter.TIME);
         }
@@ -157,7 +157,7 @@ public class DatePickerFilterBinding extends BaseDatePickerBinding implements On
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    DatePickerViewModel viewModel = mViewModel;
+    DatePickerViewModel viewModel = this.viewModel;
     String viewModelDayTextGet;
     String viewModelTypeTextGet;
     boolean filterIsType;
@@ -296,14 +296,14 @@ public class DatePickerFilterBinding extends BaseDatePickerBinding implements On
     if (filterFlags != 0L) {
       // The group hides for TYPE while the list shows only for TYPE, so they never appear
       // together.
-      MathUtils.bindVisible(this.groupView, filterIsNotType);
-      CommonUtils.bindStartDrawable(this.titleText, titleIcon);
+      MathUtils.setVisible(this.groupView, filterIsNotType);
+      CommonUtils.setStartDrawable(this.titleText, titleIcon);
       this.titleText.setTextColor(titleTextColor);
       this.toolbar.setCenterTitle(toolbarTitle);
-      CommonUtils.bindStartDrawable(this.subtitleText, subtitleIcon);
-      MathUtils.bindVisible(this.subtitleText, filterIsNotTimeOnly);
+      CommonUtils.setStartDrawable(this.subtitleText, subtitleIcon);
+      MathUtils.setVisible(this.subtitleText, filterIsNotTimeOnly);
       this.subtitleText.setTextColor(subtitleTextColor);
-      MathUtils.bindVisible(this.recyclerView, filterIsType);
+      MathUtils.setVisible(this.recyclerView, filterIsType);
     }
     if ((0x1aL & dirtyFlags) != 0L) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeRadio, viewModelTypeTextGet);
@@ -317,7 +317,7 @@ public class DatePickerFilterBinding extends BaseDatePickerBinding implements On
 
   @Override
   public void setViewModel(DatePickerViewModel viewModel) {
-    this.mViewModel = viewModel;
+    this.viewModel = viewModel;
     synchronized (this) {
       // A new view model forces all three observed values to be read again.
       mDirtyFlags |= 0x8L;

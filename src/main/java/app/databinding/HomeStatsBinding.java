@@ -218,7 +218,7 @@ public class HomeStatsBinding extends RecyclerRefreshBinding3 implements OnRefre
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feeView, feeStr);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
-      ViewBindingAdapters.setRefreshing(this.refreshLayout, viewModelLoadingValue);
+      ViewBindingAdapters.setLoading(this.refreshLayout, viewModelLoadingValue);
     }
     if ((dirtyFlags & 0x19L) != 0) {
       ViewBindingAdapters.setState(this.refreshLayout, viewModelStateValue);
@@ -231,7 +231,7 @@ public class HomeStatsBinding extends RecyclerRefreshBinding3 implements OnRefre
   }
 
   @Override
-  public final void onRefresh(int sourceId, com.scwang.smart.refresh.layout.api.RefreshLayout callbackArg_0) {
+  public final void _internalCallbackOnRefresh(int sourceId, com.scwang.smart.refresh.layout.api.RefreshLayout callbackArg_0) {
     DealListViewModel viewModel = this.viewModel;
     boolean viewModelJavaLangObjectNull = false;
     viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -242,7 +242,7 @@ public class HomeStatsBinding extends RecyclerRefreshBinding3 implements OnRefre
   }
 
   @Override
-  public final void onLoadMore(int sourceId, com.scwang.smart.refresh.layout.api.RefreshLayout callbackArg_0) {
+  public final void _internalCallbackOnLoadMore(int sourceId, com.scwang.smart.refresh.layout.api.RefreshLayout callbackArg_0) {
     boolean viewModelJavaLangObjectNull = false;
     // DealListViewModel is used through ActionHandler here; loadMore must exist on that type.
     ActionHandler viewModel = this.viewModel;
@@ -251,4 +251,14 @@ public class HomeStatsBinding extends RecyclerRefreshBinding3 implements OnRefre
       viewModel.loadMore();
     }
   }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

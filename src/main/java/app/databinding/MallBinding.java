@@ -221,14 +221,14 @@ public class MallBinding extends MallBaseBinding implements OnRefreshListener.Li
                 if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (viewModel != null) {
-                            // read viewModel.getStateData()
-                            viewModelStateData = viewModel.getStateData();
+                            // read viewModel.getState()
+                            viewModelStateData = viewModel.getState();
                     }
                     updateLiveDataRegistration(1, viewModelStateData);
 
 
                     if (viewModelStateData != null) {
-                        // read viewModel.getStateData() value
+                        // read viewModel.getState() value
                         viewModelStateDataValue = (State) viewModelStateData.getValue();
                     }
                 }
@@ -236,14 +236,14 @@ public class MallBinding extends MallBaseBinding implements OnRefreshListener.Li
                 if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (viewModel != null) {
-                            // read viewModel.getLoadingData()
-                            viewModelLoadingData = viewModel.getLoadingData();
+                            // read viewModel.getLoading()
+                            viewModelLoadingData = viewModel.getLoading();
                     }
                     updateLiveDataRegistration(2, viewModelLoadingData);
 
 
                     if (viewModelLoadingData != null) {
-                        // read viewModel.getLoadingData() value
+                        // read viewModel.getLoading() value
                         viewModelLoadingDataValue = (java.lang.Boolean) viewModelLoadingData.getValue();
                     }
 
@@ -254,15 +254,15 @@ public class MallBinding extends MallBaseBinding implements OnRefreshListener.Li
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextViewBindingAdapter.bindText(this.footerText, viewModelHomeLiveDataBonusStr);
-            TextViewBindingAdapter.bindText(this.titleText2, viewModelHomeLiveDataFenHong);
+            TextViewBindingAdapter.setText(this.footerText, viewModelHomeLiveDataBonusStr);
+            TextViewBindingAdapter.setText(this.titleText2, viewModelHomeLiveDataFenHong);
         }
         // Runs only on the initial bind. The group's login-based state and the refresh listeners
         // are applied once and not re-evaluated when login changes later.
         if ((dirtyFlags & 0x10L) != 0) {
 
             MathUtils.setVisible(this.group, AccountSession.isLoggedIn());
-            ViewBindingAdapters.bindRefreshListeners(this.refreshLayout, refreshListener, loadListener);
+            ViewBindingAdapters.setListeners(this.refreshLayout, refreshListener, loadListener);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -275,7 +275,7 @@ public class MallBinding extends MallBaseBinding implements OnRefreshListener.Li
         }
     }
     @Override
-    public final void onPrimaryAction(int sourceId , RefreshLayout callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int sourceId, RefreshLayout callbackArg_0) {
         GiveIntegralViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 
@@ -285,11 +285,11 @@ public class MallBinding extends MallBaseBinding implements OnRefreshListener.Li
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.loadData();
+            viewModel.refresh();
         }
     }
     @Override
-    public final void onSecondaryAction(int sourceId , RefreshLayout callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId, RefreshLayout callbackArg_0) {
         boolean viewModelJavaLangObjectNull = false;
         GiveIntegralViewModel viewModel = mViewModel;
 
@@ -299,7 +299,17 @@ public class MallBinding extends MallBaseBinding implements OnRefreshListener.Li
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.onAction();
+            viewModel.loadMore();
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -25,7 +25,7 @@ public class PayDoneBinding extends TwoTextToolbarBinding {
     }
 
     public PayDoneBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, viewIdIndex));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, viewIdIndex));
     }
 
     // bindings holds the views found in the layout, indexed by binding position

@@ -20,7 +20,7 @@ import com.talrelin.rszc.generated.callback.OnRefreshListener;
  * Refresh list bound to ApplyListViewModel: loading is bit 0x1, state 0x2, view model 0x4, initial
  * bind 0x8; it also serves as the two click callbacks.
  */
-public class RefreshListBinding8 extends ListRefreshBinding3 implements OnLoadMoreListener.ClearClickCallback, OnRefreshListener.PrimaryClickCallback {
+public class RefreshListBinding8 extends ListRefreshBinding3 implements OnLoadMoreListener.Listener, OnRefreshListener.Listener {
 
     public static final SparseIntArray VIEW_IDS;
 
@@ -65,7 +65,7 @@ public class RefreshListBinding8 extends ListRefreshBinding3 implements OnLoadMo
 
     @Override
     public void setViewModel(ApplyListViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -117,7 +117,7 @@ public class RefreshListBinding8 extends ListRefreshBinding3 implements OnLoadMo
         com.talrelin.library.base.model.State viewModelStateGetValue = null;
         // A null loading value unboxes to false, which is passed to setLoading.
         boolean viewModelLoadingGetValueBoolean = false;
-        ApplyListViewModel ViewModel = mViewModel;
+        ApplyListViewModel ViewModel = viewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
@@ -159,19 +159,19 @@ public class RefreshListBinding8 extends ListRefreshBinding3 implements OnLoadMo
     }
 
     @Override
-    public final void onClearClick(int sourceId, RefreshLayout callbackArg_0)
+    public final void _internalCallbackOnLoadMore(int sourceId, RefreshLayout callbackArg_0)
     {
         // Reads the current view model at click time, so a click before it is set does nothing.
-        ApplyListViewModel ViewModel = mViewModel;
+        ApplyListViewModel ViewModel = viewModel;
         if (ViewModel != null) {
             ViewModel.loadData();
         }
     }
     @Override
-    public final void onPrimaryClick(int sourceId, RefreshLayout callbackArg_0)
+    public final void _internalCallbackOnRefresh(int sourceId, RefreshLayout callbackArg_0)
     {
         // The view model is used through ActionHandler, so retry comes from that type.
-        ActionHandler ViewModel = mViewModel;
+        ActionHandler ViewModel = viewModel;
         if (ViewModel != null) {
             ViewModel.retry();
         }

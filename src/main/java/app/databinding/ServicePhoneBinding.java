@@ -23,7 +23,7 @@ import com.talrelin.rszc.R;
  * Form binding whose submit button is enabled only when name, code, phone and password are all
  * non-empty.
  */
-public class ServicePhoneBinding extends BaseFormBinding implements OnClickListener.ClickHandler {
+public class ServicePhoneBinding extends ToolbarTitleBinding implements OnClickListener.Listener {
   /**
    * Maps view ids without binding expressions to their slot in the bindings array.
    */
@@ -32,9 +32,9 @@ public class ServicePhoneBinding extends BaseFormBinding implements OnClickListe
   // writes the edited text back into viewModel.accountName
   public androidx.databinding.InverseBindingListener nameCallback = new androidx.databinding.InverseBindingListener() {
     @Override
-    public void a() {
+    public void onChange() {
       final String v = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ServicePhoneBinding.this.nameInput);
-      final BankAccountViewModel vm = ServicePhoneBinding.this.mViewModel;
+      final BankAccountViewModel vm = ServicePhoneBinding.this.viewModel;
       if (vm != null) {
         final androidx.lifecycle.MutableLiveData<String> vmName = vm.accountName;
         if (vmName != null) {
@@ -47,9 +47,9 @@ public class ServicePhoneBinding extends BaseFormBinding implements OnClickListe
   // writes the edited text back into viewModel.accountNo
   public androidx.databinding.InverseBindingListener phoneCallback = new androidx.databinding.InverseBindingListener() {
     @Override
-    public void a() {
+    public void onChange() {
       final String v = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ServicePhoneBinding.this.phoneInput);
-      final BankAccountViewModel vm = ServicePhoneBinding.this.mViewModel;
+      final BankAccountViewModel vm = ServicePhoneBinding.this.viewModel;
       if (vm != null) {
         final androidx.lifecycle.MutableLiveData<String> vmPhone = vm.accountNo;
         if (vmPhone != null) {
@@ -62,9 +62,9 @@ public class ServicePhoneBinding extends BaseFormBinding implements OnClickListe
   // writes the edited text back into viewModel.bankName
   public androidx.databinding.InverseBindingListener codeCallback = new androidx.databinding.InverseBindingListener() {
     @Override
-    public void a() {
+    public void onChange() {
       final String v = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ServicePhoneBinding.this.codeInput);
-      final BankAccountViewModel vm = ServicePhoneBinding.this.mViewModel;
+      final BankAccountViewModel vm = ServicePhoneBinding.this.viewModel;
       if (vm != null) {
         final androidx.lifecycle.MutableLiveData<String> vmCode = vm.bankName;
         if (vmCode != null) {
@@ -77,9 +77,9 @@ public class ServicePhoneBinding extends BaseFormBinding implements OnClickListe
   // writes the edited text back into viewModel.mobile
   public androidx.databinding.InverseBindingListener passwordCallback = new androidx.databinding.InverseBindingListener() {
     @Override
-    public void a() {
+    public void onChange() {
       final String v = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ServicePhoneBinding.this.passwordInput);
-      final BankAccountViewModel vm = ServicePhoneBinding.this.mViewModel;
+      final BankAccountViewModel vm = ServicePhoneBinding.this.viewModel;
       if (vm != null) {
         final androidx.lifecycle.MutableLiveData<String> vmPassword = vm.mobile;
         if (vmPassword != null) {
@@ -200,9 +200,9 @@ public class ServicePhoneBinding extends BaseFormBinding implements OnClickListe
   }
 
   @Override
-  public final void onClick(int key, View view) {
+  public final void _internalCallbackOnClick(int key, View view) {
     // Without a view model the click does nothing.
-    BankAccountViewModel viewModel = mViewModel;
+    BankAccountViewModel viewModel = this.viewModel;
     if (viewModel != null) {
       final String viewModelPasswordGet = viewModel.mobile.getValue();
       // A null password goes straight to the request; otherwise com.blankj.utilcode.util.RegexUtils.isMobileExact decides, and a false
@@ -224,7 +224,7 @@ public class ServicePhoneBinding extends BaseFormBinding implements OnClickListe
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    BankAccountViewModel viewModel = mViewModel;
+    BankAccountViewModel viewModel = this.viewModel;
     long flagsAll = dirtyFlags & 0x3fL;
     boolean submitEnabled = false;
     LiveData viewModelPhone;
@@ -445,7 +445,7 @@ public class ServicePhoneBinding extends BaseFormBinding implements OnClickListe
 
   @Override
   public void setViewModel(BankAccountViewModel viewModel) {
-    this.mViewModel = viewModel;
+    this.viewModel = viewModel;
     synchronized (this) {
       // New view model invalidates every value that depends on it.
       mDirtyFlags |= 0x10L;

@@ -30,7 +30,7 @@ import com.talrelin.rszc.generated.callback.OnRefreshListener;
  * loading, state and home data. Dirty bits: 0x1 loading, 0x2 state, 0x4 home data, 0x8 model
  * replaced, 0x10 first bind.
  */
-public class WalletBinding extends ListRefreshBinding2 implements OnRefreshListener.PrimaryClickCallback, OnLoadMoreListener.ClearClickCallback {
+public class WalletBinding extends ListRefreshBinding2 implements OnRefreshListener.Listener, OnLoadMoreListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
     public final com.scwang.smart.refresh.layout.listener.OnRefreshListener refreshListener;
@@ -204,14 +204,14 @@ public class WalletBinding extends ListRefreshBinding2 implements OnRefreshListe
             TextViewBindingAdapter.setText(this.balanceText, balanceStr);
         }
         if ((mDirtyFlags & 0x19L) != 0x0L) {
-            ViewBindingAdapters.setVisible(this.refreshLayout, loading);
+            ViewBindingAdapters.setLoading(this.refreshLayout, loading);
         }
         if ((mDirtyFlags & 0x1AL) != 0x0L) {
             ViewBindingAdapters.setState(this.refreshLayout, state);
         }
         // Listeners are bound once, on the first pass only.
         if ((mDirtyFlags & 0x10L) != 0x0L) {
-            ViewBindingAdapters.bindRefreshListeners(this.refreshLayout, this.refreshListener, this.loadMoreListener);
+            ViewBindingAdapters.setListeners(this.refreshLayout, this.refreshListener, this.loadMoreListener);
         }
     }
 
@@ -239,7 +239,7 @@ public class WalletBinding extends ListRefreshBinding2 implements OnRefreshListe
     }
 
     @Override
-    public final void onRefresh(int id, RefreshLayout event) {
+    public final void _internalCallbackOnRefresh(int id, RefreshLayout event) {
         // A tap before a model is set is ignored.
         BalanceListViewModel balanceListViewModel = this.pagingModel;
         if (balanceListViewModel != null) {
@@ -248,7 +248,7 @@ public class WalletBinding extends ListRefreshBinding2 implements OnRefreshListe
     }
 
     @Override
-    public final void onLoadMore(int id, RefreshLayout event) {
+    public final void _internalCallbackOnLoadMore(int id, RefreshLayout event) {
         ActionHandler balanceListViewModel = this.pagingModel;
         if (balanceListViewModel != null) {
             balanceListViewModel.loadMore();

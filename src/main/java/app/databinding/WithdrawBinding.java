@@ -256,16 +256,26 @@ public class WithdrawBinding extends WithdrawBaseBinding  {
         // previous text.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextViewBindingAdapter.bindText(this.mboundView1, viewModelHomeLiveDataBalanceStr);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelHomeLiveDataBalanceStr);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextViewBindingAdapter.bindText(this.mboundView2, viewModelUserLiveDataWithdrawAmountStr);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelUserLiveDataWithdrawAmountStr);
             MathUtils.setVisible(this.textView7, viewModelUserLiveDataFrozenInt1);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
             this.withdrawText.setEnabled(viewModelEnabledLiveDataValueGetValue);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -30,7 +30,7 @@ public class WithdrawPlanItemBinding extends WithdrawPlanBinding  {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[0]
             );
-        this.mView.setTag(null);
+        this.root.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -55,7 +55,7 @@ public class WithdrawPlanItemBinding extends WithdrawPlanBinding  {
     @Override
     public void setPlan(WithdrawPlanBean Plan) {
         // Stored before the flag is raised, so a rebind that sees the bit also sees the new plan.
-        this.mPlan = Plan;
+        this.plan = Plan;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -79,7 +79,7 @@ public class WithdrawPlanItemBinding extends WithdrawPlanBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String mboundView1Amount = null;
-        WithdrawPlanBean Plan = mPlan;
+        WithdrawPlanBean Plan = plan;
 
         // Mask 0x3 covers a plan change or the initial bind. With a null plan the text is bound
         // with null.
@@ -94,7 +94,17 @@ public class WithdrawPlanItemBinding extends WithdrawPlanBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.bindText(this.mboundView1, mboundView1Amount);
+            TextViewBindingAdapter.setText(this.mboundView1, mboundView1Amount);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

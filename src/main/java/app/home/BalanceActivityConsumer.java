@@ -5,6 +5,7 @@ import android.content.Intent;
 import app.databinding.WithdrawBaseBinding;
 import com.talrelin.rszc.ui.home.BalanceActivity;
 import com.talrelin.rszc.ui.home.WithdrawResultActivity;
+import com.talrelin.rszc.ui.home.bean.WithdrawPlanBean;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 import java.util.List;
@@ -41,7 +42,7 @@ implements Observer {
                 // always receives an amount extra.
                 String amountText = "0.00";
                 // selectedIndex must be a valid position in the adapter's list, or get throws.
-                String amount = balanceActivity.getAdapter().getData().get(balanceActivity.selectedIndex).getAmount();
+                String amount = ((WithdrawPlanBean) balanceActivity.getAdapter().getData().get(balanceActivity.selectedIndex)).getAmount();
                 if (amount != null) {
                     amountText = amount;
                 }

@@ -16,6 +16,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import app.account.AccountSession
 class BalanceListViewModel(application: Application) : ActionHandler<BalanceBean>(application) {
+    @JvmField
     val homeData = MutableLiveData<HomeBean>()
     override fun loadData() {
         launch(block = {

@@ -18,6 +18,7 @@ class DealListViewModel(application: Application) : ActionHandler<DealBean>(appl
   var startDate = ""
   var endDate = ""
 
+  @JvmField
   val homeData = MutableLiveData<HomeBean>()
 
   //  获取交易列表和首页数据

@@ -25,6 +25,7 @@ class GiveIntegralViewModel(application: Application) : ActionHandler<BonusBean>
     var endDate: String = ""
     var type: String = ""
 
+    @JvmField
     val homeLiveData = MutableLiveData<HomeBean>()
     val typesLiveData = MutableLiveData<String>()
 

@@ -31,7 +31,7 @@ implements Observer {
                 // valid when the amount is well formed, within the balance and at least 10
                 boolean isValid = false;
                 // Allows up to two decimal places, e.g. "12.5" passes and "12.345" fails.
-                if (RegexUtils.matches("^[0-9]+(.[0-9]{0,2})?$", input)) {
+                if (RegexUtils.isMatch("^[0-9]+(.[0-9]{0,2})?$", input)) {
                     Intrinsics.checkNotNullExpressionValue(input, "it");
                     Double amount = StringsKt.toDoubleOrNull(input);
                     Double balance = integralWithdrawalActivity.getViewModel().balance.getValue();

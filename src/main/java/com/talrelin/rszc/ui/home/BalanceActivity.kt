@@ -24,6 +24,7 @@ import app.ui.nav.NavClickListener
  * selectedIndex starts at -1, meaning no withdrawal plan is chosen yet.
  */
 class BalanceActivity : BaseStateActivity<WithdrawViewModel, WithdrawBaseBinding>(R.layout.activity_balance, WithdrawViewModel::class.java) {
+    @JvmField
     var selectedIndex = -1
     val adapter by lazy { WithdrawPlanAdapter(this) }
     override fun initView() {

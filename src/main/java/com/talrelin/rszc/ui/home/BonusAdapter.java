@@ -33,7 +33,7 @@ public final class BonusAdapter extends BaseBindingAdapter {
             binding.executePendingBindings();
             // 数字格式
             String amount = NumberUtils.format(bean.getIncrement() == null ? 0.0 : bean.getIncrement(), 2);
-            TextView amountText = binding.amountText;
+            TextView amountText = binding.subtitle;
             double increment = bean.getIncrement() == null ? 0.0 : bean.getIncrement();
             // Non-negative amounts get a "+" prefix; for negatives the existing "-" is removed,
             // e.g. -3.5 shows as "3.50".
