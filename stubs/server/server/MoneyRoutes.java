@@ -25,9 +25,20 @@ final class MoneyRoutes implements BackendStandIn.Routes {
     MoneyRoutes(BackendStandIn s) {
         this.s = s;
         plans.add(obj("id", "1", "name", "快速提现", "amount", "100.00", "fee", "2.00", "fee_rate", "2", "is_auto_transfer", 1,
-                "intro", "<p>提现100元，手续费2元，实时到账</p>", "status", 1, "term", 0, "is_withdrawable_time", 1));
+                "intro", "<p>提现100元，手续费2元，实时到账</p>", "status", 1, "term", 0, "is_withdrawable_time", true));
         plans.add(obj("id", "2", "name", "普通提现", "amount", "500.00", "fee", "5.00", "fee_rate", "1", "is_auto_transfer", 0,
-                "intro", "<p>提现500元，手续费5元，审核后到账</p>", "status", 1, "term", 3, "is_withdrawable_time", 1));
+                "intro", "<p>提现500元，手续费5元，审核后到账</p>", "status", 1, "term", 3, "is_withdrawable_time", true));
+        // members of their own for the money moves, so the seeded member's figures stay as other tests expect:
+        // 13800000011-14 hold 1000.00 and 800 points; 13800000015 has 50.00 and an Alipay account already
+        for (int i = 11; i <= 15; i++) {
+            String phone = "138000000" + i, id = String.valueOf(200 + i);
+            BackendStandIn.Account m = new BackendStandIn.Account(1, obj("id", id, "username", phone, "mobile", phone,
+                    "real_name", "王" + i, "nick_name", "王" + i, "no", "M" + id, "member_no", "M" + id, "avatar", null,
+                    "balance", i == 15 ? "50.00" : "1000.00", "bonus", "800.00", "deal_amount", "0.00", "deal_count", 0, "pos_count", 0,
+                    "status", 0, "is_member", 1, "ali_account", i == 15 ? "wang15@example.com" : null, "withdraw_amount", "0.00",
+                    "created_at", "2024-01-05 09:00:00", "updated_at", "2024-01-05 09:00:00", "type", 1), PASSWORD);
+            s.members.put(phone, m);
+        }
         for (BackendStandIn.Account a : List.of(s.members.get(MEMBER_USERNAME), s.agents.get(AGENT_USERNAME))) {
             List<JsonObject> d = new ArrayList<>();
             String[] days = {"2024-05-03", "2024-04-18", "2024-03-09"};
@@ -44,7 +55,6 @@ final class MoneyRoutes implements BackendStandIn.Routes {
             l.add(log(a, 28.5, "1", "积分转入", "2024-05-01 08:00:00", "积分提取"));
             l.add(log(a, -100.0, "2", "提现", "2024-04-05 08:00:00", "提现到支付宝"));
             balanceLogs.put(a, l);
-            applications.put(a, new ArrayList<>());
         }
     }
 
@@ -79,7 +89,13 @@ final class MoneyRoutes implements BackendStandIn.Routes {
         }
     }
 
-    private BackendStandIn.Account me(BackendStandIn.Req r, int kind) { return s.session(r, kind).account(); }
+    /** The caller's account, with empty lists for an account that has none yet (a new member). */
+    private BackendStandIn.Account me(BackendStandIn.Req r, int kind) {
+        BackendStandIn.Account a = s.session(r, kind).account();
+        for (Map<BackendStandIn.Account, List<JsonObject>> m : List.of(deals, bonusLogs, balanceLogs, applications))
+            m.computeIfAbsent(a, k -> new ArrayList<>());
+        return a;
+    }
 
     /** Newest first; start and end (yyyy-MM-dd, either may be empty) bound the date of field; type matches the log type. */
     private static List<JsonObject> filter(List<JsonObject> all, BackendStandIn.Req r, String field, boolean byType) {

@@ -139,4 +139,118 @@ public class MoneyJobsTest {
         Fragment tips = bonus.getSupportFragmentManager().findFragmentByTag("tips");
         assertTrue(texts(tips.getView()).contains("原因：POS激活"));
     }
+
+    static com.google.gson.JsonObject get(String path, String auth) throws Exception {
+        return com.google.gson.JsonParser.parseString(Backend.send("GET", path, null, auth)).getAsJsonObject().getAsJsonObject("data");
+    }
+
+    @Test
+    public void job15_bonusIntoBalance() throws Exception {
+        String auth = Backend.logIn("member", "13800000011", 1);
+        GiveIntegralActivity bonus = start(GiveIntegralActivity.class, openFromHomeCard("赠送积分"));
+        bonus.getBinding().dateText.performClick();
+        IntegralWithdrawalActivity form = start(IntegralWithdrawalActivity.class, shadowOf(bonus).getNextStartedActivity());
+        app.databinding.EditFormBinding b = form.getBinding();
+        Backend.await(() -> b.hintText.getText().toString().equals("可提取成余额¥80.00"));
+        b.inputEdit.setText("100");
+        Backend.await(() -> b.helperText.isEnabled());
+        b.helperText.performClick();
+        Backend.await(() -> "操作成功".equals(com.talrelin.rszc.ToastText.latest()));
+        assertEquals("可提取成余额¥70.00", b.hintText.getText().toString());
+        com.google.gson.JsonObject home = get("/app/member", auth);
+        assertEquals(700.0, home.get("bonus").getAsDouble(), 0.001);
+        assertEquals(1010.0, home.get("balance").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void job16_balanceHistoryWithTypeFilter() throws Exception {
+        Backend.logIn("agent", BackendStandIn.AGENT_USERNAME, 2);
+        BalanceListActivity list = start(BalanceListActivity.class, openFromHomeCard("余额（元）"));
+        Backend.await(() -> list.getAdapter().getData().size() == 2);
+        assertTrue(texts(list.getBinding().getRoot()).contains("5230.00"));
+
+        list.getBinding().subtitleView.performClick();   // the type filter
+        Backend.await(() -> shadowOf(list).peekNextStartedActivityForResult() != null);
+        filter(list, null, null, 1);                        // 提现
+        Backend.await(() -> list.getAdapter().getData().size() == 1);
+        assertTrue(rows(list.getBinding().listView).get(0).contains("提现"));
+    }
+
+    /** The member's balance screen, opened from the home card with the home data. */
+    static BalanceActivity openBalance() {
+        Intent open = openFromHomeCard("余额（元）");
+        assertTrue(open.getSerializableExtra("data") != null);
+        BalanceActivity balance = start(BalanceActivity.class, open);
+        Backend.await(() -> balance.getAdapter().getData().size() == 2 && balance.getViewModel().userLiveData.getValue() != null);
+        return balance;
+    }
+
+    @Test
+    public void job17_withdrawToTheResult() throws Exception {
+        String auth = Backend.logIn("member", "13800000012", 1);
+        Backend.send("PUT", "/app/member/auth", "ali_account=zhangsan@example.com&ali_name=张三", auth);
+        BalanceActivity balance = openBalance();
+        app.databinding.WithdrawBaseBinding b = balance.getBinding();
+        assertTrue(texts(b.getRoot()).contains("1000.00"));
+        assertTrue(!b.withdrawText.isEnabled());
+
+        click(b.recyclerView, 0);                           // 100.00, paid at once
+        assertEquals("立即提现", b.withdrawText.getText().toString());
+        assertTrue(b.withdrawText.isEnabled());
+        assertEquals("提现100元，手续费2元，实时到账", b.content.getText().toString().trim());
+        b.withdrawText.performClick();
+        Backend.await(() -> shadowOf(balance).peekNextStartedActivity() != null);
+        WithdrawResultActivity done = start(WithdrawResultActivity.class, shadowOf(balance).getNextStartedActivity());
+        assertEquals("¥ 100.00", ((app.databinding.TwoTextToolbarBinding) done.getBinding()).mTitleView.getText().toString());
+        assertEquals(900.0, get("/app/member", auth).get("balance").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void job18_withdrawalApplications() throws Exception {
+        String auth = Backend.logIn("member", "13800000013", 1);
+        Backend.send("PUT", "/app/member/auth", "ali_account=zhangsan@example.com&ali_name=张三", auth);
+        Backend.send("POST", "/app/member/withdraw", "plan_id=1&type=10", auth);
+        BalanceActivity balance = openBalance();
+        balance.getBinding().applyList.performClick();
+        ApplyListActivity applies = start(ApplyListActivity.class, shadowOf(balance).getNextStartedActivity());
+        Backend.await(() -> applies.getAdapter().getData().size() == 1);
+        String row = rows(applies.getBinding().listView).get(0);
+        assertTrue(row, row.contains("¥100.00") && row.contains("已到账"));
+    }
+
+    @Test
+    public void job19_bindAlipayAndBankCard() throws Exception {
+        String auth = Backend.logIn("member", "13800000014", 1);
+        BalanceActivity balance = openBalance();
+        balance.getBinding().bindBtn.performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(balance).getNextStartedActivityForResult();
+        assertEquals(545, asked.requestCode);
+        WithdrawTypeActivity type = start(WithdrawTypeActivity.class, asked.intent);
+        app.databinding.TwoTextToolbarBinding2 t = type.getBinding();
+        Backend.await(() -> type.getViewModel().bankInfo.getValue() == null && t.leftText.getText().toString().equals("去绑定"));
+
+        t.leftText.performClick();
+        BindAlipayActivity ali = start(BindAlipayActivity.class, shadowOf(type).getNextStartedActivity());
+        app.databinding.ActivityAccountBindingImpl a = (app.databinding.ActivityAccountBindingImpl) ali.getBinding();
+        a.accountEditText.setText("zhangsan@example.com");
+        a.nameEditText.setText("王14");
+        a.titleView.performClick();
+        Backend.await(ali::isFinishing);
+        assertEquals(BindAlipayResultActivity.class.getName(), shadowOf(ali).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("zhangsan@example.com", get("/app/member/auth", auth).get("ali_account").getAsString());
+
+        t.rightText.performClick();
+        BindBankActivity bank = start(BindBankActivity.class, shadowOf(type).getNextStartedActivity());
+        app.databinding.ServicePhoneBinding f = (app.databinding.ServicePhoneBinding) bank.getBinding();
+        f.nameInput.setText("王14");
+        f.phoneInput.setText("6222020000000000001");
+        f.codeInput.setText("示例银行");
+        f.passwordInput.setText("13800000001");
+        f.submitView.performClick();
+        Backend.await(bank::isFinishing);
+        assertEquals("绑定成功", com.talrelin.rszc.ToastText.latest());
+        assertEquals("6222020000000000001", get("/app/member/auth", auth).getAsJsonObject("bank").get("account").getAsString());
+        type.onStart();   // back on the accounts screen: both now show as bound
+        Backend.await(() -> t.rightText.getText().toString().equals("修改") && t.leftText.getText().toString().equals("修改"));
+    }
 }
