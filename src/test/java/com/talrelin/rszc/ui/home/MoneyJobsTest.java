@@ -51,7 +51,7 @@ public class MoneyJobsTest {
         for (int i = 0; i < cards.size(); i++) {
             if (((HomeCardBean) cards.get(i)).getLabel().equals(label)) click(home.getBinding().firstList, i);
         }
-        return shadowOf(main).getNextStartedActivity();
+        return next(main, null);
     }
 
     static void click(RecyclerView list, int position) {
@@ -82,13 +82,36 @@ public class MoneyJobsTest {
         return b.toString();
     }
 
+    /** The latest start of screen [type] (the started-activity list is the application's, so other starts are skipped). */
+    static Intent next(Activity from, Class<?> type) {
+        Intent[] found = new Intent[1];
+        Backend.await(() -> {
+            for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && (type == null ? i.getComponent().getClassName().contains(".ui.home.") : i.getComponent().getClassName().equals(type.getName()))) found[0] = i;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    static org.robolectric.shadows.ShadowActivity.IntentForResult nextForResult(Activity from, Class<?> type) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult[] found = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
+        Backend.await(() -> {
+            for (org.robolectric.shadows.ShadowActivity.IntentForResult i; (i = shadowOf(from).getNextStartedActivityForResult()) != null; ) {
+                if (i.intent.getComponent() != null && i.intent.getComponent().getClassName().equals(type.getName())) found[0] = i;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
     static <T extends Activity> T start(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** Runs the filter screen the host opened: picks start and end dates, or a type row, and hands the result back. */
     static void filter(Activity host, int[] start, int[] end, int typeRow) {
-        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(host).getNextStartedActivityForResult();
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = nextForResult(host, IntegralFilterActivity.class);
         IntegralFilterActivity f = start(IntegralFilterActivity.class, asked.intent);
         app.databinding.WheelDatePickerBinding b = f.getBinding();
         if (typeRow >= 0) {
@@ -127,7 +150,6 @@ public class MoneyJobsTest {
         assertTrue(texts(bonus.getBinding().getRoot()), texts(bonus.getBinding().getRoot()).contains("650.00"));
 
         bonus.getBinding().totalText.performClick();   // the type filter: loads the types, then opens
-        Backend.await(() -> shadowOf(bonus).peekNextStartedActivityForResult() != null);
         filter(bonus, null, null, 0);                     // 激活奖励
         Backend.await(() -> bonus.getAdapter().getData().size() == 1);
         assertEquals(List.of("激活奖励 +200.00 2024-05-02 09:00:00"), rows(bonus.getBinding().recyclerView));
@@ -149,7 +171,7 @@ public class MoneyJobsTest {
         String auth = Backend.logIn("member", "13800000011", 1);
         GiveIntegralActivity bonus = start(GiveIntegralActivity.class, openFromHomeCard("赠送积分"));
         bonus.getBinding().dateText.performClick();
-        IntegralWithdrawalActivity form = start(IntegralWithdrawalActivity.class, shadowOf(bonus).getNextStartedActivity());
+        IntegralWithdrawalActivity form = start(IntegralWithdrawalActivity.class, next(bonus, IntegralWithdrawalActivity.class));
         app.databinding.EditFormBinding b = form.getBinding();
         Backend.await(() -> b.hintText.getText().toString().equals("可提取成余额¥80.00"));
         b.inputEdit.setText("100");
@@ -170,7 +192,6 @@ public class MoneyJobsTest {
         assertTrue(texts(list.getBinding().getRoot()).contains("5230.00"));
 
         list.getBinding().subtitleView.performClick();   // the type filter
-        Backend.await(() -> shadowOf(list).peekNextStartedActivityForResult() != null);
         filter(list, null, null, 1);                        // 提现
         Backend.await(() -> list.getAdapter().getData().size() == 1);
         assertTrue(rows(list.getBinding().listView).get(0).contains("提现"));
@@ -195,12 +216,11 @@ public class MoneyJobsTest {
         assertTrue(!b.withdrawText.isEnabled());
 
         click(b.recyclerView, 0);                           // 100.00, paid at once
+        Backend.await(b.withdrawText::isEnabled);
         assertEquals("立即提现", b.withdrawText.getText().toString());
-        assertTrue(b.withdrawText.isEnabled());
         assertEquals("提现100元，手续费2元，实时到账", b.content.getText().toString().trim());
         b.withdrawText.performClick();
-        Backend.await(() -> shadowOf(balance).peekNextStartedActivity() != null);
-        WithdrawResultActivity done = start(WithdrawResultActivity.class, shadowOf(balance).getNextStartedActivity());
+        WithdrawResultActivity done = start(WithdrawResultActivity.class, next(balance, WithdrawResultActivity.class));
         assertEquals("¥ 100.00", ((app.databinding.TwoTextToolbarBinding) done.getBinding()).mTitleView.getText().toString());
         assertEquals(900.0, get("/app/member", auth).get("balance").getAsDouble(), 0.001);
     }
@@ -212,7 +232,7 @@ public class MoneyJobsTest {
         Backend.send("POST", "/app/member/withdraw", "plan_id=1&type=10", auth);
         BalanceActivity balance = openBalance();
         balance.getBinding().applyList.performClick();
-        ApplyListActivity applies = start(ApplyListActivity.class, shadowOf(balance).getNextStartedActivity());
+        ApplyListActivity applies = start(ApplyListActivity.class, next(balance, ApplyListActivity.class));
         Backend.await(() -> applies.getAdapter().getData().size() == 1);
         String row = rows(applies.getBinding().listView).get(0);
         assertTrue(row, row.contains("¥100.00") && row.contains("已到账"));
@@ -223,24 +243,24 @@ public class MoneyJobsTest {
         String auth = Backend.logIn("member", "13800000014", 1);
         BalanceActivity balance = openBalance();
         balance.getBinding().bindBtn.performClick();
-        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(balance).getNextStartedActivityForResult();
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = nextForResult(balance, WithdrawTypeActivity.class);
         assertEquals(545, asked.requestCode);
         WithdrawTypeActivity type = start(WithdrawTypeActivity.class, asked.intent);
         app.databinding.TwoTextToolbarBinding2 t = type.getBinding();
         Backend.await(() -> type.getViewModel().bankInfo.getValue() == null && t.leftText.getText().toString().equals("去绑定"));
 
         t.leftText.performClick();
-        BindAlipayActivity ali = start(BindAlipayActivity.class, shadowOf(type).getNextStartedActivity());
+        BindAlipayActivity ali = start(BindAlipayActivity.class, next(type, BindAlipayActivity.class));
         app.databinding.ActivityAccountBindingImpl a = (app.databinding.ActivityAccountBindingImpl) ali.getBinding();
         a.accountEditText.setText("zhangsan@example.com");
         a.nameEditText.setText("王14");
         a.titleView.performClick();
         Backend.await(ali::isFinishing);
-        assertEquals(BindAlipayResultActivity.class.getName(), shadowOf(ali).getNextStartedActivity().getComponent().getClassName());
+        next(ali, BindAlipayResultActivity.class);
         assertEquals("zhangsan@example.com", get("/app/member/auth", auth).get("ali_account").getAsString());
 
         t.rightText.performClick();
-        BindBankActivity bank = start(BindBankActivity.class, shadowOf(type).getNextStartedActivity());
+        BindBankActivity bank = start(BindBankActivity.class, next(type, BindBankActivity.class));
         app.databinding.ServicePhoneBinding f = (app.databinding.ServicePhoneBinding) bank.getBinding();
         f.nameInput.setText("王14");
         f.phoneInput.setText("6222020000000000001");
