@@ -64,7 +64,7 @@ class GiveIntegralActivity : BaseStateActivity<GiveIntegralViewModel, MallBaseBi
     }
 
     /**
-     * The "!!" requires searchText to be set before a filter button is pressed, otherwise this
+     * The "!!" requires typesLiveData to be set before a filter button is pressed, otherwise this
      * throws.
      */
     fun startFilter(filter: IntegralFilterActivity.Filter) {

@@ -31,7 +31,7 @@ public final class IntegralWithdrawalActivity extends BaseStateActivity<Integral
     @Override
     public void initView() {
         getBinding().setViewModel(getViewModel());
-        // Variants 0 and 1 of the observer tell the Alipay and bank results apart.
+        // Variant 0 of the observer checks the typed amount, variant 1 shows what the bonus is worth.
         getViewModel().amount.observe(this, new IntegralWithdrawalConsumer(this, 0));
         getViewModel().balance.observe(this, new IntegralWithdrawalConsumer(this, 1));
         getBinding().toolbar.setNavigationOnClickListener(new NavClickListener(this));
