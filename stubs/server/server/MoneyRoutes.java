@@ -138,7 +138,7 @@ final class MoneyRoutes implements BackendStandIn.Routes {
     private JsonElement withdraw(BackendStandIn.Req r) {
         BackendStandIn.Account a = me(r, 1);
         JsonObject p = a.profile;
-        if (p.has("frozen") && !p.get("frozen").isJsonNull() && p.get("frozen").getAsInt() == 1) throw new Biz(FAIL, "账号已冻结，无法提现");
+        if (p.get("status").getAsInt() == 1) throw new Biz(FAIL, "账号已冻结，无法提现");   // UserBean.frozen
         if (blank(p, "real_name")) throw new Biz(FAIL, "请先完善个人信息");
         if (blank(p, "ali_account")) throw new Biz(FAIL, "请先绑定支付宝账户");
         JsonObject plan = plans.stream().filter(x -> x.get("id").getAsString().equals(r.b("plan_id"))).findFirst()

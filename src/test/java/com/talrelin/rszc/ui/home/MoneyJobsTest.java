@@ -84,10 +84,16 @@ public class MoneyJobsTest {
 
     /** The latest start of screen [type] (the started-activity list is the application's, so other starts are skipped). */
     static Intent next(Activity from, Class<?> type) {
+        return next(from, type, null);
+    }
+
+    /** The same, or (type null) the latest start of a home screen or of an intent with this action. */
+    static Intent next(Activity from, Class<?> type, String action) {
         Intent[] found = new Intent[1];
         Backend.await(() -> {
             for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; ) {
-                if (i.getComponent() != null && (type == null ? i.getComponent().getClassName().contains(".ui.home.") : i.getComponent().getClassName().equals(type.getName()))) found[0] = i;
+                String name = i.getComponent() == null ? "" : i.getComponent().getClassName();
+                if (type != null ? name.equals(type.getName()) : action != null ? action.equals(i.getAction()) : name.contains(".ui.home.")) found[0] = i;
             }
             return found[0] != null;
         });

@@ -113,4 +113,20 @@ public class MoneyRulesTest {
         Backend.await(() -> "开始日期不能晚于结束日期".equals(ToastText.latest()));
         assertEquals(3, deals.getAdapter().getData().size());
     }
+
+    @Test
+    public void balanceScreenDialsServiceAndShowsTheRules() throws Exception {
+        Backend.logIn("member", BackendStandIn.MEMBER_USERNAME, 1);
+        BalanceActivity balance = start(BalanceActivity.class, openFromHomeCard("余额（元）"));
+        Backend.await(() -> balance.getViewModel().userLiveData.getValue() != null);
+        android.widget.TextView notice = balance.getBinding().textView7;   // the frozen-account notice
+        assertEquals(android.view.View.GONE, notice.getVisibility());
+        android.text.Spanned text = (android.text.Spanned) notice.getText();
+        text.getSpans(0, text.length(), android.text.style.ClickableSpan.class)[0].onClick(notice);
+        Intent dial = next(balance, null, Intent.ACTION_DIAL);
+        assertEquals("tel:0000-5550100", dial.getData().toString());
+
+        balance.getBinding().ruleDetails.performClick();
+        Backend.await(() -> balance.getSupportFragmentManager().findFragmentByTag("ruleDetails") != null);
+    }
 }
