@@ -19,12 +19,12 @@ import java.util.List;
 // parked: import app.databinding.RecyclerBindingImpl;
 import app.databinding.PlainBindingImpl;
 // parked: import app.databinding.TwoTextBindingImpl;
-// parked: import app.databinding.UserInfoBinding;
+import app.databinding.UserInfoBinding;
 // parked: import app.databinding.AgentNameBinding;
 import app.databinding.HomeCardBinding;
-// parked: import app.databinding.OrderStatusBinding;
+import app.databinding.OrderStatusBinding;
 // parked: import app.databinding.ListRefreshBinding;
-// parked: import app.databinding.InfoItemBinding;
+import app.databinding.InfoItemBinding;
 // parked: import app.databinding.NewsDetailBinding;
 import app.databinding.ToolbarBinding2;
 // parked: import app.databinding.MainTabBinding;
@@ -55,7 +55,7 @@ import app.databinding.HomeTabItemBinding;
 // parked: import app.databinding.GoodsItemBinding3;
 // parked: import app.databinding.GoodsItemBinding4;
 // parked: import app.databinding.ModuleItemBinding;
-// parked: import app.databinding.OrderStatusBinding3;
+import app.databinding.OrderStatusBinding3;
 // parked: import app.databinding.GoodsItemBinding;
 // parked: import app.databinding.OrderToggleBinding;
 // parked: import app.databinding.OrderItemBinding;
@@ -97,7 +97,7 @@ import app.databinding.HomeTabItemBinding;
 // parked: import app.databinding.LocationBinding2;
 import app.databinding.LoginActivityBinding;
 // parked: import app.databinding.ExpressDetailBinding;
-// parked: import app.databinding.LevelBinding;
+import app.databinding.LevelBinding;
 import app.databinding.MainNavBinding;
 // parked: import app.databinding.AmountDetailBinding;
 // parked: import app.databinding.SearchResultBinding;
@@ -115,7 +115,7 @@ import app.databinding.ListItemBinding;
 // parked: import app.databinding.TabbedRefreshBinding;
 // parked: import app.databinding.StoreDetailBinding;
 // parked: import app.databinding.ShareQrBinding;
-// parked: import app.databinding.RecyclerBinding;
+import app.databinding.RecyclerBinding;
 import app.databinding.WebViewBinding;
 // parked: import app.databinding.PayDoneBinding;
 // parked: import app.databinding.BankInfoBinding;
@@ -739,7 +739,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_ACTIVITYMEMBERLEVEL: {
                             if ("layout/activity_member_level_0".equals(tag)) {
-// parked:                                 return new LevelBinding(component, view);
+                                return new LevelBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_member_level is invalid. Received: " + tag);
                         }
@@ -892,7 +892,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_ACTIVITYUSERINFO: {
                             if ("layout/activity_user_info_0".equals(tag)) {
-// parked:                                 return new RecyclerBinding(component, view);
+                                return new RecyclerBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_user_info is invalid. Received: " + tag);
                         }
@@ -1072,7 +1072,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_FRAGMENTMINE: {
                             if ("layout/fragment_mine_0".equals(tag)) {
-// parked:                                 return new UserInfoBinding(component, view);
+                                return new UserInfoBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
                         }
@@ -1543,13 +1543,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMMINE: {
                 if ("layout/item_mine_0".equals(tag)) {
-// parked:                     return new OrderStatusBinding3(component, view);
+                    return new OrderStatusBinding3(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_mine is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMMINEORDERSTATUS: {
                 if ("layout/item_mine_order_status_0".equals(tag)) {
-// parked:                     return new OrderStatusBinding(component, view);
+                    return new OrderStatusBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_mine_order_status is invalid. Received: " + tag);
             }
@@ -1633,7 +1633,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMUSERINFO: {
                 if ("layout/item_user_info_0".equals(tag)) {
-// parked:                     return new InfoItemBinding(component, view);
+                    return new InfoItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_user_info is invalid. Received: " + tag);
             }
