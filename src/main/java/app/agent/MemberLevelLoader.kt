@@ -6,7 +6,7 @@ import com.talrelin.rszc.http.result
 
 class MemberLevelLoader(private val viewModel: LevelViewModel) {
     suspend operator fun invoke() {
-        // Fetches the level for the view model's agentId and publishes it only when the result is
+        // Fetches the level for the view model's id and publishes it only when the result is
         // not null.
         RetrofitHelper.getApi(AgentApi::class.java).agentLevel(viewModel.id).result()?.let {
             viewModel.levelLiveData.value = it

@@ -137,6 +137,18 @@ public class MineJobsTest {
         assertEquals("当前代理商等级2", text(lb.mTitleView));
         assertEquals("NO.A0001", text(lb.mContentView));
         assertTrue(text(lb.privilegeView).startsWith("抽成利率：8%"));
+        // a level the stand-in does not know
+        Robolectric.buildActivity(MemberLevelActivity.class, new Intent().putExtra("id", "9")).setup();
+        Backend.await(() -> "等级不存在".equals(ToastText.latest()));
+
+        // an agent's personal information is read-only: no save footer
+        ((UserInfoBinding) mine.getBinding()).headerView.performClick();
+        UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class, next(mine)).setup().get();
+        Backend.await(() -> !info.getAdapter().getData().isEmpty());
+        assertEquals(List.of("头像", "代理商姓名", "联系人", "联系电话", "身份证号码", "所在区域", "代理等级", "会员账号"),
+                info.getViewModel().infos.stream().map(InfoBean::getLabel).collect(Collectors.toList()));
+        assertEquals("李四", info.getViewModel().infos.get(2).getContent());
+        assertTrue(!info.getAdapter().hasFooterLayout());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.talrelin.rszc.ui.mine.fragment
 
 import android.content.Intent
 import app.agent.RecyclerItemClickHandler
+import app.mall.ui.MultiCallback
 import app.databinding.ProfileBindingBase
 import app.mine.MineMenuAdapter
 import app.mine.MineViewModel
@@ -37,7 +38,7 @@ class MineFragment : BaseStateFragment<MineViewModel, ProfileBindingBase>(
         binding.orderList.adapter = MineMenuAdapter(menu).apply {
             setOnItemClickListener(RecyclerItemClickHandler(this, this@MineFragment))
         }
-        // parked: viewModel.promoterInfo.value.observe(viewLifecycleOwner, MultiCallback(this))
+        viewModel.promoterInfo.value.observe(viewLifecycleOwner, MultiCallback(this))
         // Logged out: the stored token goes and the login screen takes the place of the main screen.
         viewModel.logoutResult.observe(viewLifecycleOwner) {
             SPUtils.getInstance("RUISI").remove("asgdhas")
