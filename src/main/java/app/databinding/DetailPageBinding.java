@@ -16,17 +16,17 @@ import com.talrelin.library.widget.YToolbar;
 
 public abstract class DetailPageBinding extends ViewDataBinding {
     @NonNull
-    public final TextView titleText;
+    public final TextView balance;
     @NonNull
     public final View divider;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView clientsCount;
     @NonNull
     public final FrameLayout contentFrame;
     @NonNull
-    public final TextView nameText;
+    public final TextView orderCount;
     @NonNull
-    public final TextView priceText;
+    public final TextView recruitCount;
     @NonNull
     public final TextView stateText;
     @NonNull
@@ -34,7 +34,7 @@ public abstract class DetailPageBinding extends ViewDataBinding {
     @NonNull
     public final YToolbar toolbar;
     @NonNull
-    public final TextView footerText;
+    public final TextView totalEarning;
     @NonNull
     public final FrameLayout bottomFrame;
     @Bindable
@@ -50,16 +50,16 @@ public abstract class DetailPageBinding extends ViewDataBinding {
             YToolbar toolbar, LinearLayout toolbarFrame, TextView footerText,
             FrameLayout bottomFrame) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
+        this.balance = titleText;
         this.divider = divider;
-        this.subtitleText = subtitleText;
+        this.clientsCount = subtitleText;
         this.contentFrame = contentFrame;
-        this.nameText = nameText;
-        this.priceText = priceText;
+        this.orderCount = nameText;
+        this.recruitCount = priceText;
         this.stateText = stateText;
         this.countText = countText;
         this.toolbar = toolbar;
-        this.footerText = footerText;
+        this.totalEarning = footerText;
         this.bottomFrame = bottomFrame;
     }
 

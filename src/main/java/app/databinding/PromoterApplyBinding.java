@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.image.ImageBindingAdapters;
+import app.binding.util.ImageBindingAdapters;
 import app.mall.ui.PromoterViewModel;
 
 import com.talrelin.library.widget.YToolbar;
@@ -19,7 +19,7 @@ import com.talrelin.rszc.ui.mall.bean.PromoterPageBean;
 /**
  * Promoter apply screen; background image and toolbar title come from the promoter page bean.
  */
-public class PromoterApplyBinding extends BasePromoterBinding {
+public class PromoterApplyBinding extends ToolbarItemBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   /**
@@ -35,12 +35,12 @@ public class PromoterApplyBinding extends BasePromoterBinding {
     sViewsWithIds.put(R.id.apply, 3);
   }
 
-  public PromoterApplyBinding(d1.c_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 4, sViewsWithIds));
+  public PromoterApplyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   // receives the mapped views so they can be passed on to the superclass
-  private PromoterApplyBinding(d1.c_2 bindingComponent, View root, Object[] bindings) {
+  private PromoterApplyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1, (TextView) bindings[3], (YToolbar) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.bgImage = ((ImageView) bindings[2]);
@@ -51,11 +51,11 @@ public class PromoterApplyBinding extends BasePromoterBinding {
       // Bit 0x4 marks the first pass; 0x1 is the page, 0x2 the view model.
       mDirtyFlags = 4L;
     }
-    N();
+    requestRebind();
   }
 
   @Override
-  public void executeBindings() {
+  protected void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -101,15 +101,15 @@ public class PromoterApplyBinding extends BasePromoterBinding {
   }
 
   @Override
-  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
-        return onChangeViewModelPromoterPage((j1.n_2<PromoterPageBean>) object, fieldId);
+        return onChangeViewModelPromoterPage((androidx.lifecycle.MutableLiveData<PromoterPageBean>) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeViewModelPromoterPage(j1.n_2<PromoterPageBean> ViewModelPromoterPage, int fieldId) {
+  private boolean onChangeViewModelPromoterPage(androidx.lifecycle.MutableLiveData<PromoterPageBean> ViewModelPromoterPage, int fieldId) {
     // Only field id 0 marks the page as changed.
     if (fieldId == 0) {
       synchronized (this) {
@@ -128,7 +128,7 @@ public class PromoterApplyBinding extends BasePromoterBinding {
     }
     // Property id 2 is passed to notifyPropertyChanged with the new view model.
     notifyPropertyChanged(2);
-    N();
+    requestRebind();
   }
 
   @Override
@@ -140,4 +140,14 @@ public class PromoterApplyBinding extends BasePromoterBinding {
       return false;
     }
   }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -35,10 +35,10 @@ public class PromoterBinding extends DetailPageBinding {
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public PromoterBinding(d1.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 13, sViewsWithIds));
+    public PromoterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
-    private PromoterBinding(d1.c_2 bindingComponent, View root, Object[] bindings) {
+    private PromoterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the single observed field, slot 0, promoters.
         super(bindingComponent, root, 1
             , (TextView) bindings[5]
@@ -62,22 +62,22 @@ public class PromoterBinding extends DetailPageBinding {
         this.totalEarning.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Only the first-bind bit is set; changedFlags in e() includes it, so the first pass
+            // Only the first-bind bit is set; changedFlags in executeBindings() includes it, so the first pass
             // fills every text.
             mDirtyFlags = 0x4L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPromoters((j1.n_2) object, fieldId);
+                return onChangeViewModelPromoters((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelPromoters(j1.n_2 viewModelPromoters, int fieldId) {
+    private boolean onChangeViewModelPromoters(androidx.lifecycle.MutableLiveData viewModelPromoters, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -88,7 +88,7 @@ public class PromoterBinding extends DetailPageBinding {
     }
 
     @Override
-    public void e() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -114,10 +114,10 @@ public class PromoterBinding extends DetailPageBinding {
             } else {
                 viewModelPromoters = null;
             }
-            S(0, viewModelPromoters);
+            updateLiveDataRegistration(0, viewModelPromoters);
             PromoterBean viewModelPromotersGetValue;
             if (viewModelPromoters != null) {
-                viewModelPromotersGetValue = (PromoterBean) viewModelPromoters.d();
+                viewModelPromotersGetValue = (PromoterBean) viewModelPromoters.getValue();
             } else {
                 viewModelPromotersGetValue = null;
             }
@@ -147,11 +147,11 @@ public class PromoterBinding extends DetailPageBinding {
             viewModelPromotersGetValueClientsCount = null;
         }
         if (changedFlags != 0L) {
-            e1.c_2.b(this.balance, viewModelPromotersGetValueBalanceToString);
-            e1.c_2.b(this.clientsCount, viewModelPromotersGetValueClientsCount);
-            e1.c_2.b(this.orderCount, viewModelPromotersGetValueOrderCount);
-            e1.c_2.b(this.recruitCount, viewModelPromotersGetValueRecruitCount);
-            e1.c_2.b(this.totalEarning, viewModelPromotersGetValueTotalEarning);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balance, viewModelPromotersGetValueBalanceToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.clientsCount, viewModelPromotersGetValueClientsCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderCount, viewModelPromotersGetValueOrderCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recruitCount, viewModelPromotersGetValueRecruitCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalEarning, viewModelPromotersGetValueTotalEarning);
         }
     }
 
@@ -162,16 +162,26 @@ public class PromoterBinding extends DetailPageBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(2);
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

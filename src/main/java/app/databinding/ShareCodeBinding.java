@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.talrelin.library.widget.YToolbar;
 import com.talrelin.rszc.R;
 
-import binding.BindingComponent;
-
+import androidx.databinding.DataBindingComponent;
 /**
  * A layout with no bound variables. The only flag is the initial 1, and executeBindings just
  * clears it, so hasPendingBindings turns false after one pass.
@@ -32,12 +31,12 @@ public class ShareCodeBinding extends ToolbarTextBinding {
         VIEW_IDS.put(R.id.save, 6);
     }
 
-    public ShareCodeBinding(BindingComponent bindingComponent, View root) {
+    public ShareCodeBinding(DataBindingComponent bindingComponent, View root) {
         // 7 slots. Slot 0 is the root layout and slots 1-6 come from VIEW_IDS.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 7, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEW_IDS));
     }
 
-    private ShareCodeBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ShareCodeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed values, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0, (android.widget.ImageView) bindings[2], (android.view.View) bindings[3], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[4], (com.talrelin.library.widget.YToolbar) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -59,16 +58,26 @@ public class ShareCodeBinding extends ToolbarTextBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change ever schedules a rebind.
         return false;
     }
 
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -14,7 +14,7 @@ import app.mall.ui.PromoterViewModel;
  */
 public abstract class ToolbarItemBinding extends ViewDataBinding {
 
-    public PromoterViewModel viewModel;
+    public PromoterViewModel mViewModel;
     public final TextView titleText;
     public final YToolbar toolbar;
 

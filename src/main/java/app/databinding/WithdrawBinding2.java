@@ -18,16 +18,16 @@ import com.talrelin.rszc.R;
 
 import java.util.Objects;
 
-import app.base.BaseViewModel;
-import app.callback.ClickListenerImpl;
+import com.talrelin.rszc.generated.callback.OnClickListener;
 import app.mall.ui.CommissionWithdrawalViewModel;
-import app.mall.ui.PromoterWithdrawCoroutine;
+import app.mall.ui.PromoterWithdrawCoroutineKt;
+import kotlin.Unit;
 
 /**
  * Binds the withdrawal form to a CommissionWithdrawalViewModel. Dirty bits: 1 balance, 2 loading,
  * 4 nameLiveData, 8 view model, 16 first bind.
  */
-public class WithdrawBinding2 extends ToolbarFormBinding2 implements ClickListenerImpl.ClickHandler {
+public class WithdrawBinding2 extends ToolbarFormBinding2 implements OnClickListener.Listener {
     /**
      * Maps layout view ids to their slot in the bindings array; slots 1 to 4 are bound views and
      * are not listed here.
@@ -49,7 +49,7 @@ public class WithdrawBinding2 extends ToolbarFormBinding2 implements ClickListen
     }
 
     public WithdrawBinding2(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, viewIdIndex));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, null, viewIdIndex));
     }
 
     // bindings holds the views found in the layout, indexed by binding position
@@ -66,8 +66,8 @@ public class WithdrawBinding2 extends ToolbarFormBinding2 implements ClickListen
         view.setTag(R.id.dataBinding, this);
         // The ids 2 and 1 given here are the sourceId values that onClick switches on, so they
         // must stay in step with it.
-        this.submitClickListener = new ClickListenerImpl(this, 2);
-        this.amountClickListener = new ClickListenerImpl(this, 1);
+        this.submitClickListener = new OnClickListener(this, 2);
+        this.amountClickListener = new OnClickListener(this, 1);
         synchronized (this) {
             // Only bit 16 is set, and every mask in executeBindings includes 16, so the first pass
             // fills every view and attaches the listeners.
@@ -117,16 +117,17 @@ public class WithdrawBinding2 extends ToolbarFormBinding2 implements ClickListen
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         CommissionWithdrawalViewModel commissionWithdrawalViewModel;
         boolean hasViewModel = false;
         // sourceId 1 is the amount tap and 2 is submit; any other id does nothing.
         if (sourceId != 1) {
             if (sourceId == 2 && (commissionWithdrawalViewModel = this.mViewModel) != null) {
                 Objects.requireNonNull(commissionWithdrawalViewModel);
-                // Submit starts the withdrawal coroutine through the view model's launcher; the 29
-                // and nulls select its default arguments.
-                BaseViewModel.launch$default(commissionWithdrawalViewModel, null, new PromoterWithdrawCoroutine(commissionWithdrawalViewModel, null), null, null, false, 29, null);
+                // Submit starts the withdrawal coroutine through the view model's launcher; the
+                // lambdas and nulls are its default arguments.
+                final CommissionWithdrawalViewModel withdrawalViewModel = commissionWithdrawalViewModel;
+                withdrawalViewModel.launch(() -> Unit.INSTANCE, continuation -> PromoterWithdrawCoroutineKt.PromoterWithdrawCoroutine(withdrawalViewModel, continuation), null, null, true);
                 return;
             }
             return;
@@ -143,7 +144,7 @@ public class WithdrawBinding2 extends ToolbarFormBinding2 implements ClickListen
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Local field ids follow the registration order in executeBindings: 0 balance, 1 loading,
         // 2 nameLiveData.
         if (localFieldId != 0) {
@@ -171,7 +172,7 @@ public class WithdrawBinding2 extends ToolbarFormBinding2 implements ClickListen
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -244,4 +245,14 @@ public class WithdrawBinding2 extends ToolbarFormBinding2 implements ClickListen
             }
         }
     };
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

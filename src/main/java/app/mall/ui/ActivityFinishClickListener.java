@@ -3,36 +3,36 @@ package app.mall.ui;
 import android.app.Activity;
 import android.view.View;
 
-import com.talrelin.rszc.ui.mall.ApplyAfterEditActivity;
-import com.talrelin.rszc.ui.mall.ApplyAfterResultActivity;
-import com.talrelin.rszc.ui.mall.BuildOrderActivity;
-import com.talrelin.rszc.ui.mall.ClassifyActivity;
-import com.talrelin.rszc.ui.mall.CollectionActivity;
+// parked: import com.talrelin.rszc.ui.mall.ApplyAfterEditActivity;
+// parked: import com.talrelin.rszc.ui.mall.ApplyAfterResultActivity;
+// parked: import com.talrelin.rszc.ui.mall.BuildOrderActivity;
+// parked: import com.talrelin.rszc.ui.mall.ClassifyActivity;
+// parked: import com.talrelin.rszc.ui.mall.CollectionActivity;
 import com.talrelin.rszc.ui.mall.CommissionWithdrawalActivity;
-import com.talrelin.rszc.ui.mall.EditLogisticsActivity;
-import com.talrelin.rszc.ui.mall.GoodsActivity;
-import com.talrelin.rszc.ui.mall.GoodsDetailsActivity;
-import com.talrelin.rszc.ui.mall.GoodsSearchActivity;
-import com.talrelin.rszc.ui.mall.LogisticsInfoActivity;
-import com.talrelin.rszc.ui.mall.OrderActivity;
-import com.talrelin.rszc.ui.mall.OrderDetailsActivity;
-import com.talrelin.rszc.ui.mall.PaySuccessActivity;
+// parked: import com.talrelin.rszc.ui.mall.EditLogisticsActivity;
+// parked: import com.talrelin.rszc.ui.mall.GoodsActivity;
+// parked: import com.talrelin.rszc.ui.mall.GoodsDetailsActivity;
+// parked: import com.talrelin.rszc.ui.mall.GoodsSearchActivity;
+// parked: import com.talrelin.rszc.ui.mall.LogisticsInfoActivity;
+// parked: import com.talrelin.rszc.ui.mall.OrderActivity;
+// parked: import com.talrelin.rszc.ui.mall.OrderDetailsActivity;
+// parked: import com.talrelin.rszc.ui.mall.PaySuccessActivity;
 import com.talrelin.rszc.ui.mall.PromoterApplyActivity;
 import com.talrelin.rszc.ui.mall.PromoterApplySuccessActivity;
 import com.talrelin.rszc.ui.mall.PromoterCenterActivity;
 import com.talrelin.rszc.ui.mall.PromoterCodeActivity;
-import com.talrelin.rszc.ui.mall.ShopCarActivity;
-import com.talrelin.rszc.ui.mine.AgentInfoActivity;
-import com.talrelin.rszc.ui.mine.AgentPosActivity;
-import com.talrelin.rszc.ui.mine.AgentTeamActivity;
-import com.talrelin.rszc.ui.mine.BindedPosActivity;
-import com.talrelin.rszc.ui.mine.MemberLevelActivity;
-import com.talrelin.rszc.ui.mine.PosActivity;
-import com.talrelin.rszc.ui.mine.PosDetailMemberActivity;
-import com.talrelin.rszc.ui.mine.QuestionActivity;
-import com.talrelin.rszc.ui.mine.QuestionAnswerActivity;
-import com.talrelin.rszc.ui.mine.SearchMemberActivity;
-import com.talrelin.rszc.ui.mine.ServiceAddressActivity;
+// parked: import com.talrelin.rszc.ui.mall.ShopCarActivity;
+// parked: import com.talrelin.rszc.ui.mine.AgentInfoActivity;
+// parked: import com.talrelin.rszc.ui.mine.AgentPosActivity;
+// parked: import com.talrelin.rszc.ui.mine.AgentTeamActivity;
+// parked: import com.talrelin.rszc.ui.mine.BindedPosActivity;
+// parked: import com.talrelin.rszc.ui.mine.MemberLevelActivity;
+// parked: import com.talrelin.rszc.ui.mine.PosActivity;
+// parked: import com.talrelin.rszc.ui.mine.PosDetailMemberActivity;
+// parked: import com.talrelin.rszc.ui.mine.QuestionActivity;
+// parked: import com.talrelin.rszc.ui.mine.QuestionAnswerActivity;
+// parked: import com.talrelin.rszc.ui.mine.SearchMemberActivity;
+// parked: import com.talrelin.rszc.ui.mine.ServiceAddressActivity;
 
 // Finishes the held activity; kind tells which activity type it holds.
 public final class ActivityFinishClickListener implements View.OnClickListener {
@@ -48,75 +48,75 @@ public final class ActivityFinishClickListener implements View.OnClickListener {
     /**
      * Each constructor fixes kind for its activity type, so kind and the held object always match.
      */
-    public ActivityFinishClickListener(ApplyAfterEditActivity activity) {
-        this.kind = 0;
-        this.activity = activity;
-    }
+// parked:     public ActivityFinishClickListener(ApplyAfterEditActivity activity) {
+// parked:         this.kind = 0;
+// parked:         this.activity = activity;
+// parked:     }
 
-    public ActivityFinishClickListener(ApplyAfterResultActivity activity) {
-        this.kind = 1;
-        this.activity = activity;
-    }
+// parked:     public ActivityFinishClickListener(ApplyAfterResultActivity activity) {
+// parked:         this.kind = 1;
+// parked:         this.activity = activity;
+// parked:     }
 
-    public ActivityFinishClickListener(BuildOrderActivity activity) {
-        this.kind = 2;
-        this.activity = activity;
-    }
+// parked:     public ActivityFinishClickListener(BuildOrderActivity activity) {
+// parked:         this.kind = 2;
+// parked:         this.activity = activity;
+// parked:     }
 
-    public ActivityFinishClickListener(ClassifyActivity activity) {
-        this.kind = 3;
-        this.activity = activity;
-    }
+// parked:     public ActivityFinishClickListener(ClassifyActivity activity) {
+// parked:         this.kind = 3;
+// parked:         this.activity = activity;
+// parked:     }
 
-    public ActivityFinishClickListener(CollectionActivity activity) {
-        this.kind = 4;
-        this.activity = activity;
-    }
+// parked:     public ActivityFinishClickListener(CollectionActivity activity) {
+// parked:         this.kind = 4;
+// parked:         this.activity = activity;
+// parked:     }
 
     public ActivityFinishClickListener(CommissionWithdrawalActivity activity) {
         this.kind = 5;
         this.activity = activity;
     }
 
-    public ActivityFinishClickListener(EditLogisticsActivity activity) {
-        this.kind = 6;
-        this.activity = activity;
-    }
+// parked:     public ActivityFinishClickListener(EditLogisticsActivity activity) {
+// parked:         this.kind = 6;
+// parked:         this.activity = activity;
+// parked:     }
 
-    public ActivityFinishClickListener(GoodsActivity activity) {
-        this.kind = 7;
-        this.activity = activity;
-    }
+// parked:     public ActivityFinishClickListener(GoodsActivity activity) {
+// parked:         this.kind = 7;
+// parked:         this.activity = activity;
+// parked:     }
 
-    public ActivityFinishClickListener(GoodsDetailsActivity activity) {
-        this.kind = 8;
-        this.activity = activity;
-    }
+// parked:     public ActivityFinishClickListener(GoodsDetailsActivity activity) {
+// parked:         this.kind = 8;
+// parked:         this.activity = activity;
+// parked:     }
 
-    public ActivityFinishClickListener(GoodsSearchActivity activity) {
-        this.kind = 9;
-        this.activity = activity;
-    }
+// parked:     public ActivityFinishClickListener(GoodsSearchActivity activity) {
+// parked:         this.kind = 9;
+// parked:         this.activity = activity;
+// parked:     }
 
-    public ActivityFinishClickListener(LogisticsInfoActivity activity) {
-        this.kind = 10;
-        this.activity = activity;
-    }
+// parked:     public ActivityFinishClickListener(LogisticsInfoActivity activity) {
+// parked:         this.kind = 10;
+// parked:         this.activity = activity;
+// parked:     }
 
-    public ActivityFinishClickListener(OrderActivity activity) {
-        this.kind = 11;
-        this.activity = activity;
-    }
+// parked:     public ActivityFinishClickListener(OrderActivity activity) {
+// parked:         this.kind = 11;
+// parked:         this.activity = activity;
+// parked:     }
 
-    public ActivityFinishClickListener(OrderDetailsActivity activity) {
-        this.kind = 12;
-        this.activity = activity;
-    }
+// parked:     public ActivityFinishClickListener(OrderDetailsActivity activity) {
+// parked:         this.kind = 12;
+// parked:         this.activity = activity;
+// parked:     }
 
-    public ActivityFinishClickListener(PaySuccessActivity activity) {
-        this.kind = 13;
-        this.activity = activity;
-    }
+// parked:     public ActivityFinishClickListener(PaySuccessActivity activity) {
+// parked:         this.kind = 13;
+// parked:         this.activity = activity;
+// parked:     }
 
     public ActivityFinishClickListener(PromoterApplyActivity activity) {
         this.kind = 14;
@@ -138,135 +138,135 @@ public final class ActivityFinishClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
-    public ActivityFinishClickListener(ShopCarActivity activity) {
-        this.kind = 18;
-        this.activity = activity;
-    }
+// parked:     public ActivityFinishClickListener(ShopCarActivity activity) {
+// parked:         this.kind = 18;
+// parked:         this.activity = activity;
+// parked:     }
 
     /**
      * Kinds 19 and up hold activities from the mine package; 0 to 18 hold mall activities.
      */
-    public ActivityFinishClickListener(AgentInfoActivity activity) {
-        this.kind = 19;
-        this.activity = activity;
-    }
+// parked:     public ActivityFinishClickListener(AgentInfoActivity activity) {
+// parked:         this.kind = 19;
+// parked:         this.activity = activity;
+// parked:     }
 
-    public ActivityFinishClickListener(AgentPosActivity activity) {
-        this.kind = 20;
-        this.activity = activity;
-    }
+// parked:     public ActivityFinishClickListener(AgentPosActivity activity) {
+// parked:         this.kind = 20;
+// parked:         this.activity = activity;
+// parked:     }
 
-    public ActivityFinishClickListener(AgentTeamActivity activity) {
-        this.kind = 21;
-        this.activity = activity;
-    }
+// parked:     public ActivityFinishClickListener(AgentTeamActivity activity) {
+// parked:         this.kind = 21;
+// parked:         this.activity = activity;
+// parked:     }
 
-    public ActivityFinishClickListener(BindedPosActivity activity) {
-        this.kind = 22;
-        this.activity = activity;
-    }
+// parked:     public ActivityFinishClickListener(BindedPosActivity activity) {
+// parked:         this.kind = 22;
+// parked:         this.activity = activity;
+// parked:     }
 
-    public ActivityFinishClickListener(MemberLevelActivity activity) {
-        this.kind = 23;
-        this.activity = activity;
-    }
+// parked:     public ActivityFinishClickListener(MemberLevelActivity activity) {
+// parked:         this.kind = 23;
+// parked:         this.activity = activity;
+// parked:     }
 
-    public ActivityFinishClickListener(PosActivity activity) {
-        this.kind = 24;
-        this.activity = activity;
-    }
+// parked:     public ActivityFinishClickListener(PosActivity activity) {
+// parked:         this.kind = 24;
+// parked:         this.activity = activity;
+// parked:     }
 
-    public ActivityFinishClickListener(PosDetailMemberActivity activity) {
-        this.kind = 25;
-        this.activity = activity;
-    }
+// parked:     public ActivityFinishClickListener(PosDetailMemberActivity activity) {
+// parked:         this.kind = 25;
+// parked:         this.activity = activity;
+// parked:     }
 
-    public ActivityFinishClickListener(QuestionActivity activity) {
-        this.kind = 26;
-        this.activity = activity;
-    }
+// parked:     public ActivityFinishClickListener(QuestionActivity activity) {
+// parked:         this.kind = 26;
+// parked:         this.activity = activity;
+// parked:     }
 
-    public ActivityFinishClickListener(QuestionAnswerActivity activity) {
-        this.kind = 27;
-        this.activity = activity;
-    }
+// parked:     public ActivityFinishClickListener(QuestionAnswerActivity activity) {
+// parked:         this.kind = 27;
+// parked:         this.activity = activity;
+// parked:     }
 
-    public ActivityFinishClickListener(SearchMemberActivity activity) {
-        this.kind = 28;
-        this.activity = activity;
-    }
+// parked:     public ActivityFinishClickListener(SearchMemberActivity activity) {
+// parked:         this.kind = 28;
+// parked:         this.activity = activity;
+// parked:     }
 
     /**
      * ServiceAddressActivity takes 29, the one kind with no case label; it falls to the default
      * branch.
      */
-    public ActivityFinishClickListener(ServiceAddressActivity activity) {
-        this.kind = 29;
-        this.activity = activity;
-    }
+// parked:     public ActivityFinishClickListener(ServiceAddressActivity activity) {
+// parked:         this.kind = 29;
+// parked:         this.activity = activity;
+// parked:     }
 
     @Override
     public final void onClick(View view) {
         // Every branch only finishes the held activity; the cast depends on kind.
         switch (this.kind) {
-            case 0:
-                // This cast succeeds because the kind-0 constructor is the only one that stores an
-                // ApplyAfterEditActivity.
-                Activity activity = (ApplyAfterEditActivity) this.activity;
-                activity.finish();
-                return;
-            case 1:
-                Activity activity2 = (ApplyAfterResultActivity) this.activity;
-                activity2.finish();
-                return;
-            case 2:
-                Activity activity3 = (BuildOrderActivity) this.activity;
-                activity3.finish();
-                return;
-            case 3:
-                Activity activity4 = (ClassifyActivity) this.activity;
-                activity4.finish();
-                return;
-            case 4:
-                Activity activity5 = (CollectionActivity) this.activity;
-                activity5.finish();
-                return;
+// parked:             case 0:
+// parked:                 // This cast succeeds because the kind-0 constructor is the only one that stores an
+// parked:                 // ApplyAfterEditActivity.
+// parked:                 Activity activity = (ApplyAfterEditActivity) this.activity;
+// parked:                 activity.finish();
+// parked:                 return;
+// parked:             case 1:
+// parked:                 Activity activity2 = (ApplyAfterResultActivity) this.activity;
+// parked:                 activity2.finish();
+// parked:                 return;
+// parked:             case 2:
+// parked:                 Activity activity3 = (BuildOrderActivity) this.activity;
+// parked:                 activity3.finish();
+// parked:                 return;
+// parked:             case 3:
+// parked:                 Activity activity4 = (ClassifyActivity) this.activity;
+// parked:                 activity4.finish();
+// parked:                 return;
+// parked:             case 4:
+// parked:                 Activity activity5 = (CollectionActivity) this.activity;
+// parked:                 activity5.finish();
+// parked:                 return;
             case 5:
                 Activity activity6 = (CommissionWithdrawalActivity) this.activity;
                 activity6.finish();
                 return;
-            case 6:
-                Activity activity7 = (EditLogisticsActivity) this.activity;
-                activity7.finish();
-                return;
-            case 7:
-                Activity activity8 = (GoodsActivity) this.activity;
-                activity8.finish();
-                return;
-            case 8:
-                Activity activity9 = (GoodsDetailsActivity) this.activity;
-                activity9.finish();
-                return;
-            case 9:
-                Activity activity10 = (GoodsSearchActivity) this.activity;
-                activity10.finish();
-                return;
-            case 10:
-                Activity activity11 = (LogisticsInfoActivity) this.activity;
-                activity11.finish();
-                return;
-            case 11:
-                Activity activity12 = (OrderActivity) this.activity;
-                activity12.finish();
-                return;
-            case 12:
-                Activity activity13 = (OrderDetailsActivity) this.activity;
-                activity13.finish();
-                return;
-            case 13:
-                Activity activity14 = (PaySuccessActivity) this.activity;
-                activity14.finish();
-                return;
+// parked:             case 6:
+// parked:                 Activity activity7 = (EditLogisticsActivity) this.activity;
+// parked:                 activity7.finish();
+// parked:                 return;
+// parked:             case 7:
+// parked:                 Activity activity8 = (GoodsActivity) this.activity;
+// parked:                 activity8.finish();
+// parked:                 return;
+// parked:             case 8:
+// parked:                 Activity activity9 = (GoodsDetailsActivity) this.activity;
+// parked:                 activity9.finish();
+// parked:                 return;
+// parked:             case 9:
+// parked:                 Activity activity10 = (GoodsSearchActivity) this.activity;
+// parked:                 activity10.finish();
+// parked:                 return;
+// parked:             case 10:
+// parked:                 Activity activity11 = (LogisticsInfoActivity) this.activity;
+// parked:                 activity11.finish();
+// parked:                 return;
+// parked:             case 11:
+// parked:                 Activity activity12 = (OrderActivity) this.activity;
+// parked:                 activity12.finish();
+// parked:                 return;
+// parked:             case 12:
+// parked:                 Activity activity13 = (OrderDetailsActivity) this.activity;
+// parked:                 activity13.finish();
+// parked:                 return;
+// parked:             case 13:
+// parked:                 Activity activity14 = (PaySuccessActivity) this.activity;
+// parked:                 activity14.finish();
+// parked:                 return;
             case 14:
                 Activity activity15 = (PromoterApplyActivity) this.activity;
                 activity15.finish();
@@ -283,56 +283,56 @@ public final class ActivityFinishClickListener implements View.OnClickListener {
                 Activity activity18 = (PromoterCodeActivity) this.activity;
                 activity18.finish();
                 return;
-            case 18:
-                Activity activity19 = (ShopCarActivity) this.activity;
-                activity19.finish();
-                return;
-            case 19:
-                Activity activity20 = (AgentInfoActivity) this.activity;
-                activity20.finish();
-                return;
-            case 20:
-                Activity activity21 = (AgentPosActivity) this.activity;
-                activity21.finish();
-                return;
-            case 21:
-                Activity activity22 = (AgentTeamActivity) this.activity;
-                activity22.finish();
-                return;
-            case 22:
-                Activity activity23 = (BindedPosActivity) this.activity;
-                activity23.finish();
-                return;
-            case 23:
-                Activity activity24 = (MemberLevelActivity) this.activity;
-                activity24.finish();
-                return;
-            case 24:
-                Activity activity25 = (PosActivity) this.activity;
-                activity25.finish();
-                return;
-            case 25:
-                Activity activity26 = (PosDetailMemberActivity) this.activity;
-                activity26.finish();
-                return;
-            case 26:
-                Activity activity27 = (QuestionActivity) this.activity;
-                activity27.finish();
-                return;
-            case 27:
-                Activity activity28 = (QuestionAnswerActivity) this.activity;
-                activity28.finish();
-                return;
-            case 28:
-                Activity activity29 = (SearchMemberActivity) this.activity;
-                activity29.finish();
-                return;
+// parked:             case 18:
+// parked:                 Activity activity19 = (ShopCarActivity) this.activity;
+// parked:                 activity19.finish();
+// parked:                 return;
+// parked:             case 19:
+// parked:                 Activity activity20 = (AgentInfoActivity) this.activity;
+// parked:                 activity20.finish();
+// parked:                 return;
+// parked:             case 20:
+// parked:                 Activity activity21 = (AgentPosActivity) this.activity;
+// parked:                 activity21.finish();
+// parked:                 return;
+// parked:             case 21:
+// parked:                 Activity activity22 = (AgentTeamActivity) this.activity;
+// parked:                 activity22.finish();
+// parked:                 return;
+// parked:             case 22:
+// parked:                 Activity activity23 = (BindedPosActivity) this.activity;
+// parked:                 activity23.finish();
+// parked:                 return;
+// parked:             case 23:
+// parked:                 Activity activity24 = (MemberLevelActivity) this.activity;
+// parked:                 activity24.finish();
+// parked:                 return;
+// parked:             case 24:
+// parked:                 Activity activity25 = (PosActivity) this.activity;
+// parked:                 activity25.finish();
+// parked:                 return;
+// parked:             case 25:
+// parked:                 Activity activity26 = (PosDetailMemberActivity) this.activity;
+// parked:                 activity26.finish();
+// parked:                 return;
+// parked:             case 26:
+// parked:                 Activity activity27 = (QuestionActivity) this.activity;
+// parked:                 activity27.finish();
+// parked:                 return;
+// parked:             case 27:
+// parked:                 Activity activity28 = (QuestionAnswerActivity) this.activity;
+// parked:                 activity28.finish();
+// parked:                 return;
+// parked:             case 28:
+// parked:                 Activity activity29 = (SearchMemberActivity) this.activity;
+// parked:                 activity29.finish();
+// parked:                 return;
             // The default branch serves only kind 29. A new kind added without its own case lands
             // here and fails the ServiceAddressActivity cast.
-            default:
-                Activity activity30 = (ServiceAddressActivity) this.activity;
-                activity30.finish();
-                return;
+// parked:             default:
+// parked:                 Activity activity30 = (ServiceAddressActivity) this.activity;
+// parked:                 activity30.finish();
+// parked:                 return;
         }
     }
 }

@@ -2,13 +2,12 @@ package app.mall.ui
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.base.BaseViewModel
-
+import viewmodel.BaseViewModel
 class CommissionWithdrawalViewModel (application: Application):BaseViewModel(application) {
 
-    val loading = MutableLiveData(false)
+    @JvmField val loading = MutableLiveData(false)
 
-    val balance = MutableLiveData<Double>()
+    @JvmField val balance = MutableLiveData<Double>()
 
     /**
      * Created on first access of nameLiveData, so the same instance is always returned.
@@ -17,6 +16,6 @@ class CommissionWithdrawalViewModel (application: Application):BaseViewModel(app
 
     val nameLiveData: MutableLiveData<String> get() = nameLiveDataHolder
 
-    val withdrawSuccess = MutableLiveData<Boolean>()
+    @JvmField val withdrawSuccess = MutableLiveData<Boolean>()
 
 }

@@ -5,12 +5,10 @@ import com.talrelin.rszc.http.api.MallApi
 import com.talrelin.rszc.http.result
 
 internal suspend fun promoterApplyCoroutine(viewModel: PromoterViewModel) {
-    result(
-        RetrofitHelper.getApi(MallApi::class.java)
+    RetrofitHelper.getApi(MallApi::class.java)
             .promoterApply(mapOf(Pair(
                 "promoter_id", viewModel.currentId
-            )))
-    )
+            ))).result()
     // Set after the request whether or not result succeeded.
     viewModel.loadingState.value = true
 }

@@ -3,7 +3,7 @@ package app.mall.ui;
 import android.app.Application;
 
 import com.talrelin.rszc.ui.mall.bean.PromoterPageBean;
-import lifecycle.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import viewmodel.BaseViewModel;
 
 /**

@@ -10,6 +10,6 @@ suspend inline fun PromoterWithdrawCoroutine(viewModel: CommissionWithdrawalView
     val name  = viewModel.nameLiveData.value!!
     RetrofitHelper.getApi(MallApi::class.java).promoterWithdraw(name).result()
     // Success is signalled only after the request call returns without throwing.
-    viewModel.withdrawSuccess.k(true)
-    ToastUtils.a("操作成功")
+    viewModel.withdrawSuccess.postValue(true)
+    ToastUtils.showShort("操作成功")
 }

@@ -80,7 +80,7 @@ import app.databinding.HomeTabItemBinding;
 // parked: import app.databinding.FilterSearchBinding;
 // parked: import app.databinding.AddressEditBinding;
 // parked: import app.databinding.TabPagerFragmentBinding;
-// parked: import app.databinding.WithdrawBinding2;
+import app.databinding.WithdrawBinding2;
 // parked: import app.databinding.HomeStatsBinding;
 // parked: import app.databinding.WalletBinding;
 // parked: import app.databinding.ActivityAccountBindingImpl;
@@ -101,10 +101,10 @@ import app.databinding.LoginActivityBinding;
 import app.databinding.MainNavBinding;
 // parked: import app.databinding.AmountDetailBinding;
 // parked: import app.databinding.SearchResultBinding;
-// parked: import app.databinding.PromoterApplyBinding;
-// parked: import app.databinding.ToolbarNextBinding;
-// parked: import app.databinding.PromoterBinding;
-// parked: import app.databinding.ShareCodeBinding;
+import app.databinding.PromoterApplyBinding;
+import app.databinding.ToolbarNextBinding;
+import app.databinding.PromoterBinding;
+import app.databinding.ShareCodeBinding;
 // parked: import app.databinding.SearchBinding4;
 // parked: import app.databinding.ToolbarBinding4;
 import app.databinding.LoginFormBinding;
@@ -661,7 +661,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_ACTIVITYCOMMISSIONWITHDRAWAL: {
                             if ("layout/activity_commission_withdrawal_0".equals(tag)) {
-// parked:                                 return new WithdrawBinding2(component, view);
+                                return new WithdrawBinding2(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_commission_withdrawal is invalid. Received: " + tag);
                         }
@@ -787,25 +787,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_ACTIVITYPROMOTERAPPLY: {
                             if ("layout/activity_promoter_apply_0".equals(tag)) {
-// parked:                                 return new PromoterApplyBinding(component, view);
+                                return new PromoterApplyBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_promoter_apply is invalid. Received: " + tag);
                         }
                         case  LAYOUT_ACTIVITYPROMOTERAPPLYSUCCESS: {
                             if ("layout/activity_promoter_apply_success_0".equals(tag)) {
-// parked:                                 return new ToolbarNextBinding(component, view);
+                                return new ToolbarNextBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_promoter_apply_success is invalid. Received: " + tag);
                         }
                         case  LAYOUT_ACTIVITYPROMOTERCENTER: {
                             if ("layout/activity_promoter_center_0".equals(tag)) {
-// parked:                                 return new PromoterBinding(component, view);
+                                return new PromoterBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_promoter_center is invalid. Received: " + tag);
                         }
                         case  LAYOUT_ACTIVITYPROMOTERCODE: {
                             if ("layout/activity_promoter_code_0".equals(tag)) {
-// parked:                                 return new ShareCodeBinding(component, view);
+                                return new ShareCodeBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_promoter_code is invalid. Received: " + tag);
                         }

@@ -22,7 +22,7 @@ public final class CommissionWithdrawalActivity extends BaseStateActivity<Commis
     public void initView() {
         getBinding().setViewModel(getViewModel());
         // A missing "maxAmount" extra gives a balance of 0.0.
-        getViewModel().balance.j(getIntent().getDoubleExtra("maxAmount", 0.0d));
+        getViewModel().balance.setValue(getIntent().getDoubleExtra("maxAmount", 0.0d));
         SpanUtils spanUtils = SpanUtils.with(getBinding().mHintView);
         spanUtils.append("1、佣金提取至余额后");
         // Only the words for "irreversible" are shown in red, to stress that the transfer cannot
