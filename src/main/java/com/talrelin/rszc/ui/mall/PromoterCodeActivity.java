@@ -29,23 +29,24 @@ public final class PromoterCodeActivity extends BaseActivity<ShareCodeBinding> {
         getBinding().subtitleText.setOnClickListener(view -> shareCode());
     }
 
-    /** The code card as it shows on screen. */
-    private Bitmap codeBitmap() {
-        return ImageUtils.view2Bitmap(getBinding().divider);
+    /** Puts the code card, as it shows on screen, into the album; null when that fails. */
+    private Uri storeCode() {
+        Bitmap card = ImageUtils.view2Bitmap(getBinding().divider);
+        String uri = MediaStore.Images.Media.insertImage(getContentResolver(), card, "promoter_code", null);
+        return uri == null ? null : Uri.parse(uri);
     }
 
     public void saveCode() {
-        boolean saved = ImageUtils.save2Album(codeBitmap(), Bitmap.CompressFormat.JPEG) != null;
-        ToastUtils.showShort(saved ? "保存成功" : "保存失败");
+        ToastUtils.showShort(storeCode() != null ? "保存成功" : "保存失败");
     }
 
     public void shareCode() {
-        String uri = MediaStore.Images.Media.insertImage(getContentResolver(), codeBitmap(), "promoter_code", null);
+        Uri uri = storeCode();
         if (uri == null) {
             ToastUtils.showShort("分享失败");
             return;
         }
-        Intent send = new Intent(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, Uri.parse(uri));
+        Intent send = new Intent(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, uri);
         startActivity(Intent.createChooser(send, "分享推广码"));
     }
 
