@@ -3,7 +3,7 @@ package app.mall.ui
 import android.content.Intent
 import android.text.InputType
 import android.view.View
-import com.chad.library.adapter.base.BaseQuickAdapter
+// parked: import com.chad.library.adapter.base.BaseQuickAdapter
 import com.talrelin.rszc.R
 // parked: import com.talrelin.rszc.ui.mall.LogisticsInfoActivity
 import com.talrelin.rszc.ui.mall.PromoterApplyActivity
@@ -18,11 +18,11 @@ import com.talrelin.rszc.ui.mall.bean.PromoterBean
 // parked: import com.talrelin.rszc.ui.mine.QuestionAnswerActivity
 // parked: import com.talrelin.rszc.ui.mine.SearchMemberActivity
 // parked: import com.talrelin.rszc.ui.mine.ServiceAddressActivity
-// parked: import com.talrelin.rszc.ui.mine.UserInfoActivity
+import com.talrelin.rszc.ui.mine.UserInfoActivity
 import com.talrelin.rszc.ui.mine.bean.InfoBean
 import com.talrelin.rszc.ui.mine.bean.UserBean
 // parked: import com.talrelin.rszc.ui.mine.fragment.BindPosPart2Fragment
-// parked: import com.talrelin.rszc.ui.mine.fragment.MineFragment
+import com.talrelin.rszc.ui.mine.fragment.MineFragment
 // parked: import com.talrelin.rszc.ui.mine.fragment.PosBindListFragment
 // parked: import com.talrelin.rszc.ui.mine.fragment.PosChangeListFragment
 // parked-x: import com.luck.picture.lib.PictureExternalPreviewActivity
@@ -36,15 +36,17 @@ import androidx.lifecycle.Observer
 // parked: import com.chad.library.adapter.base.listener.OnItemLongClickListener
 import ext.onClick
 import app.account.AccountSession
-// parked: import app.agent.TagNameMapper
-// parked: import app.agent.UserInfoSubmitLambda
+import app.agent.TagNameMapper
+import app.agent.UserInfoSubmitLambda
 import kotlin.jvm.internal.Ref
 
 /**
  * 通用回调：按 kind 分派到创建时传入的目标
  */
-class MultiCallback private constructor(val kind:Int, val target: Any) : Observer<Any?> /* parked: , OnItemLongClickListener */
-    /* parked-x: , OnViewTapListener, PictureWeChatPreviewGalleryAdapter.OnItemClickListener */ {
+class MultiCallback private constructor(val kind:Int, val target: Any) : Observer<Any?>
+// parked: , OnItemLongClickListener,
+// parked-x:     OnViewTapListener, PictureWeChatPreviewGalleryAdapter.OnItemClickListener
+{
     /**
      * Each constructor fixes kind to its target type; the casts in the callbacks depend on this
      * pairing, so a new target needs its own kind and branch.
@@ -56,9 +58,9 @@ class MultiCallback private constructor(val kind:Int, val target: Any) : Observe
 // parked:     constructor(target: QuestionActivity) : this(4, target)
 // parked:     constructor(target: SearchMemberActivity) : this(5, target)
 // parked:     constructor(target: ServiceAddressActivity) : this(6, target)
-// parked:     constructor(target: UserInfoActivity) : this(7, target)
+    constructor(target: UserInfoActivity) : this(7, target)
 // parked:     constructor(target: BindPosPart2Fragment) : this(8, target)
-// parked:     constructor(target: MineFragment) : this(9, target)
+    constructor(target: MineFragment) : this(9, target)
 // parked:     constructor(target: PosBindListFragment) : this(10, target)
 // parked:     constructor(target: PosChangeListFragment) : this(11, target)
     /**
@@ -134,108 +136,108 @@ class MultiCallback private constructor(val kind:Int, val target: Any) : Observe
 // parked:                     target.adapter.addData(data)
 // parked:                 }
 // parked:             }
-// parked:             // Rebuilds the profile rows from viewModel.userInfo; the observed bean only decides
-// parked:             // whether the save footer is shown.
-// parked:             7 -> {
-// parked:                 val bean = p0 as UserBean
-// parked:                 with(target as UserInfoActivity){
-// parked:                     val user = viewModel.userInfo.value
-// parked:                     // With no user loaded the rows are not rebuilt, but the adapter still gets the
-// parked:                     // current infos.
-// parked:                     if(user != null) {
-// parked:                         viewModel.infos.run {
-// parked:                             clear()
-// parked:                             // Member accounts get editable profile rows; other accounts get
-// parked:                             // read-only agent rows.
-// parked:                             if (AccountSession.isMemberAccount()) {
-// parked:                                 // Name and mobile are read-only when empty, and editable only when
-// parked:                                 // the server already sent them.
-// parked:                                 if (user.isMember != 1) {
-// parked:                                     add(InfoBean("头像", user.avatar ?: ""))
-// parked:                                     add(InfoBean("昵称", name = user.nickName ?: ""))
-// parked:                                     add(
-// parked:                                         InfoBean(
-// parked:                                             "真实姓名",
-// parked:                                             name = user.realName ?: "",
-// parked:                                             readonly = user.realName.isNullOrEmpty(),
-// parked:                                             inputType = InputType.TYPE_CLASS_TEXT
-// parked:                                         )
-// parked:                                     )
-// parked:                                     add(
-// parked:                                         InfoBean(
-// parked:                                             "手机号",
-// parked:                                             name = user.mobile ?: "",
-// parked:                                             readonly = user.mobile.isNullOrEmpty(),
-// parked:                                             inputType = InputType.TYPE_CLASS_PHONE
-// parked:                                         )
-// parked:                                     )
-// parked:                                     add(InfoBean("注册时间", name = user.createdAt ?: ""))
-// parked:                                 }
-// parked:                                 else{
-// parked:                                     add(InfoBean("头像", user.avatar ?: ""))
-// parked:                                     add(InfoBean("昵称", name = user.nickName ?: ""))
-// parked:                                     add(
-// parked:                                         InfoBean(
-// parked:                                             "真实姓名",
-// parked:                                             name = user.realName ?: "",
-// parked:                                             readonly = user.realName.isNullOrEmpty(),
-// parked:                                             inputType = InputType.TYPE_CLASS_TEXT
-// parked:                                         )
-// parked:                                     )
-// parked:                                     add(
-// parked:                                         InfoBean(
-// parked:                                             "手机号",
-// parked:                                             name = user.mobile ?: "",
-// parked:                                             readonly = user.mobile.isNullOrEmpty(),
-// parked:                                             inputType = InputType.TYPE_CLASS_PHONE
-// parked:                                         )
-// parked:                                     )
-// parked:                                     // Tags are mapped to names and joined with "、"; for example
-// parked:                                     // two tags give "A、B". Null tags give an empty row.
-// parked:                                     add(InfoBean("标签", name = user.tags?.joinToString(separator = "、", transform = TagNameMapper::tagMapper) ?: ""))
-// parked:                                     // Agent number and name rows appear only when the user has an
-// parked:                                     // agent.
-// parked:                                     user.agent?.let { agent ->
-// parked:                                         add(InfoBean("代理商编号", name = agent.no ?: ""))
-// parked:                                         add(InfoBean("代理商名称", name = agent.name ?: ""))
-// parked:                                     }
-// parked:                                     add(InfoBean("注册时间", name = user.createdAt ?: ""))
-// parked:                                 }
-// parked:                             } else {
-// parked:                                 add(InfoBean("头像", user.avatar ?: ""))
-// parked:                                 add(InfoBean("代理商姓名", name = user.name ?: ""))
-// parked:                                 add(InfoBean("联系人", name = user.contact ?: ""))
-// parked:                                 add(InfoBean("联系电话", name = user.mobile ?: ""))
-// parked:                                 add(InfoBean("身份证号码", name = user.idCard ?: ""))
-// parked:                                 add(InfoBean("所在区域", name = user.areaStr ?: ""))
-// parked:                                 // The parent agent row appears only when a parent exists.
-// parked:                                 user.parent?.let {
-// parked:                                     add(InfoBean("上级代理", name = it.name ?: ""))
-// parked:                                 }
-// parked:                                 add(InfoBean("代理等级", name = user.level?.level ?: ""))
-// parked:                                 add(InfoBean("会员账号", name = user.member?.username ?: ""))
-// parked:                             }
-// parked:                         }
-// parked:                     }
-// parked:                     adapter.setList(viewModel.infos)
-// parked:                     // With both real name and mobile filled there is nothing left to submit, so
-// parked:                     // any footer is removed.
-// parked:                     if (!bean.realName.isNullOrEmpty() && !bean.mobile.isNullOrEmpty()) {
-// parked:                         if (adapter.hasFooterLayout()) {
-// parked:                             adapter.removeAllFooterView()
-// parked:                         }
-// parked:                         return
-// parked:                     }
-// parked:                     // The check stops a second footer being added when this observer fires again.
-// parked:                     if (!adapter.hasFooterLayout()) {
-// parked:                         adapter.addFooterView(View.inflate(this, R.layout.item_user_info_footer, null).apply {
-// parked:                             // The save button submits through UserInfoSubmitLambda bound to this
-// parked:                             // activity.
-// parked:                             findViewById<View>(R.id.save).click(UserInfoSubmitLambda(this@with))
-// parked:                         })
-// parked:                     }
-// parked:                 }
-// parked:             }
+            // Rebuilds the profile rows from viewModel.userInfo; the observed bean only decides
+            // whether the save footer is shown.
+            7 -> {
+                val bean = p0 as UserBean
+                with(target as UserInfoActivity){
+                    val user = viewModel.userInfo.value
+                    // With no user loaded the rows are not rebuilt, but the adapter still gets the
+                    // current infos.
+                    if(user != null) {
+                        viewModel.infos.run {
+                            clear()
+                            // Member accounts get editable profile rows; other accounts get
+                            // read-only agent rows.
+                            if (AccountSession.isMember()) {
+                                // Name and mobile can be filled in while empty; once the server
+                                // holds them they are read-only.
+                                if (user.isMember != 1) {
+                                    add(InfoBean("头像", user.avatar ?: ""))
+                                    add(InfoBean("昵称", content = user.nickName ?: ""))
+                                    add(
+                                        InfoBean(
+                                            "真实姓名",
+                                            content = user.realName ?: "",
+                                            canEdit = user.realName.isNullOrEmpty(),
+                                            inputType = InputType.TYPE_CLASS_TEXT
+                                        )
+                                    )
+                                    add(
+                                        InfoBean(
+                                            "手机号",
+                                            content = user.mobile ?: "",
+                                            canEdit = user.mobile.isNullOrEmpty(),
+                                            inputType = InputType.TYPE_CLASS_PHONE
+                                        )
+                                    )
+                                    add(InfoBean("注册时间", content = user.createdAt ?: ""))
+                                }
+                                else{
+                                    add(InfoBean("头像", user.avatar ?: ""))
+                                    add(InfoBean("昵称", content = user.nickName ?: ""))
+                                    add(
+                                        InfoBean(
+                                            "真实姓名",
+                                            content = user.realName ?: "",
+                                            canEdit = user.realName.isNullOrEmpty(),
+                                            inputType = InputType.TYPE_CLASS_TEXT
+                                        )
+                                    )
+                                    add(
+                                        InfoBean(
+                                            "手机号",
+                                            content = user.mobile ?: "",
+                                            canEdit = user.mobile.isNullOrEmpty(),
+                                            inputType = InputType.TYPE_CLASS_PHONE
+                                        )
+                                    )
+                                    // Tags are mapped to names and joined with "、"; for example
+                                    // two tags give "A、B". Null tags give an empty row.
+                                    add(InfoBean("标签", content = user.tags?.joinToString(separator = "、", transform = TagNameMapper) ?: ""))
+                                    // Agent number and name rows appear only when the user has an
+                                    // agent.
+                                    user.agent?.let { agent ->
+                                        add(InfoBean("代理商编号", content = agent.no ?: ""))
+                                        add(InfoBean("代理商名称", content = agent.name ?: ""))
+                                    }
+                                    add(InfoBean("注册时间", content = user.createdAt ?: ""))
+                                }
+                            } else {
+                                add(InfoBean("头像", user.avatar ?: ""))
+                                add(InfoBean("代理商姓名", content = user.name ?: ""))
+                                add(InfoBean("联系人", content = user.contact ?: ""))
+                                add(InfoBean("联系电话", content = user.mobile ?: ""))
+                                add(InfoBean("身份证号码", content = user.idCard ?: ""))
+                                add(InfoBean("所在区域", content = user.areaStr ?: ""))
+                                // The parent agent row appears only when a parent exists.
+                                user.parent?.let {
+                                    add(InfoBean("上级代理", content = it.name ?: ""))
+                                }
+                                add(InfoBean("代理等级", content = user.level?.level ?: ""))
+                                add(InfoBean("会员账号", content = user.member?.username ?: ""))
+                            }
+                        }
+                    }
+                    adapter.setList(viewModel.infos)
+                    // With both real name and mobile filled there is nothing left to submit, so
+                    // any footer is removed.
+                    if (!bean.realName.isNullOrEmpty() && !bean.mobile.isNullOrEmpty()) {
+                        if (adapter.hasFooterLayout()) {
+                            adapter.removeAllFooterView()
+                        }
+                        return
+                    }
+                    // The check stops a second footer being added when this observer fires again.
+                    if (!adapter.hasFooterLayout()) {
+                        adapter.addFooterView(View.inflate(this, R.layout.item_user_info_footer, null).apply {
+                            // The save button submits through UserInfoSubmitLambda bound to this
+                            // activity.
+                            findViewById<View>(R.id.save).onClick(UserInfoSubmitLambda(this@with))
+                        })
+                    }
+                }
+            }
 // parked:             8 -> {
 // parked:                 val available = p0 as Boolean
 // parked:                 if(available){
@@ -247,20 +249,20 @@ class MultiCallback private constructor(val kind:Int, val target: Any) : Observe
 // parked:                     }
 // parked:                 }
 // parked:             }
-// parked:             9 -> {
-// parked:                 // A null PromoterBean means the user is not a promoter yet, so the apply screen
-// parked:                 // opens instead of the center.
-// parked:                 val promoters = p0 as PromoterBean?
-// parked:                 target as MineFragment
-// parked:                 target.requireContext().run {
-// parked:                     if(promoters == null){
-// parked:                         startActivity(Intent(this, PromoterApplyActivity::class.java))
-// parked:                     }
-// parked:                     else {
-// parked:                         PromoterCenterActivity.start(this, promoters)
-// parked:                     }
-// parked:                 }
-// parked:             }
+            9 -> {
+                // A null PromoterBean means the user is not a promoter yet, so the apply screen
+                // opens instead of the center.
+                val promoters = p0 as PromoterBean?
+                target as MineFragment
+                target.requireContext().run {
+                    if(promoters == null){
+                        startActivity(Intent(this, PromoterApplyActivity::class.java))
+                    }
+                    else {
+                        PromoterCenterActivity.start(this, promoters)
+                    }
+                }
+            }
 // parked:             10 -> {
 // parked:                 val data = p0 as List<*>
 // parked:                 target as PosBindListFragment
@@ -291,22 +293,22 @@ class MultiCallback private constructor(val kind:Int, val target: Any) : Observe
         }
     }
 
-// parked:     /**
-// parked:      * Any long-pressed question item opens the answer screen; position is not used.
-// parked:      */
+    /**
+     * Any long-pressed question item opens the answer screen; position is not used.
+     */
 // parked:     override fun onQuestionItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
 // parked:         target as QuestionActivity
 // parked:         target.startActivity(Intent(target, QuestionAnswerActivity::class.java))
 // parked:     }
 
-// parked-x:     /**
-// parked-x:      * Assumes kind 14 and passes the tap to the activity's gallery handler.
-// parked-x:      */
+    /**
+     * Assumes kind 14 and passes the tap to the activity's gallery handler.
+     */
 // parked-x:     override fun onItemClick(position: Int, obj: LocalMedia, v: View) {
 // parked-x:         target as PictureSelectorPreviewWeChatStyleActivity
 // parked-x:         PictureSelectorPreviewWeChatStyleActivity.onGalleryItemClick(target, position, obj, v)
 // parked-x:     }
-
+// parked-x: 
 // parked-x:     override fun onViewTap(view: View, x: Float, y: Float) {
 // parked-x:         when(kind){
 // parked-x:             // Kind 13 is the external preview adapter; any other kind is taken as

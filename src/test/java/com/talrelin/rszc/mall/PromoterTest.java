@@ -11,10 +11,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.talrelin.rszc.Backend;
@@ -25,7 +25,8 @@ import com.talrelin.rszc.ui.mall.PromoterApplyActivity;
 import com.talrelin.rszc.ui.mall.PromoterApplySuccessActivity;
 import com.talrelin.rszc.ui.mall.PromoterCenterActivity;
 import com.talrelin.rszc.ui.mall.PromoterCodeActivity;
-import com.talrelin.rszc.ui.mall.bean.PromoterBean;
+import com.talrelin.rszc.ui.main.MemberMainActivity;
+import com.talrelin.rszc.ui.mine.fragment.MineFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.databinding.PromoterBinding;
+import app.databinding.UserInfoBinding;
 import app.databinding.WithdrawBinding2;
 
 /** Jobs 48-51: apply, the promoter centre, the QR code card and the commission withdrawal. */
@@ -60,10 +62,27 @@ public class PromoterTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** The centre as the Mine tab opens it: with the promoter record it loaded. */
-    private PromoterCenterActivity centre() throws Exception {
-        Intent entry = new Intent(RuntimeEnvironment.getApplication(), PromoterCenterActivity.class)
-                .putExtra("promoters", new Gson().fromJson(promoter(), PromoterBean.class));
+    /** What the Mine tab's 推广员中心 entry opens: the apply screen, or the centre with the promoter record. */
+    private static Intent mineEntry() {
+        MemberMainActivity main = Robolectric.buildActivity(MemberMainActivity.class).setup().get();
+        main.getBinding().navigationView.setSelectedItemId(R.id.nav_mine);
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        Backend.await(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof MineFragment);
+        MineFragment mine = (MineFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        Backend.await(() -> mine.getViewModel().getUserInfo().getValue() != null);
+        while (shadowOf(main).getNextStartedActivity() != null) ; // the home's location permission request
+        RecyclerView menu = ((UserInfoBinding) mine.getBinding()).orderList;
+        menu.measure(0, 0);
+        menu.layout(0, 0, 1000, 2000);
+        menu.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Intent[] next = new Intent[1];
+        Backend.await(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    private PromoterCenterActivity centre() {
+        Intent entry = mineEntry();
+        assertEquals(PromoterCenterActivity.class.getName(), entry.getComponent().getClassName());
         PromoterCenterActivity a = Robolectric.buildActivity(PromoterCenterActivity.class, entry).setup().get();
         Backend.await(() -> a.getViewModel().getSTATE().getValue() == com.talrelin.library.base.model.State.END);
         return a;
@@ -72,7 +91,9 @@ public class PromoterTest {
     @Test
     public void memberAppliesAndBecomesPromoter() throws Exception {
         auth = Backend.logIn("member", "13800000004", 1);
-        PromoterApplyActivity apply = Robolectric.buildActivity(PromoterApplyActivity.class).setup().get();
+        Intent entry = mineEntry();
+        assertEquals(PromoterApplyActivity.class.getName(), entry.getComponent().getClassName());
+        PromoterApplyActivity apply = Robolectric.buildActivity(PromoterApplyActivity.class, entry).setup().get();
         Backend.await(() -> apply.getViewModel().promoterPage.getValue() != null);
         assertEquals("推广员招募", text(apply, R.id.centerTitle));
         assertTrue(get("/mall/app/promoters/me").get("data").isJsonNull());
