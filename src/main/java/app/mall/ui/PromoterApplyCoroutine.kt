@@ -5,10 +5,12 @@ import com.talrelin.rszc.http.api.MallApi
 import com.talrelin.rszc.http.result
 
 internal suspend fun promoterApplyCoroutine(viewModel: PromoterViewModel) {
-    RetrofitHelper.getApi(MallApi::class.java)
+    (
+        RetrofitHelper.getApi(MallApi::class.java)
             .promoterApply(mapOf(Pair(
                 "promoter_id", viewModel.currentId
-            ))).result()
-    // Set after the request whether or not result succeeded.
+            )))
+    ).result()
+    // Set only after the request succeeded: result throws on a failure code.
     viewModel.loadingState.value = true
 }
