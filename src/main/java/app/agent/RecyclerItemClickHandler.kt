@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import app.mine.MineMenuAdapter
 import app.mine.OrderStatusAdapter
-// parked: import app.mine.promoterInfoSuspend
+import app.mine.promoterInfoSuspend
 // parked: import app.account.AccountSession
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.input.input
@@ -150,12 +150,12 @@ class RecyclerItemClickHandler : OnItemClickListener {
 // parked:                     "我的收藏" -> fragment.requireContext().startActivity(Intent(fragment.requireContext(), CollectionActivity::class.java))
 // parked:                     "服务网点" -> fragment.requireContext().startActivity(Intent(fragment.requireContext(), ServiceAddressActivity::class.java))
 // parked:                     "收货地址" -> fragment.requireContext().startActivity(Intent(fragment.requireContext(), AddressActivity::class.java))
-// parked:                     "推广员中心" -> {
-// parked:                         val viewModel = fragment.viewModel
-// parked:                         // Promoter info is fetched in the view model's coroutine rather than
-// parked:                         // opening a screen directly.
-// parked:                         viewModel.launch(block = promoterInfoSuspend(viewModel, null))
-// parked:                     }
+                    "推广员中心" -> {
+                        val viewModel = fragment.viewModel
+                        // Promoter info is fetched in the view model's coroutine rather than
+                        // opening a screen directly.
+                        viewModel.launch(block = { promoterInfoSuspend(viewModel) })
+                    }
 // parked:                     "POS机" -> {
 // parked:                         // A logged-in session opens PosActivity; otherwise the click opens
 // parked:                         // AgentPosActivity.

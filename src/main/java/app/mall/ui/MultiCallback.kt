@@ -6,9 +6,9 @@ import android.view.View
 // parked: import com.chad.library.adapter.base.BaseQuickAdapter
 import com.talrelin.rszc.R
 // parked: import com.talrelin.rszc.ui.mall.LogisticsInfoActivity
-// parked: import com.talrelin.rszc.ui.mall.PromoterApplyActivity
-// parked: import com.talrelin.rszc.ui.mall.PromoterApplySuccessActivity
-// parked: import com.talrelin.rszc.ui.mall.PromoterCenterActivity
+import com.talrelin.rszc.ui.mall.PromoterApplyActivity
+import com.talrelin.rszc.ui.mall.PromoterApplySuccessActivity
+import com.talrelin.rszc.ui.mall.PromoterCenterActivity
 import com.talrelin.rszc.ui.mall.bean.ExpressBean
 import com.talrelin.rszc.ui.mall.bean.PromoterBean
 // parked: import com.talrelin.rszc.ui.mall.fragment.CollectionStoreFragment
@@ -52,7 +52,7 @@ class MultiCallback private constructor(val kind:Int, val target: Any) : Observe
      * pairing, so a new target needs its own kind and branch.
      */
 // parked:     constructor(target: LogisticsInfoActivity) : this(0, target)
-// parked:     constructor(target: PromoterApplyActivity) : this(1, target)
+    constructor(target: PromoterApplyActivity) : this(1, target)
 // parked:     constructor(target: CollectionStoreFragment) : this(2, target)
 // parked:     constructor(target: CollectonGoodsFragment) : this(3, target)
 // parked:     constructor(target: QuestionActivity) : this(4, target)
@@ -89,15 +89,15 @@ class MultiCallback private constructor(val kind:Int, val target: Any) : Observe
 // parked:                     setList(bean.detail)
 // parked:                 }
 // parked:             }
-// parked:             1 -> {
-// parked:                 target as PromoterApplyActivity
-// parked:                 val available = p0 as Boolean
-// parked:                 // Only true moves on; false leaves the apply screen open.
-// parked:                 if(available){
-// parked:                     target.startActivity(Intent(target, PromoterApplySuccessActivity::class.java))
-// parked:                     target.finish()
-// parked:                 }
-// parked:             }
+            1 -> {
+                target as PromoterApplyActivity
+                val available = p0 as Boolean
+                // Only true moves on; false leaves the apply screen open.
+                if(available){
+                    target.startActivity(Intent(target, PromoterApplySuccessActivity::class.java))
+                    target.finish()
+                }
+            }
 // parked:             2 -> {
 // parked:                 target as CollectionStoreFragment
 // parked:                 val data = p0 as List<*>
@@ -255,12 +255,12 @@ class MultiCallback private constructor(val kind:Int, val target: Any) : Observe
                 val promoters = p0 as PromoterBean?
                 target as MineFragment
                 target.requireContext().run {
-// parked:                     if(promoters == null){
-// parked:                         startActivity(Intent(this, PromoterApplyActivity::class.java))
-// parked:                     }
-// parked:                     else {
-// parked:                         PromoterCenterActivity.start(this, promoters)
-// parked:                     }
+                    if(promoters == null){
+                        startActivity(Intent(this, PromoterApplyActivity::class.java))
+                    }
+                    else {
+                        PromoterCenterActivity.start(this, promoters)
+                    }
                 }
             }
 // parked:             10 -> {
