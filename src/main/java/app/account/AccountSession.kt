@@ -10,4 +10,8 @@ object AccountSession {
 
     @JvmStatic
     fun isMember() = SPUtils.getInstance("RUISI").getInt("kajhdkj") == 1
+
+    /** Whether the signed-in account is a member's (the member screens and endpoints) rather than an agent's. */
+    @JvmStatic
+    fun isLoggedIn() = isMember()
 }

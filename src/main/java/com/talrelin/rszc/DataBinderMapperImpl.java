@@ -15,7 +15,7 @@ import java.util.List;
 // parked: import app.databinding.StatisticsBinding;
 // parked: import app.databinding.ToolbarBindingImpl;
 // parked: import app.databinding.ExpressBindingImpl;
-// parked: import app.databinding.FragmentListBindingImpl;
+import app.databinding.FragmentListBindingImpl;
 // parked: import app.databinding.RecyclerBindingImpl;
 import app.databinding.PlainBindingImpl;
 // parked: import app.databinding.TwoTextBindingImpl;
@@ -24,7 +24,7 @@ import app.databinding.PlainBindingImpl;
 import app.databinding.HomeCardBinding;
 // parked: import app.databinding.OrderStatusBinding;
 // parked: import app.databinding.ListRefreshBinding;
-// parked: import app.databinding.InfoItemBinding;
+import app.databinding.InfoItemBinding;
 // parked: import app.databinding.NewsDetailBinding;
 import app.databinding.ToolbarBinding2;
 // parked: import app.databinding.MainTabBinding;
@@ -59,9 +59,9 @@ import app.databinding.HomeTabItemBinding;
 // parked: import app.databinding.GoodsItemBinding;
 // parked: import app.databinding.OrderToggleBinding;
 // parked: import app.databinding.OrderItemBinding;
-// parked: import app.databinding.PosBindItemBinding;
-// parked: import app.databinding.PosChangeItemBinding;
-// parked: import app.databinding.ListItemBinding2;
+import app.databinding.PosBindItemBinding;
+import app.databinding.PosChangeItemBinding;
+import app.databinding.ListItemBinding2;
 // parked: import app.databinding.TitleLineBinding;
 // parked: import app.databinding.RefundReasonItemBinding;
 // parked: import app.databinding.MemberItemBinding;
@@ -86,7 +86,7 @@ import app.databinding.HomeTabItemBinding;
 // parked: import app.databinding.ActivityAccountBindingImpl;
 // parked: import app.databinding.ActivityDoneToolbarBinding;
 // parked: import app.databinding.ServicePhoneBinding;
-// parked: import app.databinding.ToolbarLayoutBinding;
+import app.databinding.ToolbarLayoutBinding;
 // parked: import app.databinding.OrderConfirmBinding;
 // parked: import app.databinding.HomeTabsBindingImpl;
 // parked: import app.databinding.RecordListBinding;
@@ -100,7 +100,7 @@ import app.databinding.LoginActivityBinding;
 // parked: import app.databinding.LevelBinding;
 import app.databinding.MainNavBinding;
 // parked: import app.databinding.AmountDetailBinding;
-// parked: import app.databinding.SearchResultBinding;
+import app.databinding.SearchResultBinding;
 // parked: import app.databinding.PromoterApplyBinding;
 // parked: import app.databinding.ToolbarNextBinding;
 // parked: import app.databinding.PromoterBinding;
@@ -125,13 +125,13 @@ import app.databinding.WebViewBinding;
 // parked: import app.databinding.ReasonDialogBinding;
 // parked: import app.databinding.SingleLayoutBinding;
 // parked: import app.databinding.MapPickerBinding;
-// parked: import app.databinding.UnbindDialogBinding;
+import app.databinding.UnbindDialogBinding;
 // parked: import app.databinding.RecyclerViewBinding2;
 // parked: import app.databinding.ServiceBinding;
 // parked: import app.databinding.DoneStepBinding;
 // parked: import app.databinding.AchievementStatisticsBinding;
-// parked: import app.databinding.InputBinding;
-// parked: import app.databinding.PhoneInputBinding;
+import app.databinding.InputBinding;
+import app.databinding.PhoneInputBinding;
 // parked: import app.databinding.RecyclerRefreshBinding;
 // parked: import app.databinding.RecyclerRefreshBinding2;
 // parked: import app.databinding.SearchBinding3;
@@ -139,9 +139,9 @@ import app.databinding.RealNameBinding;
 import app.databinding.PasswordBinding;
 // parked: import app.databinding.HomeBinding;
 import app.databinding.HomeFragmentBinding;
-// parked: import app.databinding.RefreshListBinding5;
-// parked: import app.databinding.RefreshListBinding6;
-// parked: import app.databinding.RecyclerViewBinding;
+import app.databinding.RefreshListBinding5;
+import app.databinding.RefreshListBinding6;
+import app.databinding.RecyclerViewBinding;
 // parked: import app.databinding.StatusCardBinding;
 // parked: import app.databinding.AchievementItemBinding;
 // parked: import app.databinding.AddressItemBinding2;
@@ -637,7 +637,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_ACTIVITYBINDEDPOS: {
                             if ("layout/activity_binded_pos_0".equals(tag)) {
-// parked:                                 return new ToolbarLayoutBinding(component, view);
+                                return new ToolbarLayoutBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_binded_pos is invalid. Received: " + tag);
                         }
@@ -751,7 +751,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_ACTIVITYMEMBERPOSDETAILS: {
                             if ("layout/activity_member_pos_details_0".equals(tag)) {
-// parked:                                 return new FragmentListBindingImpl(component, view);
+                                return new FragmentListBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_member_pos_details is invalid. Received: " + tag);
                         }
@@ -781,7 +781,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_ACTIVITYPOS: {
                             if ("layout/activity_pos_0".equals(tag)) {
-// parked:                                 return new SearchResultBinding(component, view);
+                                return new SearchResultBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_pos is invalid. Received: " + tag);
                         }
@@ -970,7 +970,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_DIALOGPOSUNBIND: {
                             if ("layout/dialog_pos_unbind_0".equals(tag)) {
-// parked:                                 return new UnbindDialogBinding(component, view);
+                                return new UnbindDialogBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for dialog_pos_unbind is invalid. Received: " + tag);
                         }
@@ -1018,13 +1018,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_FRAGMENTBINDPOSPART1: {
                             if ("layout/fragment_bind_pos_part1_0".equals(tag)) {
-// parked:                                 return new InputBinding(component, view);
+                                return new InputBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_bind_pos_part1 is invalid. Received: " + tag);
                         }
                         case  LAYOUT_FRAGMENTBINDPOSPART2: {
                             if ("layout/fragment_bind_pos_part2_0".equals(tag)) {
-// parked:                                 return new PhoneInputBinding(component, view);
+                                return new PhoneInputBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_bind_pos_part2 is invalid. Received: " + tag);
                         }
@@ -1090,19 +1090,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_FRAGMENTPOSBINDLIST: {
                             if ("layout/fragment_pos_bind_list_0".equals(tag)) {
-// parked:                                 return new RefreshListBinding5(component, view);
+                                return new RefreshListBinding5(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_pos_bind_list is invalid. Received: " + tag);
                         }
                         case  LAYOUT_FRAGMENTPOSCHANGELIST: {
                             if ("layout/fragment_pos_change_list_0".equals(tag)) {
-// parked:                                 return new RefreshListBinding6(component, view);
+                                return new RefreshListBinding6(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_pos_change_list is invalid. Received: " + tag);
                         }
                         case  LAYOUT_FRAGMENTPOSINFO: {
                             if ("layout/fragment_pos_info_0".equals(tag)) {
-// parked:                                 return new RecyclerViewBinding(component, view);
+                                return new RecyclerViewBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_pos_info is invalid. Received: " + tag);
                         }
@@ -1579,19 +1579,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMPOSBIND: {
                 if ("layout/item_pos_bind_0".equals(tag)) {
-// parked:                     return new PosBindItemBinding(component, view);
+                    return new PosBindItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_pos_bind is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMPOSCHANGE: {
                 if ("layout/item_pos_change_0".equals(tag)) {
-// parked:                     return new PosChangeItemBinding(component, view);
+                    return new PosChangeItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_pos_change is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMPOSDETAILSTAB: {
                 if ("layout/item_pos_details_tab_0".equals(tag)) {
-// parked:                     return new ListItemBinding2(component, view);
+                    return new ListItemBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_pos_details_tab is invalid. Received: " + tag);
             }
@@ -1633,7 +1633,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMUSERINFO: {
                 if ("layout/item_user_info_0".equals(tag)) {
-// parked:                     return new InfoItemBinding(component, view);
+                    return new InfoItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_user_info is invalid. Received: " + tag);
             }
