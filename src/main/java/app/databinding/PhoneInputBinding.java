@@ -215,7 +215,7 @@ public class PhoneInputBinding extends ActivityEditInputBinding implements OnCli
         return false;
     }
 
-    // Click ids: 1 = subtitleText, 2 = submitButton.
+    // Click ids: 1 = commitButton, 2 = submitButton.
     @Override
     public final void _internalCallbackOnClick(int sourceId, View view) {
         // Id 1 runs a check request and id 2 validates, then submits the bind request. Both do

@@ -23,7 +23,7 @@ class PosDetailMemberActivity :
         get() = adapter
 
     override fun initView() {
-        // A missing "id" extra becomes an empty posId rather than null.
+        // A missing "id" extra becomes an empty id rather than null.
         val pid = intent.getStringExtra("id") ?:""
         viewModel.id = pid
         binding.toolbar.setNavigationOnClickListener(ActivityFinishClickListener(this))

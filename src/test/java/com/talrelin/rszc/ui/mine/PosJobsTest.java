@@ -5,10 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -99,10 +100,22 @@ public class PosJobsTest {
         assertEquals(View.VISIBLE, first.findViewById(R.id.pay_count).getVisibility());      // activated
         assertEquals(View.GONE, row(list, "SN10000002").findViewById(R.id.pay_count).getVisibility());
 
+        // search by serial number: the search-key picker, then the keyboard's search action
+        list.getBinding().confirmButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView keys = ShadowDialog.getLatestDialog().findViewById(com.afollestad.materialdialogs.R.id.md_recyclerview_content);
+        keys.findViewHolderForAdapterPosition(3).itemView.performClick();   // 序列号
+        shadowOf(Looper.getMainLooper()).idle();
+        list.getBinding().searchInput.setText("0002");
+        list.getBinding().searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Backend.await(() -> serials(list).equals(List.of("SN10000002")));
+        assertEquals("序列号", list.getBinding().confirmButton.getText().toString());
+
+        first = row(list, "SN10000002");
         first.performClick();
         Intent details = shadowOf(list).getNextStartedActivity();
         assertEquals(PosDetailMemberActivity.class.getName(), details.getComponent().getClassName());
-        assertEquals("1", details.getStringExtra("id"));
+        assertEquals("2", details.getStringExtra("id"));
     }
 
     @Test
