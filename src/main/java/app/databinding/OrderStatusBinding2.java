@@ -11,7 +11,7 @@ import com.talrelin.rszc.ui.mine.fragment.OrderStatusBean;
  */
 public abstract class OrderStatusBinding2 extends ViewDataBinding {
 
-  public OrderStatusBean orderStatus;
+  public OrderStatusBean mOrderStatus;
 
   public OrderStatusBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

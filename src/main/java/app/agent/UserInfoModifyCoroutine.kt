@@ -11,5 +11,5 @@ import com.talrelin.rszc.http.result
 fun userInfoModify(param: Map<String, String>): suspend () -> Unit = {
     val api = RetrofitHelper.getApi(MemberApi::class.java)
     api.modifyInfo(param).result()
-    ToastUtils.a("保存成功")
+    ToastUtils.showShort("保存成功")
 }

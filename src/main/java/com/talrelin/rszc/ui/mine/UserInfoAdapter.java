@@ -5,8 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.talrelin.rszc.R;
 import com.talrelin.rszc.ui.mine.bean.InfoBean;
 
-import adapter.BaseBindingAdapter;
-
+import binding.BaseBindingAdapter;
 import app.databinding.InfoBinding;
 
 /**
@@ -25,7 +24,7 @@ public final class UserInfoAdapter extends BaseBindingAdapter {
     public void convert(BaseViewHolder baseViewHolder, Object item) {
         BaseDataBindingHolder holder = (BaseDataBindingHolder) baseViewHolder;
         InfoBean i = (InfoBean) item;
-        InfoBinding b = (InfoBinding) holder.dataBinding;
+        InfoBinding b = (InfoBinding) holder.getDataBinding();
         if (b != null) {
             b.setInfo(i);
             // Binds immediately so recycled rows show this item's info straight away.

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.talrelin.rszc.R;
 
-import app.mall.ui.ActivityFinishClickListener;
+// parked: import app.mall.ui.ActivityFinishClickListener;
 
 import app.agent.LevelViewModel;
 import app.agent.MemberLevelLoader;
@@ -14,8 +14,7 @@ import app.ui.BaseStateActivity;
 
 import viewmodel.BaseViewModel;
 
-import lang.ObjectUtils;
-
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding.ToolbarPanelBinding;
 
 public final class MemberLevelActivity extends BaseStateActivity<LevelViewModel, ToolbarPanelBinding> {
@@ -25,7 +24,7 @@ public final class MemberLevelActivity extends BaseStateActivity<LevelViewModel,
     }
 
     @Override
-    public void initStatusBar() {
+    public void initImmersionBar() {
         ImmersionBar b = ImmersionBar.with(this);
         // Pads the toolbar under the status bar so the panel layout can draw behind it.
         b.titleBar(((ToolbarPanelBinding) getBinding()).mToolbar);
@@ -36,7 +35,7 @@ public final class MemberLevelActivity extends BaseStateActivity<LevelViewModel,
     public void initView() {
         ((ToolbarPanelBinding) getBinding()).setViewModel(getViewModel());
 
-        ((ToolbarPanelBinding) getBinding()).mToolbar.setNavigationOnClickListener(new ActivityFinishClickListener(this));
+// parked:         ((ToolbarPanelBinding) getBinding()).mToolbar.setNavigationOnClickListener(new ActivityFinishClickListener(this));
 
         LevelViewModel levelViewModel = getViewModel();
         // A missing "id" extra becomes an empty string so the view model never holds null before
@@ -51,9 +50,9 @@ public final class MemberLevelActivity extends BaseStateActivity<LevelViewModel,
 
         LevelViewModel levelViewModel2 = getViewModel();
         // starts the loading coroutine on the view model with the default launch options
-        BaseViewModel.launchWithDefaults(levelViewModel2, null, new MemberLevelLoader(levelViewModel2, null), null, null, false, 29, null);
+        levelViewModel2.launch(() -> kotlin.Unit.INSTANCE, new MemberLevelLoader(levelViewModel2)::invoke, null, null, true);
         TextView textView = ((ToolbarPanelBinding) getBinding()).mContentView;
         // A missing "no" extra is shown as "NO.null", because stringPlus turns null into "null".
-        textView.setText(ObjectUtils.stringPlus("NO.", getIntent().getStringExtra("no")));
+        textView.setText(Intrinsics.stringPlus("NO.", getIntent().getStringExtra("no")));
     }
 }

@@ -8,7 +8,7 @@ import com.talrelin.rszc.ui.mine.bean.UserBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import lifecycle.n_2;
+import androidx.lifecycle.MutableLiveData;
 import viewmodel.BaseViewModel;
 
 public final class UserInfoViewModel extends BaseViewModel {
@@ -16,8 +16,8 @@ public final class UserInfoViewModel extends BaseViewModel {
     /**
      * The list is final, so callers fill and clear it in place instead of replacing it.
      */
-    public final List<InfoBean> infoList = new ArrayList<>();
-    public final n_2<UserBean> userData = new n_2<>();
+    public final List<InfoBean> infos = new ArrayList<>();
+    public final MutableLiveData<UserBean> userInfo = new MutableLiveData<>();
 
     public UserInfoViewModel(Application application) {
         super(application);

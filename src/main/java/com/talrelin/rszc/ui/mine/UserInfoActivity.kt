@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import app.agent.BackClickListener
 import app.agent.RecyclerItemClickHandler
-import app.agent.UserInfoLoadCoroutine
+import app.agent.userInfoLoadCoroutine
 import app.agent.UserInfoViewModel
 import app.databinding.RecyclerToolbarBinding2
 import app.mall.ui.MultiCallback
@@ -17,7 +17,7 @@ class UserInfoActivity :
 
         R.layout.activity_user_info, UserInfoViewModel::class.java
     ) {
-    private val adapter by lazy { UserInfoAdapter() }
+    val adapter by lazy { UserInfoAdapter() }
 
     val mAdapter:UserInfoAdapter
         get() = adapter
@@ -29,8 +29,8 @@ class UserInfoActivity :
             setEmptyView(R.layout.layout_empty)
             // The empty view is set but hidden, so no empty layout shows while the user info is
             // loading.
-            useEmpty = false//隐藏空布局view
-            onItemChildClickListener = RecyclerItemClickHandler(this, this@UserInfoActivity)
+            isUseEmpty = false//隐藏空布局view
+            setOnItemClickListener(RecyclerItemClickHandler(this, this@UserInfoActivity))
         }
         // The extra may be absent or null; then userInfo stays unset until the coroutine loads it.
         val data = intent.getSerializableExtra("userInfo") as UserBean?
@@ -40,7 +40,7 @@ class UserInfoActivity :
         viewModel.run {
             // Loads user info in the background without the loading indicator, so any passed-in
             // data shows at once.
-            launch(block = UserInfoLoadCoroutine(this, null), showLoading = false)
+            launch(block = userInfoLoadCoroutine(this), showLoading = false)
             userInfo.observe(this@UserInfoActivity,MultiCallback(this@UserInfoActivity))
         }
     }

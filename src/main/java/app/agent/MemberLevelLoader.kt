@@ -6,10 +6,10 @@ import com.talrelin.rszc.http.result
 
 class MemberLevelLoader(private val viewModel: LevelViewModel) {
     suspend operator fun invoke() {
-        // Fetches the level for the view model's agentId and publishes it only when the result is
+        // Fetches the level for the view model's id and publishes it only when the result is
         // not null.
-        RetrofitHelper.getApi(AgentApi::class.java).agentLevel(viewModel.agentId).result()?.let {
-            viewModel.levelLive.value = it
+        RetrofitHelper.getApi(AgentApi::class.java).agentLevel(viewModel.id).result()?.let {
+            viewModel.levelLiveData.value = it
         }
     }
 }

@@ -4,16 +4,16 @@ import android.app.Application;
 
 import com.talrelin.rszc.ui.mine.bean.LevelBean;
 
-import lifecycle.n_2;
+import androidx.lifecycle.MutableLiveData;
 import viewmodel.BaseViewModel;
 
 public final class LevelViewModel extends BaseViewModel {
 
-    public final n_2<LevelBean> levelData = new n_2<>();
+    public final MutableLiveData<LevelBean> levelLiveData = new MutableLiveData<>();
     /**
      * Starts empty rather than null, so readers need no null check.
      */
-    public String text = "";
+    public String id = "";
 
     public LevelViewModel(Application application) {
         super(application);

@@ -36,7 +36,7 @@ public class LevelBinding extends ToolbarPanelBinding {
     }
 
     public LevelBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, viewIdIndex));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, viewIdIndex));
     }
 
     // bindings holds the views found in the layout, indexed by binding position
@@ -75,7 +75,7 @@ public class LevelBinding extends ToolbarPanelBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         if (localFieldId == 0) {
             return onChangeViewModelLevelLiveData((MutableLiveData) obj, fieldId);
         }
@@ -93,7 +93,7 @@ public class LevelBinding extends ToolbarPanelBinding {
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         String levelText;
         String name;
         long flags;
@@ -133,5 +133,15 @@ public class LevelBinding extends ToolbarPanelBinding {
             TextViewBindingAdapter.setText(this.levelView, name);
             TextViewBindingAdapter.setText(this.privilegeView, privilegeText);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

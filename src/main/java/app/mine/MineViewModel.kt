@@ -2,7 +2,7 @@ package app.mine
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.base.BaseViewModel
+import viewmodel.BaseViewModel
 import com.talrelin.rszc.R
 import com.talrelin.rszc.ui.mall.bean.PromoterBean
 import com.talrelin.rszc.ui.mine.bean.UserBean

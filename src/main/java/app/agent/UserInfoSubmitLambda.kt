@@ -14,7 +14,7 @@ class UserInfoSubmitLambda(private val activity: UserInfoActivity) : (View) -> U
             // The map is built before launching, so later edits to infos do not change this
             // request.
             launch(block = {
-                UserInfoModifyCoroutine(param)()
+                userInfoModify(param)()
             })
         }
     }

@@ -10,9 +10,8 @@ import com.talrelin.rszc.R;
 import com.talrelin.rszc.ui.mine.fragment.OrderStatusBean;
 
 import app.binding.util.CommonUtils;
-import bindings.BindingAdapters;
-import component.BindingComponent;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 /**
  * Binds an OrderStatusBean to one TextView as a text plus a top drawable. Bit 1 status set, bit 2
  * initial bind.
@@ -24,11 +23,11 @@ public class OrderStatusBinding extends OrderStatusBindingBase {
     public final TextView statusView;
 
 
-    public OrderStatusBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 2, null));
+    public OrderStatusBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private OrderStatusBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private OrderStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
 
         ((FrameLayout) bindings[0]).setTag(null);
@@ -54,7 +53,7 @@ public class OrderStatusBinding extends OrderStatusBindingBase {
     }
 
     @Override
-    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId
     ) {
         return false;
     }
@@ -72,7 +71,7 @@ public class OrderStatusBinding extends OrderStatusBindingBase {
 
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -95,7 +94,17 @@ public class OrderStatusBinding extends OrderStatusBindingBase {
         if ((dirtyFlags & 3) != 0) {
             // Drawable is set before the text; both read from the same snapshot of status.
             CommonUtils.setTopDrawable(this.statusView, statusIcon);
-            BindingAdapters.setText(this.statusView, statusStatus);
+            TextViewBindingAdapter.setText(this.statusView, statusStatus);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -14,5 +14,5 @@ suspend fun userInfoSuspend(viewModel: MineViewModel) {
         RetrofitHelper.getApi(AgentApi::class.java).agentInfo()
     }
     // A null result leaves the previous user info in place.
-    result(response)?.apply { viewModel.userInfo.value = this }
+    response.result()?.apply { viewModel.userInfo.value = this }
 }

@@ -15,17 +15,17 @@ import com.talrelin.rszc.ui.mine.bean.LevelBean;
 import com.talrelin.rszc.ui.mine.bean.UserBean;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import adapter.ImageBindingAdapters;
+import app.binding.util.ImageBindingAdapters;
 import app.binding.util.CommonUtils;
-import app.mine.LogoutSuspend;
+import app.mine.LogoutSuspendKt;
 import app.mine.MineViewModel;
 import app.mine.SetLogoutResultTrue;
-import bindings.BindingAdapters;
-import callback.ClickListenerImpl;
-import component.BindingComponent;
-import o4.MathUtils;
-import observable.ObservedData;
-import session.AccountSession;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.talrelin.rszc.generated.callback.OnClickListener;
+import androidx.databinding.DataBindingComponent;
+import util.MathUtils;
+import androidx.lifecycle.MutableLiveData;
+import app.account.AccountSession;
 import viewmodel.BaseViewModel;
 
 /**
@@ -33,7 +33,7 @@ import viewmodel.BaseViewModel;
  * model replaced, 4 initial full bind; bits 8 to 0x100 are set only inside executeBindings to pick
  * which name field is read.
  */
-public class UserInfoBinding extends ProfileBindingBase implements ClickListenerImpl.ClickHandler {
+public class UserInfoBinding extends ProfileBindingBase implements OnClickListener.Listener {
 
     /**
      * Maps layout ids of views that have no binding expression to their slot in the bindings
@@ -53,12 +53,12 @@ public class UserInfoBinding extends ProfileBindingBase implements ClickListener
     public long dirtyFlags = -1L;
 
 
-    public UserInfoBinding(BindingComponent bindingComponent, View root) {
+    public UserInfoBinding(DataBindingComponent bindingComponent, View root) {
         // 12 is the total number of view slots, which covers indices 0 to 11 used below.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 12, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, VIEW_IDS));
     }
 
-    private UserInfoBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private UserInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field (slot 0) is observed: the view model's userInfo LiveData.
         super(bindingComponent, root, 1,
 
@@ -94,7 +94,7 @@ public class UserInfoBinding extends ProfileBindingBase implements ClickListener
         this.balanceView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
-        this.clickListener = new ClickListenerImpl(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         // run binding after construction
         synchronized (this) {
             // Bit 4 alone forces the first executeBindings to bind everything, including the
@@ -121,11 +121,11 @@ public class UserInfoBinding extends ProfileBindingBase implements ClickListener
     }
 
     @Override
-    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId
     ) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelUserInfo((ObservedData) object, fieldId);
+                return onChangeViewModelUserInfo((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -133,7 +133,7 @@ public class UserInfoBinding extends ProfileBindingBase implements ClickListener
     /**
      * Any change to the observed user info marks bit 1 so the next pass rereads the user.
      */
-    private boolean onChangeViewModelUserInfo(ObservedData ViewModelUserInfo, int fieldId) {
+    private boolean onChangeViewModelUserInfo(MutableLiveData ViewModelUserInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
@@ -146,7 +146,7 @@ public class UserInfoBinding extends ProfileBindingBase implements ClickListener
     @Override
     public void setViewModel(app.mine.MineViewModel Model) {
 
-        this.viewModel = Model;
+        this.mViewModel = Model;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -159,22 +159,22 @@ public class UserInfoBinding extends ProfileBindingBase implements ClickListener
      * Runs only when a view model is set; a click before setViewModel does nothing.
      */
     @Override
-    public final void onClick(int sourceId, android.view.View view0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view0) {
         boolean viewModelJavaLangObjectNull = false;
 
-        MineViewModel viewModel = this.viewModel;
+        MineViewModel viewModel = this.mViewModel;
 
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
 
-            BaseViewModel.launch(viewModel, null, new LogoutSuspend(null), null, new SetLogoutResultTrue(viewModel), false, 21, null);
+            viewModel.launch(() -> kotlin.Unit.INSTANCE, LogoutSuspendKt::logoutSuspend, null, new SetLogoutResultTrue(viewModel), true);
         }
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock, so changes that arrive during this pass
         // land in the next one.
         long dirtyFlags = 0;
@@ -182,7 +182,7 @@ public class UserInfoBinding extends ProfileBindingBase implements ClickListener
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MineViewModel viewModel = this.viewModel;
+        MineViewModel viewModel = this.mViewModel;
         long userInfoDirty = dirtyFlags & 7L;
         boolean isMember;
         int memberIcon;
@@ -213,7 +213,7 @@ public class UserInfoBinding extends ProfileBindingBase implements ClickListener
             memberIcon = (dirtyFlags & 4L) != 0L ? (isMember ? R.mipmap.ic_mine_member : R.mipmap.ic_mine_agent) : 0;
             LiveData userInfo;
             if (viewModel != null) {
-                userInfo = viewModel.userInfo;
+                userInfo = viewModel.getUserInfo();
             } else {
                 userInfo = null;
             }
@@ -304,23 +304,33 @@ public class UserInfoBinding extends ProfileBindingBase implements ClickListener
         }
         if (bindDirty != 0L) {
             ImageBindingAdapters.loadImage(this.avatarView, avatar, R.mipmap.ic_mine_header, R.mipmap.ic_mine_header);
-            MathUtils.C(this.levelView2, hasLevel);
-            BindingAdapters.setText(this.levelView2, levelName);
+            MathUtils.setVisible(this.levelView2, hasLevel);
+            TextViewBindingAdapter.setText(this.levelView2, levelName);
             // nameView shows the member level text and its visibility follows hasLevel, the same
             // as levelView2.
-            MathUtils.C(this.nameView, hasLevel);
-            BindingAdapters.setText(this.nameView, memberLevel);
-            MathUtils.C(this.levelView, showName);
-            BindingAdapters.setText(this.levelView, nickName);
-            MathUtils.C(this.balanceView, showMobile);
-            BindingAdapters.setText(this.balanceView, mobile);
+            MathUtils.setVisible(this.nameView, hasLevel);
+            TextViewBindingAdapter.setText(this.nameView, memberLevel);
+            MathUtils.setVisible(this.levelView, showName);
+            TextViewBindingAdapter.setText(this.levelView, nickName);
+            MathUtils.setVisible(this.balanceView, showMobile);
+            TextViewBindingAdapter.setText(this.balanceView, mobile);
         }
         if ((dirtyFlags & 4L) != 0L) {
             // Membership is read again here rather than using isMember, which is false when bits 1
             // to 4 are clear.
-            MathUtils.C(this.memberPanel, AccountSession.isMember());
+            MathUtils.setVisible(this.memberPanel, AccountSession.isMember());
             this.actionView.setOnClickListener(this.clickListener);
             CommonUtils.setEndDrawable(this.nameView, memberIcon);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -16,6 +16,6 @@ fun userInfoLoadCoroutine(
         RetrofitHelper.getApi(AgentApi::class.java).agentInfo()
     }
     api.result()?.also {
-        viewModel.userInfo.k(it)
+        viewModel.userInfo.postValue(it)
     }
 }

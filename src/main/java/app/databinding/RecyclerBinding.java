@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talrelin.library.widget.YToolbar;
 import com.talrelin.rszc.R;
 
-import binding.BindingComponent;
-
+import androidx.databinding.DataBindingComponent;
 /**
  * A layout with no bound variables. executeBindings only clears the initial flag 1, so the binding
  * reports no pending work after the first pass.
@@ -27,12 +26,12 @@ public class RecyclerBinding extends RecyclerToolbarBinding2 {
         VIEW_IDS.put(R.id.recyclerView, 2);
     }
 
-    public RecyclerBinding(BindingComponent bindingComponent, View root) {
+    public RecyclerBinding(DataBindingComponent bindingComponent, View root) {
         // 3 slots: the root at 0, then the toolbar and recycler view from VIEW_IDS.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 3, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     }
 
-    private RecyclerBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (androidx.recyclerview.widget.RecyclerView) bindings[2], (com.talrelin.library.widget.YToolbar) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -53,16 +52,26 @@ public class RecyclerBinding extends RecyclerToolbarBinding2 {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this always returns false.
         return false;
     }
 
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -10,8 +10,7 @@ import com.talrelin.rszc.R;
 import com.talrelin.rszc.ui.mine.fragment.OrderStatusBean;
 
 import app.binding.util.CommonUtils;
-import e1.BindingAdapters;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Shows an order status as text with an end icon; bit 0x1 is the status, 0x2 is the initial bind.
  */
@@ -20,12 +19,12 @@ public class OrderStatusBinding3 extends OrderStatusBinding2 {
     public long mDirtyFlags = -1L;
     public final TextView mboundView1;
 
-    public OrderStatusBinding3(d1.c_2 bindingComponent, View root) {
+    public OrderStatusBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // No id map: both slots come from tagged views in the layout.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 2, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private OrderStatusBinding3(d1.c_2 bindingComponent, View root, Object[] bindings) {
+    private OrderStatusBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((LinearLayout) bindings[0]).setTag(null);
         mboundView1 = (android.widget.TextView) bindings[1];
@@ -58,13 +57,13 @@ public class OrderStatusBinding3 extends OrderStatusBinding2 {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -88,7 +87,17 @@ public class OrderStatusBinding3 extends OrderStatusBinding2 {
             // The icon is applied before the text, and both are always rebound together under the
             // same mask.
             CommonUtils.setEndDrawable(this.mboundView1, orderStatusIcon);
-            BindingAdapters.setText(this.mboundView1, orderStatusStatus);
+            TextViewBindingAdapter.setText(this.mboundView1, orderStatusStatus);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }
