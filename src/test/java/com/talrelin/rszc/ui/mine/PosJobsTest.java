@@ -197,19 +197,22 @@ public class PosJobsTest {
         Backend.await(() -> "张三".equals(part2.realNameEdit.getText().toString()));
         assertFalse(part2.mobileEdit.isEnabled());   // the account's own mobile stays
 
-        part2.inputText.setText("SN99999999");
-        part2.commitButton.performClick();
-        Backend.await(() -> "未找到该POS机".equals(ToastText.latest()));
+        part2.mobileEdit.setText("12345");   // a mistyped mobile is refused before any request
+        part2.inputText.setText("SN10000003");
+        part2.submitButton.performClick();
+        Backend.await(() -> "请输入正确的手机号".equals(ToastText.latest()));
+        part2.mobileEdit.setText(BackendStandIn.MEMBER_USERNAME);
+
         part2.inputText.setText("SN10000004");
         part2.commitButton.performClick();
         Backend.await(() -> "该POS机已被绑定".equals(ToastText.latest()));
+        part2.inputText.setText("SN99999999");
+        part2.submitButton.performClick();
+        Backend.await(() -> "未找到该POS机".equals(ToastText.latest()));
+        part2.inputText.setText("SN10000004");
         part2.submitButton.performClick();
         Backend.await(() -> "该POS机已被绑定".equals(ToastText.latest()));
         assertFalse(bind.isFinishing());
-
-        part2.mobileEdit.setText("12345");
-        part2.submitButton.performClick();
-        Backend.await(() -> "请输入正确的手机号".equals(ToastText.latest()));
         assertFalse(serverList().contains("SN10000004"));
     }
 }
