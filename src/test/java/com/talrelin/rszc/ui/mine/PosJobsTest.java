@@ -85,6 +85,14 @@ public class PosJobsTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
+    /** Picks an item of the list dialog on screen. */
+    private static void pick(int index) {
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView items = ShadowDialog.getLatestDialog().findViewById(com.afollestad.materialdialogs.R.id.md_recyclerview_content);
+        items.findViewHolderForAdapterPosition(index).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private String serverList() throws Exception {
         return Backend.send("GET", "/app/member/pos?page=1&size=20", null, auth);
     }
@@ -103,13 +111,21 @@ public class PosJobsTest {
         // search by serial number: the search-key picker, then the keyboard's search action
         list.getBinding().confirmButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView keys = ShadowDialog.getLatestDialog().findViewById(com.afollestad.materialdialogs.R.id.md_recyclerview_content);
-        keys.findViewHolderForAdapterPosition(3).itemView.performClick();   // 序列号
-        shadowOf(Looper.getMainLooper()).idle();
+        pick(3);   // 序列号
         list.getBinding().searchInput.setText("0002");
         list.getBinding().searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Backend.await(() -> serials(list).equals(List.of("SN10000002")));
         assertEquals("序列号", list.getBinding().confirmButton.getText().toString());
+
+        // back to brands: the search box opens the brand list from the server
+        list.getBinding().confirmButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        pick(0);   // 品牌
+        Backend.await(() -> serials(list).size() == 2);
+        list.getBinding().searchInput.performClick();
+        Backend.await(() -> ShadowDialog.getLatestDialog().isShowing());
+        pick(2);   // 所有品牌, 拉卡拉, 银盛
+        Backend.await(() -> serials(list).equals(List.of("SN10000002")));
 
         first = row(list, "SN10000002");
         first.performClick();
