@@ -6,7 +6,7 @@ import android.view.View
 import app.mine.MineMenuAdapter
 import app.mine.OrderStatusAdapter
 import app.mine.promoterInfoSuspend
-// parked: import app.account.AccountSession
+import app.account.AccountSession
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.input.input
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
@@ -20,9 +20,9 @@ import com.talrelin.rszc.R
 // parked: import com.talrelin.rszc.ui.mine.AgentPosActivity
 // parked: import com.talrelin.rszc.ui.mine.AgentTeamActivity
 // parked: import com.talrelin.rszc.ui.mine.MemberSearchAdapter
-// parked: import com.talrelin.rszc.ui.mine.PosActivity
-// parked: import com.talrelin.rszc.ui.mine.PosDetailMemberActivity
-// parked: import com.talrelin.rszc.ui.mine.PosDetailTabAdapter
+import com.talrelin.rszc.ui.mine.PosActivity
+import com.talrelin.rszc.ui.mine.PosDetailMemberActivity
+import com.talrelin.rszc.ui.mine.PosDetailTabAdapter
 // parked: import com.talrelin.rszc.ui.mine.SearchMemberActivity
 // parked: import com.talrelin.rszc.ui.mine.ServiceAddressActivity
 // parked: import com.talrelin.rszc.ui.mine.ServiceAddressDetailsActivity
@@ -56,7 +56,7 @@ class RecyclerItemClickHandler : OnItemClickListener {
         this.target = target
     }
 
-// parked:     constructor(activity: PosDetailMemberActivity, adapter: PosDetailTabAdapter) : this(0, activity, adapter)
+    constructor(activity: PosDetailMemberActivity, adapter: PosDetailTabAdapter) : this(0, activity, adapter)
 // parked:     constructor(activity: SearchMemberActivity, adapter: MemberSearchAdapter) : this(1, activity, adapter)
 // parked:     constructor(activity: ServiceAddressActivity, adapter: ServiceBranchAdapter) : this(2, activity, adapter)
     /**
@@ -73,25 +73,25 @@ class RecyclerItemClickHandler : OnItemClickListener {
      */
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, index: Int) {
         when (kind) {
-// parked:             0 -> {
-// parked:                 val activity = owner as PosDetailMemberActivity
-// parked:                 val tabAdapter = target as PosDetailTabAdapter
-// parked:                 // The position is stored before notifyDataSetChanged so the redrawn tabs show the
-// parked:                 // new selection.
-// parked:                 activity.viewModel.position = index
-// parked:                 tabAdapter.notifyDataSetChanged()
-// parked:                 // Tab 0 opens pos_info, tab 1 opens pos_bind, and every later index falls through
-// parked:                 // to pos_change.
-// parked:                 androidx.navigation.Navigation.k(activity, activity.binding.fragmentContainer.id).d(
-// parked:                     when (index) {
-// parked:                         0 -> R.id.pos_info
-// parked:                         1 -> R.id.pos_bind
-// parked:                         else -> R.id.pos_change
-// parked:                     },
-// parked:                     null,
-// parked:                     null
-// parked:                 )
-// parked:             }
+            0 -> {
+                val activity = owner as PosDetailMemberActivity
+                val tabAdapter = target as PosDetailTabAdapter
+                // The position is stored before notifyDataSetChanged so the redrawn tabs show the
+                // new selection.
+                activity.viewModel.selectedPosition = index
+                tabAdapter.notifyDataSetChanged()
+                // Tab 0 opens pos_info, tab 1 opens pos_bind, and every later index falls through
+                // to pos_change.
+                androidx.navigation.Navigation.findNavController(activity, activity.binding.fragmentContainer.id).navigate(
+                    when (index) {
+                        0 -> R.id.pos_info
+                        1 -> R.id.pos_bind
+                        else -> R.id.pos_change
+                    },
+                    null,
+                    null
+                )
+            }
 // parked:             1 -> {
 // parked:                 val activity = owner as SearchMemberActivity
 // parked:                 val memberAdapter = target as MemberSearchAdapter
@@ -156,15 +156,15 @@ class RecyclerItemClickHandler : OnItemClickListener {
                         // opening a screen directly.
                         viewModel.launch(block = { promoterInfoSuspend(viewModel) })
                     }
-// parked:                     "POS机" -> {
-// parked:                         // A logged-in session opens PosActivity; otherwise the click opens
-// parked:                         // AgentPosActivity.
-// parked:                         if (AccountSession.isLoggedIn()) {
-// parked:                             fragment.requireContext().startActivity(Intent(fragment.requireContext(), PosActivity::class.java))
+                    "POS机" -> {
+                        // A logged-in session opens PosActivity; otherwise the click opens
+                        // AgentPosActivity.
+                        if (AccountSession.isLoggedIn()) {
+                            fragment.requireContext().startActivity(Intent(fragment.requireContext(), PosActivity::class.java))
 // parked:                         } else {
 // parked:                             fragment.requireContext().startActivity(Intent(fragment.requireContext(), AgentPosActivity::class.java))
-// parked:                         }
-// parked:                     }
+                        }
+                    }
 // parked:                     "代理团队" -> fragment.requireContext().startActivity(Intent(fragment.requireContext(), AgentTeamActivity::class.java))
                 }
             }

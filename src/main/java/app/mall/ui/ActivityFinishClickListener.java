@@ -25,10 +25,10 @@ import com.talrelin.rszc.ui.mall.PromoterCodeActivity;
 // parked: import com.talrelin.rszc.ui.mine.AgentInfoActivity;
 // parked: import com.talrelin.rszc.ui.mine.AgentPosActivity;
 // parked: import com.talrelin.rszc.ui.mine.AgentTeamActivity;
-// parked: import com.talrelin.rszc.ui.mine.BindedPosActivity;
+import com.talrelin.rszc.ui.mine.BindedPosActivity;
 // parked: import com.talrelin.rszc.ui.mine.MemberLevelActivity;
-// parked: import com.talrelin.rszc.ui.mine.PosActivity;
-// parked: import com.talrelin.rszc.ui.mine.PosDetailMemberActivity;
+import com.talrelin.rszc.ui.mine.PosActivity;
+import com.talrelin.rszc.ui.mine.PosDetailMemberActivity;
 // parked: import com.talrelin.rszc.ui.mine.QuestionActivity;
 // parked: import com.talrelin.rszc.ui.mine.QuestionAnswerActivity;
 // parked: import com.talrelin.rszc.ui.mine.SearchMemberActivity;
@@ -161,25 +161,25 @@ public final class ActivityFinishClickListener implements View.OnClickListener {
 // parked:         this.activity = activity;
 // parked:     }
 
-// parked:     public ActivityFinishClickListener(BindedPosActivity activity) {
-// parked:         this.kind = 22;
-// parked:         this.activity = activity;
-// parked:     }
+    public ActivityFinishClickListener(BindedPosActivity activity) {
+        this.kind = 22;
+        this.activity = activity;
+    }
 
 // parked:     public ActivityFinishClickListener(MemberLevelActivity activity) {
 // parked:         this.kind = 23;
 // parked:         this.activity = activity;
 // parked:     }
 
-// parked:     public ActivityFinishClickListener(PosActivity activity) {
-// parked:         this.kind = 24;
-// parked:         this.activity = activity;
-// parked:     }
+    public ActivityFinishClickListener(PosActivity activity) {
+        this.kind = 24;
+        this.activity = activity;
+    }
 
-// parked:     public ActivityFinishClickListener(PosDetailMemberActivity activity) {
-// parked:         this.kind = 25;
-// parked:         this.activity = activity;
-// parked:     }
+    public ActivityFinishClickListener(PosDetailMemberActivity activity) {
+        this.kind = 25;
+        this.activity = activity;
+    }
 
 // parked:     public ActivityFinishClickListener(QuestionActivity activity) {
 // parked:         this.kind = 26;
@@ -299,22 +299,22 @@ public final class ActivityFinishClickListener implements View.OnClickListener {
 // parked:                 Activity activity22 = (AgentTeamActivity) this.activity;
 // parked:                 activity22.finish();
 // parked:                 return;
-// parked:             case 22:
-// parked:                 Activity activity23 = (BindedPosActivity) this.activity;
-// parked:                 activity23.finish();
-// parked:                 return;
+            case 22:
+                Activity activity23 = (BindedPosActivity) this.activity;
+                activity23.finish();
+                return;
 // parked:             case 23:
 // parked:                 Activity activity24 = (MemberLevelActivity) this.activity;
 // parked:                 activity24.finish();
 // parked:                 return;
-// parked:             case 24:
-// parked:                 Activity activity25 = (PosActivity) this.activity;
-// parked:                 activity25.finish();
-// parked:                 return;
-// parked:             case 25:
-// parked:                 Activity activity26 = (PosDetailMemberActivity) this.activity;
-// parked:                 activity26.finish();
-// parked:                 return;
+            case 24:
+                Activity activity25 = (PosActivity) this.activity;
+                activity25.finish();
+                return;
+            case 25:
+                Activity activity26 = (PosDetailMemberActivity) this.activity;
+                activity26.finish();
+                return;
 // parked:             case 26:
 // parked:                 Activity activity27 = (QuestionActivity) this.activity;
 // parked:                 activity27.finish();

@@ -21,10 +21,10 @@ import com.talrelin.rszc.ui.mall.bean.PromoterBean
 import com.talrelin.rszc.ui.mine.UserInfoActivity
 import com.talrelin.rszc.ui.mine.bean.InfoBean
 import com.talrelin.rszc.ui.mine.bean.UserBean
-// parked: import com.talrelin.rszc.ui.mine.fragment.BindPosPart2Fragment
+import com.talrelin.rszc.ui.mine.fragment.BindPosPart2Fragment
 import com.talrelin.rszc.ui.mine.fragment.MineFragment
-// parked: import com.talrelin.rszc.ui.mine.fragment.PosBindListFragment
-// parked: import com.talrelin.rszc.ui.mine.fragment.PosChangeListFragment
+import com.talrelin.rszc.ui.mine.fragment.PosBindListFragment
+import com.talrelin.rszc.ui.mine.fragment.PosChangeListFragment
 // parked-x: import com.luck.picture.lib.PictureExternalPreviewActivity
 // parked-x: import com.luck.picture.lib.PictureSelectorPreviewWeChatStyleActivity
 // parked-x: import com.luck.picture.lib.adapter.PictureSimpleFragmentAdapter
@@ -59,10 +59,10 @@ class MultiCallback private constructor(val kind:Int, val target: Any) : Observe
 // parked:     constructor(target: SearchMemberActivity) : this(5, target)
 // parked:     constructor(target: ServiceAddressActivity) : this(6, target)
     constructor(target: UserInfoActivity) : this(7, target)
-// parked:     constructor(target: BindPosPart2Fragment) : this(8, target)
+    constructor(target: BindPosPart2Fragment) : this(8, target)
     constructor(target: MineFragment) : this(9, target)
-// parked:     constructor(target: PosBindListFragment) : this(10, target)
-// parked:     constructor(target: PosChangeListFragment) : this(11, target)
+    constructor(target: PosBindListFragment) : this(10, target)
+    constructor(target: PosChangeListFragment) : this(11, target)
     /**
      * Kind 12 and any kind without its own onResult branch go to the else branch, which needs a
      * Ref.ObjectRef holding a BaseBindingAdapter.
@@ -238,17 +238,17 @@ class MultiCallback private constructor(val kind:Int, val target: Any) : Observe
                     }
                 }
             }
-// parked:             8 -> {
-// parked:                 val available = p0 as Boolean
-// parked:                 if(available){
-// parked:                     target as BindPosPart2Fragment
-// parked:                     target.requireActivity().run {
-// parked:                         // Result code 666 tells the calling screen that the binding succeeded.
-// parked:                         setResult(666)
-// parked:                         finish()
-// parked:                     }
-// parked:                 }
-// parked:             }
+            8 -> {
+                val available = p0 as Boolean
+                if(available){
+                    target as BindPosPart2Fragment
+                    target.requireActivity().run {
+                        // Result code 666 tells the calling screen that the binding succeeded.
+                        setResult(666)
+                        finish()
+                    }
+                }
+            }
             9 -> {
                 // A null PromoterBean means the user is not a promoter yet, so the apply screen
                 // opens instead of the center.
@@ -263,26 +263,26 @@ class MultiCallback private constructor(val kind:Int, val target: Any) : Observe
                     }
                 }
             }
-// parked:             10 -> {
-// parked:                 val data = p0 as List<*>
-// parked:                 target as PosBindListFragment
-// parked:                 if(target.viewModel.isRefresh()){
-// parked:                     target.adapter.setList(data)
-// parked:                 }
-// parked:                 else{
-// parked:                     target.adapter.addData(data)
-// parked:                 }
-// parked:             }
-// parked:             11 -> {
-// parked:                 val data = p0 as List<*>
-// parked:                 target as PosChangeListFragment
-// parked:                 if(target.viewModel.isRefresh()){
-// parked:                     target.adapter.setList(data)
-// parked:                 }
-// parked:                 else{
-// parked:                     target.adapter.addData(data)
-// parked:                 }
-// parked:             }
+            10 -> {
+                val data = p0 as List<Nothing>
+                target as PosBindListFragment
+                if(target.viewModel.isRefreshing){
+                    target.adapter.setList(data)
+                }
+                else{
+                    target.adapter.addData(data)
+                }
+            }
+            11 -> {
+                val data = p0 as List<Nothing>
+                target as PosChangeListFragment
+                if(target.viewModel.isRefreshing){
+                    target.adapter.setList(data)
+                }
+                else{
+                    target.adapter.addData(data)
+                }
+            }
             else -> {
                 // The list is cast to List<Nothing> only to fit setList on a star-projected
                 // adapter; elements are not checked here.
