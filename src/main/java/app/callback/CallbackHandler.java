@@ -3,6 +3,12 @@ package app.callback;
 import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.talrelin.rszc.ui.achievement.AchievementFragment;
+import com.talrelin.rszc.ui.achievement.SearchAgentActivity;
+import com.talrelin.rszc.ui.achievement.StatisticsActivity;
+import com.talrelin.rszc.ui.home.fragment.NewsFragment;
+import com.talrelin.rszc.ui.home.fragment.NoticeFragment;
 import com.talrelin.rszc.R;
 import com.talrelin.rszc.ui.login.AgentLoginActivity;
 import com.talrelin.rszc.ui.login.RegisterActivity;
@@ -12,16 +18,44 @@ import com.talrelin.rszc.ui.main.MemberMainActivity;
 
 import androidx.navigation.fragment.NavHostFragment;
 
+import java.util.List;
+
+import viewmodel.ActionHandler;
+
 /**
- * One observer class for the result LiveData of many screens: the constructor picks a kind code
- * from the host type and onChanged switches on it. Each kind acts only on a true result.
+ * One observer class for the LiveData of many screens: the constructor picks a kind code from the
+ * host type and onChanged switches on it. List kinds show the list; the others act only on a true
+ * result.
  */
-public final class CallbackHandler implements Observer<Boolean> {
+public final class CallbackHandler implements Observer<Object> {
     public final int kind;
     public final Object target;
 
     @Override
-    public void onChanged(Boolean result) {
+    public void onChanged(Object result) {
+        switch (kind) {
+            case 4:
+                ((AchievementFragment) target).getAdapter().setList((List) result);
+                return;
+            case 5:
+                ((SearchAgentActivity) target).getAdapter().setList((List) result);
+                return;
+            case 6: {
+                StatisticsActivity activity = (StatisticsActivity) target;
+                showPage(activity.getAdapter(), activity.getViewModel(), (List) result);
+                return;
+            }
+            case 7: {
+                NewsFragment fragment = (NewsFragment) target;
+                showPage(fragment.getNewsAdapter(), fragment.getViewModel(), (List) result);
+                return;
+            }
+            case 8: {
+                NoticeFragment fragment = (NoticeFragment) target;
+                showPage(fragment.getAdapter(), fragment.getViewModel(), (List) result);
+                return;
+            }
+        }
         if (!Boolean.TRUE.equals(result)) {
             return;
         }
@@ -72,5 +106,39 @@ public final class CallbackHandler implements Observer<Boolean> {
     public CallbackHandler(FindPwdPart2Fragment findPwdPart2Fragment) {
         this.kind = 3;
         this.target = findPwdPart2Fragment;
+    }
+
+    /** The first page replaces the list, a later one is appended. */
+    private static void showPage(BaseQuickAdapter adapter, ActionHandler<?> viewModel, List page) {
+        if (viewModel.isRefreshing()) {
+            adapter.setList(page);
+        } else {
+            adapter.addData(page);
+        }
+    }
+
+    public CallbackHandler(AchievementFragment achievementFragment) {
+        this.kind = 4;
+        this.target = achievementFragment;
+    }
+
+    public CallbackHandler(SearchAgentActivity searchAgentActivity) {
+        this.kind = 5;
+        this.target = searchAgentActivity;
+    }
+
+    public CallbackHandler(StatisticsActivity statisticsActivity) {
+        this.kind = 6;
+        this.target = statisticsActivity;
+    }
+
+    public CallbackHandler(NewsFragment newsFragment) {
+        this.kind = 7;
+        this.target = newsFragment;
+    }
+
+    public CallbackHandler(NoticeFragment noticeFragment) {
+        this.kind = 8;
+        this.target = noticeFragment;
     }
 }

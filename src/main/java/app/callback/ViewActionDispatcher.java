@@ -11,10 +11,10 @@ import android.view.View;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-// parked: import com.talrelin.rszc.R;
+import com.talrelin.rszc.R;
 import com.talrelin.rszc.bean.AreaBean;
-// parked: import com.talrelin.rszc.ui.achievement.AgentSearchAdapter;
-// parked: import com.talrelin.rszc.ui.achievement.SearchAgentActivity;
+import com.talrelin.rszc.ui.achievement.AgentSearchAdapter;
+import com.talrelin.rszc.ui.achievement.SearchAgentActivity;
 // parked: import com.talrelin.rszc.ui.find.LocationActivity;
 // parked: import com.talrelin.rszc.ui.find.LocationAreaAdapter;
 // parked: import com.talrelin.rszc.ui.find.LocationViewModel;
@@ -22,27 +22,28 @@ import com.talrelin.rszc.bean.AreaBean;
 // parked: import com.talrelin.rszc.ui.find.StoreDetailsActivity;
 // parked: import com.talrelin.rszc.ui.find.fragment.FindFragment;
 // parked: import com.talrelin.rszc.ui.find.fragment.StoreListAdapter;
-// parked: import com.talrelin.rszc.ui.home.ArticleActivity;
+import com.talrelin.rszc.ui.home.ArticleActivity;
 // parked: import com.talrelin.rszc.ui.home.BalanceActivity;
 // parked: import com.talrelin.rszc.ui.home.BalanceListActivity;
 // parked: import com.talrelin.rszc.ui.home.BonusAdapter;
 // parked: import com.talrelin.rszc.ui.home.DealListActivity;
 // parked: import com.talrelin.rszc.ui.home.GiveIntegralActivity;
 // parked: import com.talrelin.rszc.ui.home.IntegralFilterActivity;
-// parked: import com.talrelin.rszc.ui.home.NoticeActivity;
+import com.talrelin.rszc.ui.home.NoticeActivity;
 // parked: import com.talrelin.rszc.ui.home.WithdrawPlanAdapter;
 import com.talrelin.rszc.ui.home.bean.ArticleContentBean;
 import com.talrelin.rszc.ui.home.bean.HomeBean;
 import com.talrelin.rszc.ui.home.bean.HomeCategoryBean;
+import com.talrelin.rszc.ui.home.bean.NewsBean;
 import com.talrelin.rszc.ui.home.bean.NoticeBean;
 import com.talrelin.rszc.ui.home.fragment.ArticleContentAdapter;
 import com.talrelin.rszc.ui.home.fragment.HomeCardAdapter;
 import com.talrelin.rszc.ui.home.fragment.HomeCategoryAdapter;
 import com.talrelin.rszc.ui.home.fragment.HomeTabAdapter;
 import com.talrelin.rszc.ui.home.fragment.MemberHomeFragment;
-// parked: import com.talrelin.rszc.ui.home.fragment.NewsAdapter;
-// parked: import com.talrelin.rszc.ui.home.fragment.NewsFragment;
-// parked: import com.talrelin.rszc.ui.home.fragment.NoticeFragment;
+import com.talrelin.rszc.ui.home.fragment.NewsAdapter;
+import com.talrelin.rszc.ui.home.fragment.NewsFragment;
+import com.talrelin.rszc.ui.home.fragment.NoticeFragment;
 // parked: import com.talrelin.rszc.ui.mall.AfterOrderActivity;
 // parked: import com.talrelin.rszc.ui.mall.AfterOrderAdapter;
 // parked: import com.talrelin.rszc.ui.mall.ApplyAfterActivity;
@@ -80,15 +81,16 @@ import binding.BaseBindingAdapter;
 // parked-x: import chain.FunctionAdapter;
 // parked-x: import chain.FutureUtils;
 // parked-x: import chain.ImmediateResult;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 // parked-x: import concurrent.AsyncResult;
 // parked-x: import dashboard.MemberHomeContinuation;
 import app.home.fragment.MemberHomeViewModel;
-// parked: import app.home.fragment.NewsViewModel;
-// parked: import app.home.fragment.NoticeViewModel;
+import app.home.fragment.NewsViewModel;
+import app.home.fragment.NoticeViewModel;
 // parked-x: import app.home.fragment.QuestionListRequest;
-// parked: import app.home.fragment.ReadNewsContinuation;
-// parked: import app.home.fragment.ReadNoticeContinuation;
+import app.home.fragment.ReadNewsContinuationKt;
+import app.home.fragment.ReadNoticeContinuationKt;
 import dashboard.ServiceCenterAdapter;
 // parked: import app.databinding.TabPagerBinding;
 // parked: import app.databinding.WithdrawBaseBinding;
@@ -99,6 +101,8 @@ import dashboard.ServiceCenterAdapter;
 // parked-x: import futures.SettableResult;
 // parked-x: import home.TypeAdapter;
 // parked: import app.home.WithdrawViewModel;
+import com.blankj.utilcode.util.TimeUtils;
+import app.home.ActivityLauncher;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 // parked: import app.mall.ui.OrderDetailsViewModel;
@@ -141,23 +145,23 @@ public final class ViewActionDispatcher implements /* parked-x: FutureAdapter.Re
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         switch (kind) {
-// parked:             case 3: {
-// parked:                 SearchAgentActivity searchAgentActivity = (SearchAgentActivity) this.host;
-// parked:                 AgentSearchAdapter agentSearchAdapter = (AgentSearchAdapter) this.target;
-// parked:                 // This read of a static field is unused here; it only touches the class.
-// parked:                 int defaultIndex = SearchAgentActivity.DEFAULT_INDEX;
-// parked:                 Intrinsics.checkNotNullParameter(searchAgentActivity, "this$0");
-// parked:                 Intrinsics.checkNotNullParameter(agentSearchAdapter, "$this_apply");
-// parked:                 // The names passed to these checks are what a failure message shows; the
-// parked:                 // parameters themselves are unused in this branch.
-// parked:                 Intrinsics.checkNotNullParameter(adapter, "$noName_0");
-// parked:                 Intrinsics.checkNotNullParameter(view, "$noName_1");
-// parked:                 // Result code -1 is the platform's success code; the row item is passed back
-// parked:                 // whole, so it must be Serializable or the cast fails.
-// parked:                 searchAgentActivity.setResult(-1, new Intent().putExtra("data", (Serializable) agentSearchAdapter.a.get(position)));
-// parked:                 searchAgentActivity.finish();
-// parked:                 return;
-// parked:             }
+            case 3: {
+                SearchAgentActivity searchAgentActivity = (SearchAgentActivity) this.host;
+                AgentSearchAdapter agentSearchAdapter = (AgentSearchAdapter) this.target;
+                // This read of a static field is unused here; it only touches the class.
+                int defaultIndex = SearchAgentActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(searchAgentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(agentSearchAdapter, "$this_apply");
+                // The names passed to these checks are what a failure message shows; the
+                // parameters themselves are unused in this branch.
+                Intrinsics.checkNotNullParameter(adapter, "$noName_0");
+                Intrinsics.checkNotNullParameter(view, "$noName_1");
+                // Result code -1 is the platform's success code; the row item is passed back
+                // whole, so it must be Serializable or the cast fails.
+                searchAgentActivity.setResult(-1, new Intent().putExtra("data", (Serializable) agentSearchAdapter.getData().get(position)));
+                searchAgentActivity.finish();
+                return;
+            }
 // parked:             case 4: {
 // parked:                 LocationActivity locationActivity = (LocationActivity) this.host;
 // parked:                 LocationAreaAdapter locationAreaAdapter = (LocationAreaAdapter) this.target;
@@ -352,20 +356,20 @@ public final class ViewActionDispatcher implements /* parked-x: FutureAdapter.Re
 // parked:                     return;
 // parked:                 }
 // parked:             }
-// parked:             case 12: {
-// parked:                 ServiceCenterAdapter serviceCenterAdapter = (ServiceCenterAdapter) this.host;
-// parked:                 MemberHomeFragment memberHomeFragment = (MemberHomeFragment) this.target;
-// parked:                 int defaultIndex = MemberHomeFragment.DEFAULT_INDEX;
-// parked:                 Intrinsics.checkNotNullParameter(serviceCenterAdapter, "$this_apply");
-// parked:                 Intrinsics.checkNotNullParameter(memberHomeFragment, "this$0");
-// parked:                 Intrinsics.checkNotNullParameter(adapter, "adapter");
-// parked:                 Intrinsics.checkNotNullParameter(view, "view");
-// parked:                 Context requireContext;
-// parked:                 Class<?> activityClass;
-// parked:                 // Routes by label. Three cases act and return directly; the two that only open an
-// parked:                 // activity set the context and class and share the launch after the switch.
-// parked:                 // Unknown labels return.
-// parked:                 switch (serviceCenterAdapter.a.get(position).getLabel()) {
+            case 12: {
+                ServiceCenterAdapter serviceCenterAdapter = (ServiceCenterAdapter) this.host;
+                MemberHomeFragment memberHomeFragment = (MemberHomeFragment) this.target;
+                int defaultIndex = MemberHomeFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(serviceCenterAdapter, "$this_apply");
+                Intrinsics.checkNotNullParameter(memberHomeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "adapter");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Context requireContext;
+                Class<?> activityClass;
+                // Routes by label. Three cases act and return directly; the two that only open an
+                // activity set the context and class and share the launch after the switch.
+                // Unknown labels return.
+                switch (serviceCenterAdapter.getData().get(position).getLabel()) {
 // parked:                     case "\u63a8\u5e7f\u5458\u4e2d\u5fc3": {
 // parked:                         MemberHomeViewModel viewModel = (MemberHomeViewModel) memberHomeFragment.getViewModel();
 // parked:                         Objects.requireNonNull(viewModel);
@@ -375,50 +379,50 @@ public final class ViewActionDispatcher implements /* parked-x: FutureAdapter.Re
 // parked:                         BaseViewModel.launch(viewModel, null, new MemberHomeContinuation(viewModel, null), null, null, false, 29, null);
 // parked:                         return;
 // parked:                     }
-// parked:                     case "\u516c\u544a":
-// parked:                         requireContext = memberHomeFragment.requireContext();
-// parked:                         activityClass = NoticeActivity.class;
-// parked:                         break;
-// parked:                     case "\u4e1a\u7ee9\u770b\u677f":
-// parked:                         // This case navigates inside the current navigation graph instead of
-// parked:                         // starting an activity.
-// parked:                         NavHostFragment.findNavController(memberHomeFragment).navigate(R.id.nav_achievement, null, null);
-// parked:                         return;
-// parked:                     case "\u5e38\u89c1\u95ee\u9898": {
-// parked:                         WebActivity.Companion companion = WebActivity.companion;
-// parked:                         Context webContext = memberHomeFragment.requireContext();
-// parked:                         Intrinsics.checkNotNullExpressionValue(webContext, "requireContext()");
-// parked:                         // Opens a fixed web page in the app's own web screen.
-// parked:                         companion.start(webContext, "http://mall.example/app/index.php?i=22&c=entry&m=mall_shop&do=mobile&r=qa");
-// parked:                         return;
-// parked:                     }
+                    case "\u516c\u544a":
+                        requireContext = memberHomeFragment.requireContext();
+                        activityClass = NoticeActivity.class;
+                        break;
+                    case "\u4e1a\u7ee9\u770b\u677f":
+                        // This case navigates inside the current navigation graph instead of
+                        // starting an activity.
+                        NavHostFragment.findNavController(memberHomeFragment).navigate(R.id.nav_achievement, null, null);
+                        return;
+                    case "\u5e38\u89c1\u95ee\u9898": {
+                        WebActivity.Companion companion = WebActivity.Companion;
+                        Context webContext = memberHomeFragment.requireContext();
+                        Intrinsics.checkNotNullExpressionValue(webContext, "requireContext()");
+                        // Opens a fixed web page in the app's own web screen.
+                        companion.start(webContext, "http://mall.example/app/index.php?i=22&c=entry&m=mall_shop&do=mobile&r=qa");
+                        return;
+                    }
 // parked:                     case "\u670d\u52a1\u7f51\u70b9":
 // parked:                         requireContext = memberHomeFragment.requireContext();
 // parked:                         activityClass = ServiceAddressActivity.class;
 // parked:                         break;
-// parked-x:                     default:
-// parked-x:                         return;
-// parked-x:                 }
-// parked-x:                 ActivityLauncher.launch(requireContext, "requireContext()", requireContext, activityClass);
-// parked-x:                 return;
-// parked-x:             }
-// parked:             case 13: {
-// parked:                 MemberHomeFragment memberHomeFragment = (MemberHomeFragment) this.host;
-// parked:                 ArticleContentAdapter articleContentAdapter = (ArticleContentAdapter) this.target;
-// parked:                 int defaultIndex = MemberHomeFragment.DEFAULT_INDEX;
-// parked:                 Intrinsics.checkNotNullParameter(memberHomeFragment, "this$0");
-// parked:                 Intrinsics.checkNotNullParameter(articleContentAdapter, "$this_run");
-// parked:                 Intrinsics.checkNotNullParameter(adapter, "$noName_0");
-// parked:                 Intrinsics.checkNotNullParameter(view, "$noName_1");
-// parked:                 Context requireContext = memberHomeFragment.requireContext();
-// parked:                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-// parked:                 ArticleContentBean articleContentBean = (ArticleContentBean) articleContentAdapter.a.get(position);
-// parked:                 // The article item must not be null; a null row fails here before the activity is
-// parked:                 // started.
-// parked:                 Intrinsics.checkNotNullParameter(articleContentBean, "data");
-// parked:                 requireContext.startActivity(new Intent(requireContext, ArticleActivity.class).putExtra("data", articleContentBean));
-// parked:                 return;
-// parked:             }
+                    default:
+                        return;
+                }
+                ActivityLauncher.launch(requireContext, "requireContext()", requireContext, activityClass);
+                return;
+            }
+            case 13: {
+                MemberHomeFragment memberHomeFragment = (MemberHomeFragment) this.host;
+                ArticleContentAdapter articleContentAdapter = (ArticleContentAdapter) this.target;
+                int defaultIndex = MemberHomeFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(memberHomeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(articleContentAdapter, "$this_run");
+                Intrinsics.checkNotNullParameter(adapter, "$noName_0");
+                Intrinsics.checkNotNullParameter(view, "$noName_1");
+                Context requireContext = memberHomeFragment.requireContext();
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+                ArticleContentBean articleContentBean = (ArticleContentBean) articleContentAdapter.getData().get(position);
+                // The article item must not be null; a null row fails here before the activity is
+                // started.
+                Intrinsics.checkNotNullParameter(articleContentBean, "data");
+                requireContext.startActivity(new Intent(requireContext, ArticleActivity.class).putExtra("data", articleContentBean));
+                return;
+            }
             case 14: {
                 HomeCategoryAdapter homeCategoryAdapter = (HomeCategoryAdapter) this.host;
                 MemberHomeFragment memberHomeFragment = (MemberHomeFragment) this.target;
@@ -455,50 +459,52 @@ public final class ViewActionDispatcher implements /* parked-x: FutureAdapter.Re
                 viewModel.questionList(id);
                 return;
             }
-// parked:             case 15: {
-// parked:                 NewsFragment newsFragment = (NewsFragment) this.host;
-// parked:                 NewsAdapter newsAdapter = (NewsAdapter) this.target;
-// parked:                 int initialState = NewsFragment.INITIAL_STATE;
-// parked:                 Intrinsics.checkNotNullParameter(newsFragment, "this$0");
-// parked:                 Intrinsics.checkNotNullParameter(newsAdapter, "$this_run");
-// parked:                 Intrinsics.checkNotNullParameter(adapter, "$noName_0");
-// parked:                 Intrinsics.checkNotNullParameter(view, "$noName_1");
-// parked:                 // Marks the news item as read on the server and, without waiting for the reply,
-// parked:                 // locally with the current time, so the row redraws right away. Mask 13 leaves
-// parked:                 // more launch arguments at their defaults than mask 29 does.
-// parked:                 NewsViewModel newsViewModel = (NewsViewModel) newsFragment.getViewModel();
-// parked:                 String id = newsAdapter.a.get(position).getId();
-// parked:                 if (id == null) {
-// parked:                     id = "";
-// parked:                 }
-// parked:                 Objects.requireNonNull(newsViewModel);
-// parked:                 BaseViewModel.launch(newsViewModel, null, new ReadNewsContinuation(id, null), null, null, false, 13, null);
-// parked:                 // The local read time is set even if the server call later fails.
-// parked:                 newsAdapter.a.get(position).setReadAt(DateFormatUtils.nowString());
-// parked:                 newsAdapter.notifyItemChanged(position);
-// parked:                 return;
-// parked:             }
-// parked:             case 16: {
-// parked:                 NoticeFragment noticeFragment = (NoticeFragment) this.host;
-// parked:                 BaseBindingAdapter baseBindingAdapter = (BaseBindingAdapter) this.target;
-// parked:                 int initialState = NoticeFragment.INITIAL_STATE;
-// parked:                 Intrinsics.checkNotNullParameter(noticeFragment, "this$0");
-// parked:                 Intrinsics.checkNotNullParameter(baseBindingAdapter, "$this_run");
-// parked:                 Intrinsics.checkNotNullParameter(adapter, "$noName_0");
-// parked:                 Intrinsics.checkNotNullParameter(view, "$noName_1");
-// parked:                 // Same pattern as for news: the server is told the notice was read, and the row is
-// parked:                 // flagged read locally at once.
-// parked:                 NoticeViewModel noticeViewModel = (NoticeViewModel) noticeFragment.getViewModel();
-// parked:                 String id = ((NoticeBean) baseBindingAdapter.a.get(position)).getId();
-// parked:                 if (id == null) {
-// parked:                     id = "";
-// parked:                 }
-// parked:                 Objects.requireNonNull(noticeViewModel);
-// parked:                 BaseViewModel.launch(noticeViewModel, null, new ReadNoticeContinuation(id, null), null, null, false, 13, null);
-// parked:                 ((NoticeBean) baseBindingAdapter.a.get(position)).setRead(Boolean.TRUE);
-// parked:                 baseBindingAdapter.notifyItemChanged(position);
-// parked:                 return;
-// parked:             }
+            case 15: {
+                NewsFragment newsFragment = (NewsFragment) this.host;
+                NewsAdapter newsAdapter = (NewsAdapter) this.target;
+                int initialState = NewsFragment.INITIAL_STATE;
+                Intrinsics.checkNotNullParameter(newsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(newsAdapter, "$this_run");
+                Intrinsics.checkNotNullParameter(adapter, "$noName_0");
+                Intrinsics.checkNotNullParameter(view, "$noName_1");
+                // Marks the news item as read on the server and, without waiting for the reply,
+                // locally with the current time, so the row redraws right away. Mask 13 leaves
+                // more launch arguments at their defaults than mask 29 does.
+                NewsViewModel newsViewModel = (NewsViewModel) newsFragment.getViewModel();
+                String id = ((NewsBean) newsAdapter.getData().get(position)).getId();
+                if (id == null) {
+                    id = "";
+                }
+                Objects.requireNonNull(newsViewModel);
+                String newsId = id;
+                newsViewModel.launch(() -> Unit.INSTANCE, continuation -> ReadNewsContinuationKt.readNews(newsId, continuation), null, null, false);
+                // The local read time is set even if the server call later fails.
+                ((NewsBean) newsAdapter.getData().get(position)).setReadAt(TimeUtils.getNowString());
+                newsAdapter.notifyItemChanged(position);
+                return;
+            }
+            case 16: {
+                NoticeFragment noticeFragment = (NoticeFragment) this.host;
+                BaseBindingAdapter baseBindingAdapter = (BaseBindingAdapter) this.target;
+                int initialState = NoticeFragment.INITIAL_STATE;
+                Intrinsics.checkNotNullParameter(noticeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseBindingAdapter, "$this_run");
+                Intrinsics.checkNotNullParameter(adapter, "$noName_0");
+                Intrinsics.checkNotNullParameter(view, "$noName_1");
+                // Same pattern as for news: the server is told the notice was read, and the row is
+                // flagged read locally at once.
+                NoticeViewModel noticeViewModel = (NoticeViewModel) noticeFragment.getViewModel();
+                String id = ((NoticeBean) baseBindingAdapter.getData().get(position)).getId();
+                if (id == null) {
+                    id = "";
+                }
+                Objects.requireNonNull(noticeViewModel);
+                String noticeId = id;
+                noticeViewModel.launch(() -> Unit.INSTANCE, continuation -> ReadNoticeContinuationKt.readNotice(noticeId, continuation), null, null, false);
+                ((NoticeBean) baseBindingAdapter.getData().get(position)).setRead(Boolean.TRUE);
+                baseBindingAdapter.notifyItemChanged(position);
+                return;
+            }
 // parked:             case 18: {
 // parked:                 ClassifyActivity classifyActivity = (ClassifyActivity) this.host;
 // parked:                 ClassifyTopAdapter classifyTopAdapter = (ClassifyTopAdapter) this.target;
@@ -924,11 +930,11 @@ public final class ViewActionDispatcher implements /* parked-x: FutureAdapter.Re
         this.target = target;
     }
 
-// parked:     public ViewActionDispatcher(SearchAgentActivity host, AgentSearchAdapter target) {
-// parked:         kind = 3;
-// parked:         this.host = host;
-// parked:         this.target = target;
-// parked:     }
+    public ViewActionDispatcher(SearchAgentActivity host, AgentSearchAdapter target) {
+        kind = 3;
+        this.host = host;
+        this.target = target;
+    }
 
 // parked:     public ViewActionDispatcher(LocationActivity host, LocationAreaAdapter target) {
 // parked:         kind = 4;
@@ -972,17 +978,17 @@ public final class ViewActionDispatcher implements /* parked-x: FutureAdapter.Re
         this.target = target;
     }
 
-// parked:     public ViewActionDispatcher(NewsFragment host, NewsAdapter target) {
-// parked:         kind = 15;
-// parked:         this.host = host;
-// parked:         this.target = target;
-// parked:     }
+    public ViewActionDispatcher(NewsFragment host, NewsAdapter target) {
+        kind = 15;
+        this.host = host;
+        this.target = target;
+    }
 
-// parked:     public ViewActionDispatcher(NoticeFragment host, BaseBindingAdapter target) {
-// parked:         kind = 16;
-// parked:         this.host = host;
-// parked:         this.target = target;
-// parked:     }
+    public ViewActionDispatcher(NoticeFragment host, BaseBindingAdapter target) {
+        kind = 16;
+        this.host = host;
+        this.target = target;
+    }
 
     public ViewActionDispatcher(HomeCategoryAdapter host, MemberHomeFragment target) {
         kind = 14;

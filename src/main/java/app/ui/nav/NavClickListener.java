@@ -3,14 +3,14 @@ package app.ui.nav;
 import android.view.View;
 
 import com.talrelin.rszc.http.api.Url;
-// parked: import com.talrelin.rszc.ui.achievement.SearchAgentActivity;
-// parked: import com.talrelin.rszc.ui.achievement.StatisticsActivity;
+import com.talrelin.rszc.ui.achievement.SearchAgentActivity;
+import com.talrelin.rszc.ui.achievement.StatisticsActivity;
 // parked: import com.talrelin.rszc.ui.find.LocationActivity;
 // parked: import com.talrelin.rszc.ui.find.SearchActivity;
 // parked: import com.talrelin.rszc.ui.find.StoreDetailsActivity;
 // parked: import com.talrelin.rszc.ui.find.StoreQRActivity;
 // parked: import com.talrelin.rszc.ui.home.ApplyListActivity;
-// parked: import com.talrelin.rszc.ui.home.ArticleActivity;
+import com.talrelin.rszc.ui.home.ArticleActivity;
 // parked: import com.talrelin.rszc.ui.home.BalanceActivity;
 // parked: import com.talrelin.rszc.ui.home.BalanceListActivity;
 // parked: import com.talrelin.rszc.ui.home.BindAlipayActivity;
@@ -20,7 +20,7 @@ import com.talrelin.rszc.http.api.Url;
 // parked: import com.talrelin.rszc.ui.home.GiveIntegralActivity;
 // parked: import com.talrelin.rszc.ui.home.IntegralFilterActivity;
 // parked: import com.talrelin.rszc.ui.home.IntegralWithdrawalActivity;
-// parked: import com.talrelin.rszc.ui.home.NoticeActivity;
+import com.talrelin.rszc.ui.home.NoticeActivity;
 // parked: import com.talrelin.rszc.ui.home.WithdrawResultActivity;
 // parked: import com.talrelin.rszc.ui.home.WithdrawTypeActivity;
 import com.talrelin.rszc.ui.login.AgentLoginActivity;
@@ -60,20 +60,20 @@ public final class NavClickListener implements View.OnClickListener {
         // an ApplyAfterActivity. Adding a new kind therefore needs a new case before default, or
         // its click would fail with a ClassCastException.
         switch (kind) {
-// parked:             case 0:
-// parked:                 // Each case reads a static field of its activity class and never uses the local;
-// parked:                 // only the null check and finish below have an effect.
-// parked:                 int searchAgentIndex = SearchAgentActivity.DEFAULT_INDEX;
-// parked:                 // A null target fails here, before finish, with the label this$0 in the error
-// parked:                 // rather than a bare NullPointerException.
-// parked:                 Intrinsics.checkNotNull((SearchAgentActivity) target, "this$0");
-// parked:                 ((SearchAgentActivity) target).finish();
-// parked:                 return;
-// parked:             case 1:
-// parked:                 int statisticsIndex = StatisticsActivity.DEFAULT_INDEX;
-// parked:                 Intrinsics.checkNotNull((StatisticsActivity) target, "this$0");
-// parked:                 ((StatisticsActivity) target).finish();
-// parked:                 return;
+            case 0:
+                // Each case reads a static field of its activity class and never uses the local;
+                // only the null check and finish below have an effect.
+                int searchAgentIndex = SearchAgentActivity.DEFAULT_INDEX;
+                // A null target fails here, before finish, with the label this$0 in the error
+                // rather than a bare NullPointerException.
+                Intrinsics.checkNotNull((SearchAgentActivity) target, "this$0");
+                ((SearchAgentActivity) target).finish();
+                return;
+            case 1:
+                int statisticsIndex = StatisticsActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNull((StatisticsActivity) target, "this$0");
+                ((StatisticsActivity) target).finish();
+                return;
 // parked:             case 2:
 // parked:                 int locationCode = LocationActivity.REQUEST_CODE;
 // parked:                 Intrinsics.checkNotNull((LocationActivity) target, "this$0");
@@ -99,11 +99,11 @@ public final class NavClickListener implements View.OnClickListener {
 // parked:                 Intrinsics.checkNotNull((ApplyListActivity) target, "this$0");
 // parked:                 ((ApplyListActivity) target).finish();
 // parked:                 return;
-// parked:             case 7:
-// parked:                 int articleNone = ArticleActivity.NONE;
-// parked:                 Intrinsics.checkNotNull((ArticleActivity) target, "this$0");
-// parked:                 ((ArticleActivity) target).finish();
-// parked:                 return;
+            case 7:
+                int articleNone = ArticleActivity.NONE;
+                Intrinsics.checkNotNull((ArticleActivity) target, "this$0");
+                ((ArticleActivity) target).finish();
+                return;
 // parked:             case 8:
 // parked:                 int balanceNone = BalanceActivity.NONE;
 // parked:                 Intrinsics.checkNotNull((BalanceActivity) target, "this$0");
@@ -149,11 +149,11 @@ public final class NavClickListener implements View.OnClickListener {
 // parked:                 Intrinsics.checkNotNull((IntegralWithdrawalActivity) target, "this$0");
 // parked:                 ((IntegralWithdrawalActivity) target).finish();
 // parked:                 return;
-// parked:             case 17:
-// parked:                 int noticeIndex = NoticeActivity.DEFAULT_INDEX;
-// parked:                 Intrinsics.checkNotNull((NoticeActivity) target, "this$0");
-// parked:                 ((NoticeActivity) target).finish();
-// parked:                 return;
+            case 17:
+                int noticeIndex = NoticeActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNull((NoticeActivity) target, "this$0");
+                ((NoticeActivity) target).finish();
+                return;
 // parked:             case 18:
 // parked:                 int withdrawResultNone = WithdrawResultActivity.NONE;
 // parked:                 Intrinsics.checkNotNull((WithdrawResultActivity) target, "this$0");
@@ -222,15 +222,15 @@ public final class NavClickListener implements View.OnClickListener {
      * Each constructor pairs one activity type with a unique kind code; the code must match the
      * case in onClick that casts to the same type.
      */
-// parked:     public NavClickListener(SearchAgentActivity searchAgentActivity) {
-// parked:         this.kind = 0;
-// parked:         this.target = searchAgentActivity;
-// parked:     }
+    public NavClickListener(SearchAgentActivity searchAgentActivity) {
+        this.kind = 0;
+        this.target = searchAgentActivity;
+    }
 
-// parked:     public NavClickListener(StatisticsActivity statisticsActivity) {
-// parked:         this.kind = 1;
-// parked:         this.target = statisticsActivity;
-// parked:     }
+    public NavClickListener(StatisticsActivity statisticsActivity) {
+        this.kind = 1;
+        this.target = statisticsActivity;
+    }
 
 // parked:     public NavClickListener(LocationActivity locationActivity) {
 // parked:         this.kind = 2;
@@ -257,10 +257,10 @@ public final class NavClickListener implements View.OnClickListener {
 // parked:         this.target = applyListActivity;
 // parked:     }
 
-// parked:     public NavClickListener(ArticleActivity articleActivity) {
-// parked:         this.kind = 7;
-// parked:         this.target = articleActivity;
-// parked:     }
+    public NavClickListener(ArticleActivity articleActivity) {
+        this.kind = 7;
+        this.target = articleActivity;
+    }
 
 // parked:     public NavClickListener(BalanceActivity balanceActivity) {
 // parked:         this.kind = 8;
@@ -307,10 +307,10 @@ public final class NavClickListener implements View.OnClickListener {
 // parked:         this.target = integralWithdrawalActivity;
 // parked:     }
 
-// parked:     public NavClickListener(NoticeActivity noticeActivity) {
-// parked:         this.kind = 17;
-// parked:         this.target = noticeActivity;
-// parked:     }
+    public NavClickListener(NoticeActivity noticeActivity) {
+        this.kind = 17;
+        this.target = noticeActivity;
+    }
 
 // parked:     public NavClickListener(WithdrawResultActivity withdrawResultActivity) {
 // parked:         this.kind = 18;

@@ -12,29 +12,29 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-// parked: import app.databinding.StatisticsBinding;
+import app.databinding.StatisticsBinding;
 // parked: import app.databinding.ToolbarBindingImpl;
 // parked: import app.databinding.ExpressBindingImpl;
 // parked: import app.databinding.FragmentListBindingImpl;
-// parked: import app.databinding.RecyclerBindingImpl;
+import app.databinding.RecyclerBindingImpl;
 import app.databinding.PlainBindingImpl;
 // parked: import app.databinding.TwoTextBindingImpl;
 // parked: import app.databinding.UserInfoBinding;
-// parked: import app.databinding.AgentNameBinding;
+import app.databinding.AgentNameBinding;
 import app.databinding.HomeCardBinding;
 // parked: import app.databinding.OrderStatusBinding;
 // parked: import app.databinding.ListRefreshBinding;
 // parked: import app.databinding.InfoItemBinding;
-// parked: import app.databinding.NewsDetailBinding;
+import app.databinding.NewsDetailBinding;
 import app.databinding.ToolbarBinding2;
-// parked: import app.databinding.MainTabBinding;
+import app.databinding.MainTabBinding;
 // parked: import app.databinding.SearchBinding;
 // parked: import app.databinding.AreaPickerBinding;
 // parked: import app.databinding.SkuDialogBinding;
-// parked: import app.databinding.RefreshListBinding2;
+import app.databinding.RefreshListBinding2;
 // parked: import app.databinding.ApplyItemBinding;
 import app.databinding.CategoryItemBinding;
-// parked: import app.databinding.NoticeItemBinding;
+import app.databinding.NoticeItemBinding;
 // parked: import app.databinding.ListWithAddBinding;
 // parked: import app.databinding.WithdrawPlanItemBinding;
 // parked: import app.databinding.WithdrawBinding;
@@ -43,7 +43,7 @@ import app.databinding.CategoryItemBinding;
 // parked: import app.databinding.SearchBinding2;
 // parked: import app.databinding.RuleItemBinding;
 // parked: import app.databinding.DatePickerBinding2;
-// parked: import app.databinding.RefreshListBinding3;
+import app.databinding.RefreshListBinding3;
 // parked: import app.databinding.BalanceItemBinding;
 import app.databinding.ArticleItemBinding2;
 import app.databinding.ServiceCenterItemBinding2;
@@ -112,7 +112,7 @@ import app.databinding.LoginFormBinding;
 // parked: import app.databinding.ServiceBranchBinding;
 // parked: import app.databinding.CartBinding;
 import app.databinding.ListItemBinding;
-// parked: import app.databinding.TabbedRefreshBinding;
+import app.databinding.TabbedRefreshBinding;
 // parked: import app.databinding.StoreDetailBinding;
 // parked: import app.databinding.ShareQrBinding;
 // parked: import app.databinding.RecyclerBinding;
@@ -129,7 +129,7 @@ import app.databinding.WebViewBinding;
 // parked: import app.databinding.RecyclerViewBinding2;
 // parked: import app.databinding.ServiceBinding;
 // parked: import app.databinding.DoneStepBinding;
-// parked: import app.databinding.AchievementStatisticsBinding;
+import app.databinding.AchievementStatisticsBinding;
 // parked: import app.databinding.InputBinding;
 // parked: import app.databinding.PhoneInputBinding;
 // parked: import app.databinding.RecyclerRefreshBinding;
@@ -143,7 +143,7 @@ import app.databinding.HomeFragmentBinding;
 // parked: import app.databinding.RefreshListBinding6;
 // parked: import app.databinding.RecyclerViewBinding;
 // parked: import app.databinding.StatusCardBinding;
-// parked: import app.databinding.AchievementItemBinding;
+import app.databinding.AchievementItemBinding;
 // parked: import app.databinding.AddressItemBinding2;
 // parked: import app.databinding.PoiTitleItemBinding;
 // parked: import app.databinding.OrderItemBinding2;
@@ -601,7 +601,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_ACTIVITYARTICLE: {
                             if ("layout/activity_article_0".equals(tag)) {
-// parked:                                 return new NewsDetailBinding(component, view);
+                                return new NewsDetailBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_article is invalid. Received: " + tag);
                         }
@@ -757,7 +757,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_ACTIVITYNOTICE: {
                             if ("layout/activity_notice_0".equals(tag)) {
-// parked:                                 return new MainTabBinding(component, view);
+                                return new MainTabBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_notice is invalid. Received: " + tag);
                         }
@@ -838,7 +838,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_ACTIVITYSEARCHAGENT: {
                             if ("layout/activity_search_agent_0".equals(tag)) {
-// parked:                                 return new RecyclerBindingImpl(component, view);
+                                return new RecyclerBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_search_agent is invalid. Received: " + tag);
                         }
@@ -874,7 +874,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_ACTIVITYSTATISTICS: {
                             if ("layout/activity_statistics_0".equals(tag)) {
-// parked:                                 return new TabbedRefreshBinding(component, view);
+                                return new TabbedRefreshBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_statistics is invalid. Received: " + tag);
                         }
@@ -1012,7 +1012,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_FRAGMENTACHIEVEMENT: {
                             if ("layout/fragment_achievement_0".equals(tag)) {
-// parked:                                 return new AchievementStatisticsBinding(component, view);
+                                return new AchievementStatisticsBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_achievement is invalid. Received: " + tag);
                         }
@@ -1078,13 +1078,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_FRAGMENTNEWS: {
                             if ("layout/fragment_news_0".equals(tag)) {
-// parked:                                 return new RefreshListBinding2(component, view);
+                                return new RefreshListBinding2(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_news is invalid. Received: " + tag);
                         }
                         case  LAYOUT_FRAGMENTNOTICE: {
                             if ("layout/fragment_notice_0".equals(tag)) {
-// parked:                                 return new RefreshListBinding3(component, view);
+                                return new RefreshListBinding3(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_notice is invalid. Received: " + tag);
                         }
@@ -1114,7 +1114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_ITEMACHIEVEMENTCARD: {
                             if ("layout/item_achievement_card_0".equals(tag)) {
-// parked:                                 return new AchievementItemBinding(component, view);
+                                return new AchievementItemBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for item_achievement_card is invalid. Received: " + tag);
                         }
@@ -1393,7 +1393,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMAGENTSEARCH: {
                 if ("layout/item_agent_search_0".equals(tag)) {
-// parked:                     return new AgentNameBinding(component, view);
+                    return new AgentNameBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_agent_search is invalid. Received: " + tag);
             }
@@ -1555,7 +1555,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMNOTICE: {
                 if ("layout/item_notice_0".equals(tag)) {
-// parked:                     return new NoticeItemBinding(component, view);
+                    return new NoticeItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_notice is invalid. Received: " + tag);
             }
@@ -1627,7 +1627,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMSTATISTICS: {
                 if ("layout/item_statistics_0".equals(tag)) {
-// parked:                     return new StatisticsBinding(component, view);
+                    return new StatisticsBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_statistics is invalid. Received: " + tag);
             }

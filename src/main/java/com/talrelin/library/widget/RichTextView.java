@@ -14,7 +14,14 @@ public final class RichTextView extends AppCompatTextView {
         super(context, attrs);
     }
 
+    private String html;
+
+    public final String getHtml() {
+        return html;
+    }
+
     public final void setHtml(String html) {
+        this.html = html;
         setText(html == null ? "" : Html.fromHtml(html, Html.FROM_HTML_MODE_COMPACT));
     }
 }

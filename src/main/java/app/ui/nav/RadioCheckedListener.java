@@ -1,0 +1,202 @@
+package app.ui.nav;
+
+import android.util.Log;
+import android.widget.RadioGroup;
+
+import com.talrelin.rszc.R;
+import com.talrelin.rszc.ui.achievement.AchievementFragment;
+import com.talrelin.rszc.ui.achievement.StatisticsActivity;
+import com.talrelin.rszc.ui.home.NoticeActivity;
+// parked: import com.talrelin.rszc.ui.mall.AfterOrderActivity;
+// parked: import com.talrelin.rszc.ui.mall.CollectionActivity;
+// parked: import com.talrelin.rszc.ui.mall.OrderActivity;
+
+import app.binding.util.AppUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
+import app.databinding.RadioFilterBinding;
+import app.databinding.FragmentTabBinding;
+// parked: import app.databinding.HomeTabsBinding;
+// parked: import app.databinding.OrderBaseBinding;
+// parked: import app.databinding.RadioListBinding;
+import app.databinding.TabRefreshBinding;
+// parked: import app.mall.ui.AfterOrderViewModel;
+// parked: import app.mall.ui.selectOrderTab;
+import com.blankj.utilcode.util.TimeUtils;
+import kotlinx.coroutines.BuildersKt;
+import java.util.Calendar;
+import java.util.Date;
+
+/**
+ * One listener serves six screens. The constructor used sets kind, which picks the branch and the
+ * type owner is cast to. Kind 5 falls to default.
+ */
+public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeListener{
+    private final int kind;
+    private final Object owner;
+
+    public RadioCheckedListener(AchievementFragment owner) {
+        kind = 0;
+        this.owner = owner;
+    }
+
+    public RadioCheckedListener(StatisticsActivity owner) {
+        kind = 1;
+        this.owner = owner;
+    }
+
+    public RadioCheckedListener(NoticeActivity owner) {
+        kind = 2;
+        this.owner = owner;
+    }
+
+// parked:     public RadioCheckedListener(AfterOrderActivity owner) {
+// parked:         kind = 3;
+// parked:         this.owner = owner;
+// parked:     }
+
+// parked:     public RadioCheckedListener(CollectionActivity owner) {
+// parked:         kind = 4;
+// parked:         this.owner = owner;
+// parked:     }
+
+// parked:     public RadioCheckedListener(OrderActivity owner) {
+// parked:         kind = 5;
+// parked:         this.owner = owner;
+// parked:     }
+
+    @Override
+    public final void onCheckedChanged(RadioGroup group, int checkedId) {
+        switch (kind) {
+            case 0: {
+
+                AchievementFragment self = (AchievementFragment) owner;
+                int noCode = AchievementFragment.DEFAULT_INDEX;
+
+                //当前时间
+                Calendar calendar = Calendar.getInstance();
+                // Only the previous-day and three-month options read this calendar; the other
+                // dates come from the current time.
+                calendar.setTime(new Date());
+
+                //今天
+                if (checkedId == ((RadioFilterBinding) self.getBinding()).optionOneButton.getId()) {
+                    self.getViewModel().startDate = TimeUtils.getSafeDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis()));
+                    self.getViewModel().endDate = TimeUtils.getSafeDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis()));
+                    self.getViewModel().loadAchievements();
+                }
+                //前一天
+                else if (checkedId == ((RadioFilterBinding) self.getBinding()).optionTwoButton.getId()) {
+                    // Start and end are the same date, so a single day is loaded.
+                    calendar.add(Calendar.DATE, -1);
+                    self.getViewModel().startDate = TimeUtils.getSafeDateFormat("yyyy-MM-dd").format(calendar.getTime());
+                    self.getViewModel().endDate = TimeUtils.getSafeDateFormat("yyyy-MM-dd").format(calendar.getTime());
+                    self.getViewModel().loadAchievements();
+                }
+                //本月
+                else if (checkedId == ((RadioFilterBinding) self.getBinding()).optionThreeButton.getId()) {
+                    // Starts on the first of the current month: formatting gives yyyy-MM, and
+                    // "-01" is appended.
+                    self.getViewModel().startDate = TimeUtils.getSafeDateFormat("yyyy-MM").format(calendar.getTime()) + "-01";
+                    self.getViewModel().endDate = TimeUtils.getSafeDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis()));
+                    self.getViewModel().loadAchievements();
+                }
+                //近3个月
+                else if (checkedId == ((RadioFilterBinding) self.getBinding()).optionFourButton.getId()) {
+                    // Calendar clamps the day to the target month's length, so the 31st going back
+                    // to a 30-day month becomes the 30th.
+                    calendar.add(Calendar.MONTH, -3);
+                    self.getViewModel().startDate = TimeUtils.getSafeDateFormat("yyyy-MM-dd").format(calendar.getTime());
+                    self.getViewModel().endDate = TimeUtils.getSafeDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis()));
+                    self.getViewModel().loadAchievements();
+                }
+                else {
+                    // An unmatched id reloads with whatever range the view model already holds.
+                    self.getViewModel().loadAchievements();
+                }
+
+                break;
+            }
+            case 1: {
+                StatisticsActivity self = (StatisticsActivity) owner;
+                int noCode = StatisticsActivity.DEFAULT_INDEX;
+                // Every id other than R.id.all selects "self".
+                if (checkedId == R.id.all) {
+                    self.getViewModel().transType = "all";
+                } else {
+                    self.getViewModel().transType = "self";
+                }
+                TabRefreshBinding p = ((TabRefreshBinding) self.getBinding());
+                p.refreshLayout.autoRefresh();
+                break;
+            }
+            case 2: {
+                NoticeActivity self = (NoticeActivity) owner;
+                int noCode = NoticeActivity.DEFAULT_INDEX;
+                if (checkedId == ((FragmentTabBinding)self.getBinding()).firstTab.getId()) {
+                    // The first tab opens the news destination; every other id opens notice.
+                    AppUtils.findNavController(self, ((FragmentTabBinding) self.getBinding()).fragmentContainer.getId()).navigate(R.id.news, null, null);
+                } else {
+                    AppUtils.findNavController(self, ((FragmentTabBinding) self.getBinding()).fragmentContainer.getId()).navigate(R.id.notice, null, null);
+                }
+                break;
+            }
+
+// parked:             case 3:{
+// parked:                 AfterOrderActivity self = (AfterOrderActivity) owner;
+// parked:                 int noCode = AfterOrderActivity.NO_CODE;
+// parked:                 AfterOrderViewModel p = ((AfterOrderViewModel)self.getViewModel());
+// parked:                 String s;
+// parked:                 switch(checkedId) {
+// parked:                     case R.id.apply:
+// parked:                         s = "apply";
+// parked:                         break;
+
+// parked:                     case R.id.process:
+// parked:                         s = "dealing";
+// parked:                         break;
+
+// parked:                     case R.id.record:
+// parked:                         s = "finished";
+// parked:                         break;
+
+// parked:                     default:
+// parked:                         // An unmapped id sets an empty status.
+// parked:                         s = "";
+// parked:                 }
+// parked:                 // Switching tabs also clears the dates, keyword and total count before refreshing,
+// parked:                 // so each tab starts unfiltered.
+// parked:                 p.status = s;
+// parked:                 ((AfterOrderViewModel)self.getViewModel()).startDate = "";
+// parked:                 ((AfterOrderViewModel)self.getViewModel()).endDate = "";
+// parked:                 ((AfterOrderViewModel)self.getViewModel()).keyword.j("");
+// parked:                 ((AfterOrderViewModel)self.getViewModel()).totalCount.j(0);
+// parked:                 ((RadioListBinding)self.getBinding()).refreshLayout.k();
+// parked:                 break;
+// parked:             }
+// parked:             case 4: {
+// parked:                 CollectionActivity self = (CollectionActivity) owner;
+// parked:                 int noCode = CollectionActivity.DEFAULT_INDEX;
+// parked:                 // Any id other than R.id.store opens the goods destination.
+// parked:                 if (checkedId == R.id.store) {
+// parked:                     AppUtils.findNavController(self, ((HomeTabsBinding) self.getBinding()).fragmentContainer.getId()).navigate(R.id.nav_store, null, null);
+
+// parked:                 } else {
+// parked:                     AppUtils.findNavController(self, ((HomeTabsBinding) self.getBinding()).fragmentContainer.getId()).navigate(R.id.nav_goods, null, null);
+
+// parked:                 }
+// parked:                 break;
+// parked:             }
+
+// parked:             default: {
+// parked:                 OrderActivity self = (OrderActivity) owner;
+// parked:                 OrderActivity.Companion companion = OrderActivity.Companion;
+// parked:                 Log.e("OrderActivity","setOnCheckedChangeListener");
+// parked:                 // The coroutine is not awaited, so the refresh below starts without waiting for
+// parked:                 // the tab selection to finish.
+// parked:                 BuildersKt.launch(LifecycleOwnerKt.lifecycleScope(self), null, null, new selectOrderTab(self, checkedId, null), 3, null);
+// parked:                 ((OrderBaseBinding) self.getBinding()).refreshLayout.k();
+// parked:             }
+        }
+
+    }
+}
