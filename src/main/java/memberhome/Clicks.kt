@@ -1,7 +1,9 @@
 package memberhome
 
+import android.content.Intent
 import android.view.View
 import com.blankj.utilcode.util.PhoneUtils
+import com.talrelin.rszc.ui.home.NoticeActivity
 import com.talrelin.rszc.ui.home.fragment.MemberHomeFragment
 import com.talrelin.rszc.ui.web.WebActivity
 
@@ -18,7 +20,7 @@ class AgentClick(private val fragment: MemberHomeFragment) : (View) -> Unit {
 /** The bell: the notifications and announcements screen. */
 class NoticeClick(private val fragment: MemberHomeFragment) : (View) -> Unit {
     override fun invoke(view: View) {
-        // parked: fragment.requireContext().startActivity(Intent(fragment.requireContext(), NoticeActivity::class.java))
+        fragment.requireContext().startActivity(Intent(fragment.requireContext(), NoticeActivity::class.java))
     }
 }
 
