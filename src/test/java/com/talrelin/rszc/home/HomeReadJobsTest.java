@@ -232,4 +232,42 @@ public class HomeReadJobsTest {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals(Uri.parse("tel:0000-0000000"), dial.getData());
     }
+
+    @Test
+    public void performanceErrorsAreShown() throws Exception {
+        AchievementFragment board = openAchievements();
+        List<String> before = cards(board);
+        // a custom range that ends before it starts: the server refuses it and the cards stay
+        board.onActivityResult(4152, 4475, new Intent().putExtra("start", "2024-05-02").putExtra("end", "2024-05-01"));
+        Backend.await(() -> "开始日期不能晚于结束日期".equals(ToastText.latest()));
+        assertEquals(before, cards(board));
+
+        // a keyword nobody matches leaves the agent list empty
+        SearchAgentActivity search = Robolectric.buildActivity(SearchAgentActivity.class).setup().get();
+        RecyclerView agents = search.findViewById(R.id.recyclerView);
+        Backend.await(() -> items(agents).size() == 3);
+        ((RecyclerBindingImpl) search.getBinding()).keywordEdit.setText("不存在的代理");
+        ((RecyclerBindingImpl) search.getBinding()).mboundView2.performClick();
+        Backend.await(() -> items(agents).isEmpty());
+
+        // a report for an agent outside the team
+        StatisticsActivity s = Robolectric.buildActivity(StatisticsActivity.class, new Intent().putExtra("agentId", "999")).setup().get();
+        Backend.await(() -> "代理商不存在".equals(ToastText.latest()));
+        assertTrue(s.getAdapter().getData().isEmpty());
+    }
+
+    @Test
+    public void noticesFollowTheAccount() throws Exception {
+        // a guest is no member: the agent interface asks to log in again
+        Robolectric.buildActivity(NoticeActivity.class).setup();
+        Backend.await(() -> "登录已失效，请重新登录".equals(ToastText.latest()));
+
+        // an agent reads the agent interface and sees only its own notifications
+        Backend.logIn("agent", BackendStandIn.AGENT_USERNAME, 2);
+        NoticeActivity notice = Robolectric.buildActivity(NoticeActivity.class).setup().get();
+        NavHostFragment host = (NavHostFragment) notice.getSupportFragmentManager().findFragmentById(R.id.fragment);
+        NewsFragment news = (NewsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        Backend.await(() -> news.getNewsAdapter().getData().size() == 2);
+        assertEquals("划拨通知2", ((NewsBean) news.getNewsAdapter().getData().get(0)).getData().getTitle());
+    }
 }
