@@ -119,8 +119,8 @@ public class TabbedRefreshBinding extends TabRefreshBinding implements OnLoadMor
     }
 
     /**
-     * A refresh here asks the view model for its next page; with no view model the gesture is
-     * ignored.
+     * A refresh here reloads the view model's list from the first page; with no view model the
+     * gesture is ignored.
      */
     @Override
     public final void _internalCallbackOnRefresh(int id, com.scwang.smart.refresh.layout.api.RefreshLayout event) {

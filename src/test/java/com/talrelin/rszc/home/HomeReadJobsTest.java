@@ -231,6 +231,12 @@ public class HomeReadJobsTest {
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals(Uri.parse("tel:0000-0000000"), dial.getData());
+
+        // the find-password screen offers its own line
+        com.talrelin.rszc.ui.login.FindPwdActivity find = Robolectric.buildActivity(com.talrelin.rszc.ui.login.FindPwdActivity.class).setup().get();
+        Fragment part1 = find.getSupportFragmentManager().findFragmentById(R.id.nav_host).getChildFragmentManager().getPrimaryNavigationFragment();
+        ((app.databinding.RealNameBinding) ((com.talrelin.rszc.ui.login.fragment.FindPwdPart1Fragment) part1).getBinding()).nameText.performClick();
+        assertEquals(Uri.parse("tel:0123-4567890"), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData());
     }
 
     @Test
