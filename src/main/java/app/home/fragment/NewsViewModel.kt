@@ -26,7 +26,7 @@ class NewsViewModel(application: Application) : ActionHandler<NewsBean>(applicat
                     .news(++page, pageSize)
                     .result<PageBean<NewsBean>>(this@NewsViewModel)
                     ?.apply {
-                        // A result that comes back null skips this block, leaving listData
+                        // A result that comes back null skips this block, leaving the list
                         // unchanged for that page.
                         items.postValue(data)
                     }

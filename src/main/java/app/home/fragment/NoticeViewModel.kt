@@ -25,7 +25,7 @@ class NoticeViewModel(application: Application) : ActionHandler<NoticeBean>(appl
                     .notices(++page, pageSize)
                     .result<PageBean<NoticeBean>>(this@NoticeViewModel)
                     ?.apply {
-                        // A result that comes back null skips this block, leaving listData
+                        // A result that comes back null skips this block, leaving the list
                         // unchanged for that page.
                         items.postValue(data)
                     }
