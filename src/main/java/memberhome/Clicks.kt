@@ -1,8 +1,11 @@
 package memberhome
 
+import android.content.Intent
 import android.view.View
 import com.blankj.utilcode.util.PhoneUtils
+import com.talrelin.rszc.ui.home.NoticeActivity
 import com.talrelin.rszc.ui.home.fragment.MemberHomeFragment
+import com.talrelin.rszc.ui.mine.PosActivity
 import com.talrelin.rszc.ui.web.WebActivity
 
 // The click actions of the home's toolbar and entries. Those that open a screen not yet in the
@@ -18,7 +21,7 @@ class AgentClick(private val fragment: MemberHomeFragment) : (View) -> Unit {
 /** The bell: the notifications and announcements screen. */
 class NoticeClick(private val fragment: MemberHomeFragment) : (View) -> Unit {
     override fun invoke(view: View) {
-        // parked: fragment.requireContext().startActivity(Intent(fragment.requireContext(), NoticeActivity::class.java))
+        fragment.requireContext().startActivity(Intent(fragment.requireContext(), NoticeActivity::class.java))
     }
 }
 
@@ -46,6 +49,6 @@ class AgentTeamClick(private val fragment: MemberHomeFragment) : (View) -> Unit 
 /** An agent's POS terminals. */
 class PosClick(private val fragment: MemberHomeFragment) : (View) -> Unit {
     override fun invoke(view: View) {
-        // parked: fragment.requireContext().startActivity(Intent(fragment.requireContext(), PosActivity::class.java))
+        fragment.requireContext().startActivity(Intent(fragment.requireContext(), PosActivity::class.java))
     }
 }

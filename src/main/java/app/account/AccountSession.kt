@@ -11,7 +11,7 @@ object AccountSession {
     @JvmStatic
     fun isMember() = SPUtils.getInstance("RUISI").getInt("kajhdkj") == 1
 
-    /** A member is signed in: the screens that act on a member's own money and terminals use the member interface. */
+    /** Whether the signed-in account is a member's (the member screens and endpoints) rather than an agent's. */
     @JvmStatic
-    fun isLoggedIn() = SPUtils.getInstance("RUISI").getString("asgdhas").isNotEmpty() && isMember()
+    fun isLoggedIn() = isMember()
 }

@@ -4,6 +4,11 @@ import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.talrelin.rszc.ui.achievement.AchievementFragment;
+import com.talrelin.rszc.ui.achievement.SearchAgentActivity;
+import com.talrelin.rszc.ui.achievement.StatisticsActivity;
+import com.talrelin.rszc.ui.home.fragment.NewsFragment;
+import com.talrelin.rszc.ui.home.fragment.NoticeFragment;
 import com.talrelin.rszc.R;
 import com.talrelin.rszc.ui.home.ApplyListActivity;
 import com.talrelin.rszc.ui.home.BindAlipayActivity;
@@ -20,15 +25,14 @@ import android.content.Intent;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import java.util.Collection;
 import java.util.List;
 
 import viewmodel.ActionHandler;
 
 /**
- * One observer class for the result LiveData of many screens: the constructor picks a kind code
- * from the host type and onChanged switches on it. The list kinds take a page of items; every other
- * kind acts only on a true result.
+ * One observer class for the LiveData of many screens: the constructor picks a kind code from the
+ * host type and onChanged switches on it. List kinds show the list; the others act only on a true
+ * result.
  */
 public final class CallbackHandler implements Observer<Object> {
     public final int kind;
@@ -36,16 +40,38 @@ public final class CallbackHandler implements Observer<Object> {
 
     @Override
     public void onChanged(Object result) {
-        if (kind == 4 || kind == 5) {
-            // a page of the list: the first page replaces the rows, later pages are appended
-            ActionHandler<?> viewModel = kind == 4 ? ((DealListActivity) target).getViewModel() : ((ApplyListActivity) target).getViewModel();
-            BaseQuickAdapter adapter = kind == 4 ? ((DealListActivity) target).getAdapter() : ((ApplyListActivity) target).getAdapter();
-            if (viewModel.isRefreshing()) {
-                adapter.setList((List) result);
-            } else if (result != null) {
-                adapter.addData((Collection) result);
+        switch (kind) {
+            case 4:
+                ((AchievementFragment) target).getAdapter().setList((List) result);
+                return;
+            case 5:
+                ((SearchAgentActivity) target).getAdapter().setList((List) result);
+                return;
+            case 6: {
+                StatisticsActivity activity = (StatisticsActivity) target;
+                showPage(activity.getAdapter(), activity.getViewModel(), (List) result);
+                return;
             }
-            return;
+            case 7: {
+                NewsFragment fragment = (NewsFragment) target;
+                showPage(fragment.getNewsAdapter(), fragment.getViewModel(), (List) result);
+                return;
+            }
+            case 8: {
+                NoticeFragment fragment = (NoticeFragment) target;
+                showPage(fragment.getAdapter(), fragment.getViewModel(), (List) result);
+                return;
+            }
+            case 9: {
+                DealListActivity activity = (DealListActivity) target;
+                showPage(activity.getAdapter(), activity.getViewModel(), (List) result);
+                return;
+            }
+            case 10: {
+                ApplyListActivity activity = (ApplyListActivity) target;
+                showPage(activity.getAdapter(), activity.getViewModel(), (List) result);
+                return;
+            }
         }
         if (!Boolean.TRUE.equals(result)) {
             return;
@@ -76,14 +102,14 @@ public final class CallbackHandler implements Observer<Object> {
                 ((FindPwdPart2Fragment) target).requireActivity().finish();
                 break;
             }
-            case 6: {
+            case 11: {
                 // Alipay account bound
                 BindAlipayActivity activity = (BindAlipayActivity) target;
                 activity.startActivity(new Intent(activity, BindAlipayResultActivity.class));
                 activity.finish();
                 break;
             }
-            case 7: {
+            case 12: {
                 // bank card bound
                 ToastUtils.showShort("绑定成功");
                 ((BindBankActivity) target).finish();
@@ -112,23 +138,57 @@ public final class CallbackHandler implements Observer<Object> {
         this.target = findPwdPart2Fragment;
     }
 
-    public CallbackHandler(DealListActivity dealListActivity) {
+    /** The first page replaces the list, a later one is appended. */
+    private static void showPage(BaseQuickAdapter adapter, ActionHandler<?> viewModel, List page) {
+        if (viewModel.isRefreshing()) {
+            adapter.setList(page);
+        } else {
+            adapter.addData(page);
+        }
+    }
+
+    public CallbackHandler(AchievementFragment achievementFragment) {
         this.kind = 4;
+        this.target = achievementFragment;
+    }
+
+    public CallbackHandler(SearchAgentActivity searchAgentActivity) {
+        this.kind = 5;
+        this.target = searchAgentActivity;
+    }
+
+    public CallbackHandler(StatisticsActivity statisticsActivity) {
+        this.kind = 6;
+        this.target = statisticsActivity;
+    }
+
+    public CallbackHandler(NewsFragment newsFragment) {
+        this.kind = 7;
+        this.target = newsFragment;
+    }
+
+    public CallbackHandler(NoticeFragment noticeFragment) {
+        this.kind = 8;
+        this.target = noticeFragment;
+    }
+
+    public CallbackHandler(DealListActivity dealListActivity) {
+        this.kind = 9;
         this.target = dealListActivity;
     }
 
     public CallbackHandler(ApplyListActivity applyListActivity) {
-        this.kind = 5;
+        this.kind = 10;
         this.target = applyListActivity;
     }
 
     public CallbackHandler(BindAlipayActivity bindAlipayActivity) {
-        this.kind = 6;
+        this.kind = 11;
         this.target = bindAlipayActivity;
     }
 
     public CallbackHandler(BindBankActivity bindBankActivity) {
-        this.kind = 7;
+        this.kind = 12;
         this.target = bindBankActivity;
     }
 }
