@@ -2,7 +2,7 @@ package app.home
 
 import com.afollestad.materialdialogs.MaterialDialog
 import com.talrelin.rszc.ui.home.BalanceActivity
-// parked: import com.talrelin.rszc.ui.mine.UserInfoActivity
+import com.talrelin.rszc.ui.mine.UserInfoActivity
 
 /**
  * 跳转到个人信息页面
@@ -13,6 +13,6 @@ internal class BalanceUserInfoDialogAction(private val activity: BalanceActivity
 
     override fun invoke(dialog: MaterialDialog) {
         // Opens the profile page with the current user info, possibly null.
-// parked:         UserInfoActivity.start(activity, activity.viewModel.userLiveData.value)
+        UserInfoActivity.start(activity, activity.viewModel.userLiveData.value)
     }
 }

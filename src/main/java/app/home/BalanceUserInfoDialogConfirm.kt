@@ -2,7 +2,7 @@ package app.home
 
 import com.afollestad.materialdialogs.MaterialDialog
 import com.talrelin.rszc.ui.home.BalanceActivity
-// parked: import com.talrelin.rszc.ui.mine.UserInfoActivity
+import com.talrelin.rszc.ui.mine.UserInfoActivity
 
 /**
  * 跳转到个人信息页面
@@ -11,6 +11,6 @@ internal class BalanceUserInfoDialogConfirm(private val activity: BalanceActivit
     (MaterialDialog) -> Unit {
     override fun invoke(dialog: MaterialDialog) {
         // Passes the current user info, which may be null if it has not loaded yet.
-// parked:         UserInfoActivity.start(activity, activity.viewModel.userLiveData.value)
+        UserInfoActivity.start(activity, activity.viewModel.userLiveData.value)
     }
 }
