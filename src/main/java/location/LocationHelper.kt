@@ -4,6 +4,7 @@ import android.content.Context
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
+import com.amap.api.services.poisearch.PoiSearch
 
 /**
  * One-shot AMap location: start client, and the located position (or null on failure) goes to
@@ -14,6 +15,9 @@ class LocationHelper(context: Context) {
     var callback: ((AMapLocation?) -> Unit)? = null
 
     val client: AMapLocationClient?
+
+    /** The nearby POI search a screen runs around the fix (LocationActivity). */
+    lateinit var poiSearch: PoiSearch
 
     init {
         AMapLocationClient.updatePrivacyShow(context, true, true)

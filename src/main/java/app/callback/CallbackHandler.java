@@ -9,20 +9,25 @@ import com.talrelin.rszc.ui.login.RegisterActivity;
 import com.talrelin.rszc.ui.login.fragment.FindPwdPart1Fragment;
 import com.talrelin.rszc.ui.login.fragment.FindPwdPart2Fragment;
 import com.talrelin.rszc.ui.main.MemberMainActivity;
+import com.talrelin.rszc.ui.find.StoreDetailsActivity;
+import com.talrelin.rszc.ui.find.StoreQRActivity;
+import com.talrelin.rszc.ui.find.bean.StoreBean;
+
+import android.content.Intent;
 
 import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One observer class for the result LiveData of many screens: the constructor picks a kind code
- * from the host type and onChanged switches on it. Each kind acts only on a true result.
+ * from the host type and onChanged switches on it. Each kind but 4 acts only on a true result.
  */
-public final class CallbackHandler implements Observer<Boolean> {
+public final class CallbackHandler implements Observer<Object> {
     public final int kind;
     public final Object target;
 
     @Override
-    public void onChanged(Boolean result) {
-        if (!Boolean.TRUE.equals(result)) {
+    public void onChanged(Object result) {
+        if (kind != 4 && !Boolean.TRUE.equals(result)) {
             return;
         }
         switch (kind) {
@@ -51,6 +56,14 @@ public final class CallbackHandler implements Observer<Boolean> {
                 ((FindPwdPart2Fragment) target).requireActivity().finish();
                 break;
             }
+            case 4: {
+                // the store's QR code came: show it with the store's name
+                StoreDetailsActivity activity = (StoreDetailsActivity) target;
+                StoreBean store = activity.getViewModel().store.getValue();
+                activity.startActivity(new Intent(activity, StoreQRActivity.class).putExtra("qr", (String) result)
+                        .putExtra("name", store == null ? null : store.getStoreName()));
+                break;
+            }
         }
     }
 
@@ -72,5 +85,10 @@ public final class CallbackHandler implements Observer<Boolean> {
     public CallbackHandler(FindPwdPart2Fragment findPwdPart2Fragment) {
         this.kind = 3;
         this.target = findPwdPart2Fragment;
+    }
+
+    public CallbackHandler(StoreDetailsActivity storeDetailsActivity) {
+        this.kind = 4;
+        this.target = storeDetailsActivity;
     }
 }

@@ -15,13 +15,15 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.talrelin.rszc.bean.AreaBean;
 // parked: import com.talrelin.rszc.ui.achievement.AgentSearchAdapter;
 // parked: import com.talrelin.rszc.ui.achievement.SearchAgentActivity;
-// parked: import com.talrelin.rszc.ui.find.LocationActivity;
-// parked: import com.talrelin.rszc.ui.find.LocationAreaAdapter;
-// parked: import com.talrelin.rszc.ui.find.LocationViewModel;
-// parked: import com.talrelin.rszc.ui.find.PoiItemAdapter;
-// parked: import com.talrelin.rszc.ui.find.StoreDetailsActivity;
-// parked: import com.talrelin.rszc.ui.find.fragment.FindFragment;
-// parked: import com.talrelin.rszc.ui.find.fragment.StoreListAdapter;
+import com.talrelin.rszc.ui.find.LocationActivity;
+import com.talrelin.rszc.ui.find.LocationAreaAdapter;
+import com.talrelin.rszc.ui.find.LocationViewModel;
+import com.talrelin.rszc.ui.find.PoiItemAdapter;
+import com.talrelin.rszc.ui.find.StoreDetailsActivity;
+import com.talrelin.rszc.ui.find.fragment.FindFragment;
+import com.talrelin.rszc.ui.find.fragment.StoreListAdapter;
+import com.talrelin.rszc.ui.find.bean.StoreBean;
+import com.amap.api.services.core.PoiItem;
 // parked: import com.talrelin.rszc.ui.home.ArticleActivity;
 // parked: import com.talrelin.rszc.ui.home.BalanceActivity;
 // parked: import com.talrelin.rszc.ui.home.BalanceListActivity;
@@ -158,87 +160,86 @@ public final class ViewActionDispatcher implements /* parked-x: FutureAdapter.Re
 // parked:                 searchAgentActivity.finish();
 // parked:                 return;
 // parked:             }
-// parked:             case 4: {
-// parked:                 LocationActivity locationActivity = (LocationActivity) this.host;
-// parked:                 LocationAreaAdapter locationAreaAdapter = (LocationAreaAdapter) this.target;
-// parked:                 Intrinsics.checkNotNullParameter(locationActivity, "this$0");
-// parked:                 Intrinsics.checkNotNullParameter(locationAreaAdapter, "$this_apply");
-// parked:                 Intrinsics.checkNotNullParameter(adapter, "$noName_0");
-// parked:                 Intrinsics.checkNotNullParameter(view, "$noName_1");
-// parked:                 // The currently selected tab decides which level this click fills in. A null tab
-// parked:                 // maps to -1, which matches no branch, so only the list is refreshed.
-// parked:                 LocationViewModel.SelectTab tab = ((LocationViewModel) locationActivity.getViewModel()).selectedTab.d();
-// parked:                 // The mapping table turns the enum ordinal into 1, 2 or 3, so reordering the enum
-// parked:                 // does not change which branch runs.
-// parked:                 int tabIndex = tab == null ? -1 : LocationTabMappings.$SwitchMap$com$talrelin$rszc$ui$find$LocationViewModel$SelectTab[tab.ordinal()];
-// parked:                 // Choosing a province resets everything below it: the city and area selections and
-// parked:                 // indexes go to null and -1, and the tab moves on to city, so no stale city or
-// parked:                 // area can survive a province change.
-// parked:                 if (tabIndex == 1) {
-// parked:                     ((LocationViewModel) locationActivity.getViewModel()).provinceIndex = position;
-// parked:                     ((LocationViewModel) locationActivity.getViewModel()).provinces.j(locationAreaAdapter.a.get(position));
-// parked:                     ((LocationViewModel) locationActivity.getViewModel()).selectedTab.j(LocationViewModel.SelectTab.city);
-// parked:                     ((LocationViewModel) locationActivity.getViewModel()).cities.j(null);
-// parked:                     ((LocationViewModel) locationActivity.getViewModel()).areas.j(null);
-// parked:                     ((LocationViewModel) locationActivity.getViewModel()).cityIndex = -1;
-// parked:                     ((LocationViewModel) locationActivity.getViewModel()).areaIndex = -1;
-// parked:                     // The label is read back from the live value just set, so it reflects the
-// parked:                     // chosen province.
-// parked:                     AreaBean province = ((LocationViewModel) locationActivity.getViewModel()).provinces.d();
-// parked:                     ((LocationViewModel) locationActivity.getViewModel()).currentCity.j(province == null ? null : province.getName());
-// parked:                 } else if (tabIndex == 2) {
-// parked:                     ((LocationViewModel) locationActivity.getViewModel()).cityIndex = position;
-// parked:                     ((LocationViewModel) locationActivity.getViewModel()).cities.j(locationAreaAdapter.a.get(position));
-// parked:                     ((LocationViewModel) locationActivity.getViewModel()).selectedTab.j(LocationViewModel.SelectTab.area);
-// parked:                     ((LocationViewModel) locationActivity.getViewModel()).areas.j(null);
-// parked:                     ((LocationViewModel) locationActivity.getViewModel()).areaIndex = -1;
-// parked:                     // Labels are joined with '-'. A missing level prints as the text "null", for
-// parked:                     // example "Guangdong-null".
-// parked:                     AreaBean province = ((LocationViewModel) locationActivity.getViewModel()).provinces.d();
-// parked:                     AreaBean city = ((LocationViewModel) locationActivity.getViewModel()).cities.d();
-// parked:                     ((LocationViewModel) locationActivity.getViewModel()).currentCity.j((province == null ? null : province.getName()) + '-' + (city == null ? null : city.getName()));
-// parked:                 } else if (tabIndex == 3) {
-// parked:                     ((LocationViewModel) locationActivity.getViewModel()).areaIndex = position;
-// parked:                     ((LocationViewModel) locationActivity.getViewModel()).areas.j(locationAreaAdapter.a.get(position));
-// parked:                     // At the last level, the label is province-city-area, and the tab does not
-// parked:                     // move on.
-// parked:                     AreaBean province = ((LocationViewModel) locationActivity.getViewModel()).provinces.d();
-// parked:                     AreaBean city = ((LocationViewModel) locationActivity.getViewModel()).cities.d();
-// parked:                     AreaBean area = ((LocationViewModel) locationActivity.getViewModel()).areas.d();
-// parked:                     ((LocationViewModel) locationActivity.getViewModel()).currentCity.j((province == null ? null : province.getName()) + '-' + (city == null ? null : city.getName()) + '-' + (area == null ? null : area.getName()));
-// parked:                 }
-// parked:                 // The whole list is redrawn because the selected row and, on a tab change, the
-// parked:                 // list contents may differ.
-// parked:                 locationAreaAdapter.notifyDataSetChanged();
-// parked:                 return;
-// parked:             }
-// parked:             case 5: {
-// parked:                 LocationActivity locationActivity = (LocationActivity) this.host;
-// parked:                 PoiItemAdapter poiItemAdapter = (PoiItemAdapter) this.target;
-// parked:                 Intrinsics.checkNotNullParameter(locationActivity, "this$0");
-// parked:                 Intrinsics.checkNotNullParameter(poiItemAdapter, "$this_apply");
-// parked:                 Intrinsics.checkNotNullParameter(adapter, "adapter");
-// parked:                 Intrinsics.checkNotNullParameter(view, "view");
-// parked:                 // Returns the point's latitude, longitude and snippet under result code 1004; the
-// parked:                 // caller must match that code, not the success code.
-// parked:                 locationActivity.setResult(1004, new Intent().putExtra("lat", poiItemAdapter.a.get(position).getLatLonPoint().getLatitude()).putExtra("lng", poiItemAdapter.a.get(position).getLatLonPoint().getLongitude()).putExtra("address", poiItemAdapter.a.get(position).getSnippet()));
-// parked:                 locationActivity.finish();
-// parked:                 return;
-// parked:             }
-// parked:             case 6: {
-// parked:                 FindFragment findFragment = (FindFragment) this.host;
-// parked:                 StoreListAdapter storeListAdapter = (StoreListAdapter) this.target;
-// parked:                 Intrinsics.checkNotNullParameter(findFragment, "this$0");
-// parked:                 Intrinsics.checkNotNullParameter(storeListAdapter, "$this_apply");
-// parked:                 Intrinsics.checkNotNullParameter(adapter, "adapter");
-// parked:                 Intrinsics.checkNotNullParameter(view, "view");
-// parked:                 Context requireContext = findFragment.requireContext();
-// parked:                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-// parked:                 // The store id is passed as returned; unlike other branches, no null fallback is
-// parked:                 // applied here.
-// parked:                 StoreDetailsActivity.start(requireContext, storeListAdapter.a.get(position).getId());
-// parked:                 return;
-// parked:             }
+            case 4: {
+                LocationActivity locationActivity = (LocationActivity) this.host;
+                LocationAreaAdapter locationAreaAdapter = (LocationAreaAdapter) this.target;
+                Intrinsics.checkNotNullParameter(locationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(locationAreaAdapter, "$this_apply");
+                Intrinsics.checkNotNullParameter(adapter, "$noName_0");
+                Intrinsics.checkNotNullParameter(view, "$noName_1");
+                // The currently selected tab decides which level this click fills in. A null tab
+                // maps to -1, which matches no branch, so only the list is refreshed.
+                LocationViewModel.SelectTab tab = ((LocationViewModel) locationActivity.getViewModel()).selectedTab.getValue();
+                // The enum ordinal plus one gives 1, 2 or 3 for province, city and area.
+                int tabIndex = tab == null ? -1 : tab.ordinal() + 1;
+                // Choosing a province resets everything below it: the city and area selections and
+                // indexes go to null and -1, and the tab moves on to city, so no stale city or
+                // area can survive a province change.
+                if (tabIndex == 1) {
+                    ((LocationViewModel) locationActivity.getViewModel()).provinceIndex = position;
+                    ((LocationViewModel) locationActivity.getViewModel()).provinces.setValue((AreaBean) locationAreaAdapter.getData().get(position));
+                    ((LocationViewModel) locationActivity.getViewModel()).selectedTab.setValue(LocationViewModel.SelectTab.city);
+                    ((LocationViewModel) locationActivity.getViewModel()).cities.setValue(null);
+                    ((LocationViewModel) locationActivity.getViewModel()).areas.setValue(null);
+                    ((LocationViewModel) locationActivity.getViewModel()).cityIndex = -1;
+                    ((LocationViewModel) locationActivity.getViewModel()).areaIndex = -1;
+                    // The label is read back from the live value just set, so it reflects the
+                    // chosen province.
+                    AreaBean province = ((LocationViewModel) locationActivity.getViewModel()).provinces.getValue();
+                    ((LocationViewModel) locationActivity.getViewModel()).currentCity.setValue(province == null ? null : province.getName());
+                } else if (tabIndex == 2) {
+                    ((LocationViewModel) locationActivity.getViewModel()).cityIndex = position;
+                    ((LocationViewModel) locationActivity.getViewModel()).cities.setValue((AreaBean) locationAreaAdapter.getData().get(position));
+                    ((LocationViewModel) locationActivity.getViewModel()).selectedTab.setValue(LocationViewModel.SelectTab.area);
+                    ((LocationViewModel) locationActivity.getViewModel()).areas.setValue(null);
+                    ((LocationViewModel) locationActivity.getViewModel()).areaIndex = -1;
+                    // Labels are joined with '-'. A missing level prints as the text "null", for
+                    // example "Guangdong-null".
+                    AreaBean province = ((LocationViewModel) locationActivity.getViewModel()).provinces.getValue();
+                    AreaBean city = ((LocationViewModel) locationActivity.getViewModel()).cities.getValue();
+                    ((LocationViewModel) locationActivity.getViewModel()).currentCity.setValue((province == null ? null : province.getName()) + '-' + (city == null ? null : city.getName()));
+                } else if (tabIndex == 3) {
+                    ((LocationViewModel) locationActivity.getViewModel()).areaIndex = position;
+                    ((LocationViewModel) locationActivity.getViewModel()).areas.setValue((AreaBean) locationAreaAdapter.getData().get(position));
+                    // At the last level, the label is province-city-area, and the tab does not
+                    // move on.
+                    AreaBean province = ((LocationViewModel) locationActivity.getViewModel()).provinces.getValue();
+                    AreaBean city = ((LocationViewModel) locationActivity.getViewModel()).cities.getValue();
+                    AreaBean area = ((LocationViewModel) locationActivity.getViewModel()).areas.getValue();
+                    ((LocationViewModel) locationActivity.getViewModel()).currentCity.setValue((province == null ? null : province.getName()) + '-' + (city == null ? null : city.getName()) + '-' + (area == null ? null : area.getName()));
+                }
+                // The whole list is redrawn because the selected row and, on a tab change, the
+                // list contents may differ.
+                locationAreaAdapter.notifyDataSetChanged();
+                return;
+            }
+            case 5: {
+                LocationActivity locationActivity = (LocationActivity) this.host;
+                PoiItemAdapter poiItemAdapter = (PoiItemAdapter) this.target;
+                Intrinsics.checkNotNullParameter(locationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(poiItemAdapter, "$this_apply");
+                Intrinsics.checkNotNullParameter(adapter, "adapter");
+                Intrinsics.checkNotNullParameter(view, "view");
+                // Returns the point's latitude, longitude and snippet under result code 1004; the
+                // caller must match that code, not the success code.
+                locationActivity.setResult(1004, new Intent().putExtra("lat", ((PoiItem) poiItemAdapter.getData().get(position)).getLatLonPoint().getLatitude()).putExtra("lng", ((PoiItem) poiItemAdapter.getData().get(position)).getLatLonPoint().getLongitude()).putExtra("address", ((PoiItem) poiItemAdapter.getData().get(position)).getSnippet()));
+                locationActivity.finish();
+                return;
+            }
+            case 6: {
+                FindFragment findFragment = (FindFragment) this.host;
+                StoreListAdapter storeListAdapter = (StoreListAdapter) this.target;
+                Intrinsics.checkNotNullParameter(findFragment, "this$0");
+                Intrinsics.checkNotNullParameter(storeListAdapter, "$this_apply");
+                Intrinsics.checkNotNullParameter(adapter, "adapter");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Context requireContext = findFragment.requireContext();
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+                // The store id is passed as returned; unlike other branches, no null fallback is
+                // applied here.
+                StoreDetailsActivity.start(requireContext, ((StoreBean) storeListAdapter.getData().get(position)).getId());
+                return;
+            }
 // parked:             case 7: {
 // parked:                 WithdrawPlanAdapter withdrawPlanAdapter = (WithdrawPlanAdapter) this.host;
 // parked:                 BalanceActivity balanceActivity = (BalanceActivity) this.target;
@@ -930,23 +931,23 @@ public final class ViewActionDispatcher implements /* parked-x: FutureAdapter.Re
 // parked:         this.target = target;
 // parked:     }
 
-// parked:     public ViewActionDispatcher(LocationActivity host, LocationAreaAdapter target) {
-// parked:         kind = 4;
-// parked:         this.host = host;
-// parked:         this.target = target;
-// parked:     }
+    public ViewActionDispatcher(LocationActivity host, LocationAreaAdapter target) {
+        kind = 4;
+        this.host = host;
+        this.target = target;
+    }
 
-// parked:     public ViewActionDispatcher(LocationActivity host, PoiItemAdapter target) {
-// parked:         kind = 5;
-// parked:         this.host = host;
-// parked:         this.target = target;
-// parked:     }
+    public ViewActionDispatcher(LocationActivity host, PoiItemAdapter target) {
+        kind = 5;
+        this.host = host;
+        this.target = target;
+    }
 
-// parked:     public ViewActionDispatcher(FindFragment host, StoreListAdapter target) {
-// parked:         kind = 6;
-// parked:         this.host = host;
-// parked:         this.target = target;
-// parked:     }
+    public ViewActionDispatcher(FindFragment host, StoreListAdapter target) {
+        kind = 6;
+        this.host = host;
+        this.target = target;
+    }
 
 // parked:     public ViewActionDispatcher(IntegralFilterActivity host, TypeAdapter target) {
 // parked:         kind = 9;

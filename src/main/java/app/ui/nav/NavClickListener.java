@@ -5,10 +5,10 @@ import android.view.View;
 import com.talrelin.rszc.http.api.Url;
 // parked: import com.talrelin.rszc.ui.achievement.SearchAgentActivity;
 // parked: import com.talrelin.rszc.ui.achievement.StatisticsActivity;
-// parked: import com.talrelin.rszc.ui.find.LocationActivity;
+import com.talrelin.rszc.ui.find.LocationActivity;
 // parked: import com.talrelin.rszc.ui.find.SearchActivity;
-// parked: import com.talrelin.rszc.ui.find.StoreDetailsActivity;
-// parked: import com.talrelin.rszc.ui.find.StoreQRActivity;
+import com.talrelin.rszc.ui.find.StoreDetailsActivity;
+import com.talrelin.rszc.ui.find.StoreQRActivity;
 // parked: import com.talrelin.rszc.ui.home.ApplyListActivity;
 // parked: import com.talrelin.rszc.ui.home.ArticleActivity;
 // parked: import com.talrelin.rszc.ui.home.BalanceActivity;
@@ -74,26 +74,26 @@ public final class NavClickListener implements View.OnClickListener {
 // parked:                 Intrinsics.checkNotNull((StatisticsActivity) target, "this$0");
 // parked:                 ((StatisticsActivity) target).finish();
 // parked:                 return;
-// parked:             case 2:
-// parked:                 int locationCode = LocationActivity.REQUEST_CODE;
-// parked:                 Intrinsics.checkNotNull((LocationActivity) target, "this$0");
-// parked:                 ((LocationActivity) target).finish();
-// parked:                 return;
+            case 2:
+                int locationCode = LocationActivity.REQUEST_CODE;
+                Intrinsics.checkNotNull((LocationActivity) target, "this$0");
+                ((LocationActivity) target).finish();
+                return;
 // parked:             case 3:
 // parked:                 int searchCode = SearchActivity.REQUEST_CODE;
 // parked:                 Intrinsics.checkNotNull((SearchActivity) target, "this$0");
 // parked:                 ((SearchActivity) target).finish();
 // parked:                 return;
-// parked:             case 4:
-// parked:                 int storeDetailsFlag = StoreDetailsActivity.DEFAULT_FLAG;
-// parked:                 Intrinsics.checkNotNull((StoreDetailsActivity) target, "this$0");
-// parked:                 ((StoreDetailsActivity) target).finish();
-// parked:                 return;
-// parked:             case 5:
-// parked:                 int storeQrFlag = StoreQRActivity.DEFAULT_FLAG;
-// parked:                 Intrinsics.checkNotNull((StoreQRActivity) target, "this$0");
-// parked:                 ((StoreQRActivity) target).finish();
-// parked:                 return;
+            case 4:
+                int storeDetailsFlag = StoreDetailsActivity.DEFAULT_FLAG;
+                Intrinsics.checkNotNull((StoreDetailsActivity) target, "this$0");
+                ((StoreDetailsActivity) target).finish();
+                return;
+            case 5:
+                int storeQrFlag = StoreQRActivity.DEFAULT_FLAG;
+                Intrinsics.checkNotNull((StoreQRActivity) target, "this$0");
+                ((StoreQRActivity) target).finish();
+                return;
 // parked:             case 6:
 // parked:                 int applyListNone = ApplyListActivity.NONE;
 // parked:                 Intrinsics.checkNotNull((ApplyListActivity) target, "this$0");
@@ -232,25 +232,25 @@ public final class NavClickListener implements View.OnClickListener {
 // parked:         this.target = statisticsActivity;
 // parked:     }
 
-// parked:     public NavClickListener(LocationActivity locationActivity) {
-// parked:         this.kind = 2;
-// parked:         this.target = locationActivity;
-// parked:     }
+    public NavClickListener(LocationActivity locationActivity) {
+        this.kind = 2;
+        this.target = locationActivity;
+    }
 
 // parked:     public NavClickListener(SearchActivity searchActivity) {
 // parked:         this.kind = 3;
 // parked:         this.target = searchActivity;
 // parked:     }
 
-// parked:     public NavClickListener(StoreDetailsActivity storeDetailsActivity) {
-// parked:         this.kind = 4;
-// parked:         this.target = storeDetailsActivity;
-// parked:     }
+    public NavClickListener(StoreDetailsActivity storeDetailsActivity) {
+        this.kind = 4;
+        this.target = storeDetailsActivity;
+    }
 
-// parked:     public NavClickListener(StoreQRActivity storeQRActivity) {
-// parked:         this.kind = 5;
-// parked:         this.target = storeQRActivity;
-// parked:     }
+    public NavClickListener(StoreQRActivity storeQRActivity) {
+        this.kind = 5;
+        this.target = storeQRActivity;
+    }
 
 // parked:     public NavClickListener(ApplyListActivity applyListActivity) {
 // parked:         this.kind = 6;

@@ -23,13 +23,13 @@ import app.databinding.PlainBindingImpl;
 // parked: import app.databinding.AgentNameBinding;
 import app.databinding.HomeCardBinding;
 // parked: import app.databinding.OrderStatusBinding;
-// parked: import app.databinding.ListRefreshBinding;
+import app.databinding.ListRefreshBinding;
 // parked: import app.databinding.InfoItemBinding;
 // parked: import app.databinding.NewsDetailBinding;
 import app.databinding.ToolbarBinding2;
 // parked: import app.databinding.MainTabBinding;
 // parked: import app.databinding.SearchBinding;
-// parked: import app.databinding.AreaPickerBinding;
+import app.databinding.AreaPickerBinding;
 // parked: import app.databinding.SkuDialogBinding;
 // parked: import app.databinding.RefreshListBinding2;
 // parked: import app.databinding.ApplyItemBinding;
@@ -49,7 +49,7 @@ import app.databinding.ArticleItemBinding2;
 import app.databinding.ServiceCenterItemBinding2;
 import app.databinding.HomeTabItemBinding;
 // parked: import app.databinding.BonusItemBinding;
-// parked: import app.databinding.AreaItemBinding;
+import app.databinding.AreaItemBinding;
 // parked: import app.databinding.ExpressInfoItemBinding;
 // parked: import app.databinding.ImageNameItemBinding;
 // parked: import app.databinding.GoodsItemBinding3;
@@ -65,9 +65,9 @@ import app.databinding.HomeTabItemBinding;
 // parked: import app.databinding.TitleLineBinding;
 // parked: import app.databinding.RefundReasonItemBinding;
 // parked: import app.databinding.MemberItemBinding;
-// parked: import app.databinding.ServiceBranchBinding2;
+import app.databinding.ServiceBranchBinding2;
 // parked: import app.databinding.CartItemBinding2;
-// parked: import app.databinding.TopBarContentBindingImpl;
+import app.databinding.TopBarContentBindingImpl;
 // parked: import app.databinding.RefundOrderDetailBinding;
 // parked: import app.databinding.SearchFilterBinding;
 // parked: import app.databinding.SearchRefreshBinding;
@@ -94,7 +94,7 @@ import app.databinding.HomeTabItemBinding;
 // parked: import app.databinding.SearchFragmentBinding;
 // parked: import app.databinding.DatePickerFilterBinding;
 // parked: import app.databinding.AddressEditBinding2;
-// parked: import app.databinding.LocationBinding2;
+import app.databinding.LocationBinding2;
 import app.databinding.LoginActivityBinding;
 // parked: import app.databinding.ExpressDetailBinding;
 // parked: import app.databinding.LevelBinding;
@@ -109,12 +109,12 @@ import app.databinding.MainNavBinding;
 // parked: import app.databinding.ToolbarBinding4;
 import app.databinding.LoginFormBinding;
 // parked: import app.databinding.OrderDetailBinding;
-// parked: import app.databinding.ServiceBranchBinding;
+import app.databinding.ServiceBranchBinding;
 // parked: import app.databinding.CartBinding;
 import app.databinding.ListItemBinding;
 // parked: import app.databinding.TabbedRefreshBinding;
-// parked: import app.databinding.StoreDetailBinding;
-// parked: import app.databinding.ShareQrBinding;
+import app.databinding.StoreDetailBinding;
+import app.databinding.ShareQrBinding;
 // parked: import app.databinding.RecyclerBinding;
 import app.databinding.WebViewBinding;
 // parked: import app.databinding.PayDoneBinding;
@@ -124,7 +124,7 @@ import app.databinding.WebViewBinding;
 // parked: import app.databinding.ContactBinding;
 // parked: import app.databinding.ReasonDialogBinding;
 // parked: import app.databinding.SingleLayoutBinding;
-// parked: import app.databinding.MapPickerBinding;
+import app.databinding.MapPickerBinding;
 // parked: import app.databinding.UnbindDialogBinding;
 // parked: import app.databinding.RecyclerViewBinding2;
 // parked: import app.databinding.ServiceBinding;
@@ -134,7 +134,7 @@ import app.databinding.WebViewBinding;
 // parked: import app.databinding.PhoneInputBinding;
 // parked: import app.databinding.RecyclerRefreshBinding;
 // parked: import app.databinding.RecyclerRefreshBinding2;
-// parked: import app.databinding.SearchBinding3;
+import app.databinding.SearchBinding3;
 import app.databinding.RealNameBinding;
 import app.databinding.PasswordBinding;
 // parked: import app.databinding.HomeBinding;
@@ -145,7 +145,7 @@ import app.databinding.HomeFragmentBinding;
 // parked: import app.databinding.StatusCardBinding;
 // parked: import app.databinding.AchievementItemBinding;
 // parked: import app.databinding.AddressItemBinding2;
-// parked: import app.databinding.PoiTitleItemBinding;
+import app.databinding.PoiTitleItemBinding;
 // parked: import app.databinding.OrderItemBinding2;
 // parked: import app.databinding.NegotiationItemBinding;
 // parked: import app.databinding.AgentInfoBinding2;
@@ -156,7 +156,7 @@ import app.databinding.HomeFragmentBinding;
 // parked: import app.databinding.GoodsCategoryItemBinding3;
 // parked: import app.databinding.StoreItemBinding2;
 // parked: import app.databinding.DealItemBinding2;
-// parked: import app.databinding.StoreItemBinding4;
+import app.databinding.StoreItemBinding4;
 // parked: import app.databinding.GoodsTagItemBinding;
 // parked: import app.databinding.HistoryBinding;
 
@@ -515,7 +515,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             if ("layout/acivity_service_address_0".equals(tag)) {
                                 // Binding class names do not follow layout names. Each pairing in
                                 // this file is fixed per layout and is not derived from the name.
-// parked:                                 return new ListRefreshBinding(component, view);
+                                return new ListRefreshBinding(component, view);
                             }
                             // A known layout with the wrong tag fails loudly instead of returning
                             // null. Returning null would let the caller treat the view as unbound.
@@ -721,7 +721,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_ACTIVITYLOCATION: {
                             if ("layout/activity_location_0".equals(tag)) {
-// parked:                                 return new LocationBinding2(component, view);
+                                return new LocationBinding2(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_location is invalid. Received: " + tag);
                         }
@@ -856,7 +856,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_ACTIVITYSERVICEADDRESSDETAILS: {
                             if ("layout/activity_service_address_details_0".equals(tag)) {
-// parked:                                 return new ServiceBranchBinding(component, view);
+                                return new ServiceBranchBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_service_address_details is invalid. Received: " + tag);
                         }
@@ -880,13 +880,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_ACTIVITYSTOREDETAILS: {
                             if ("layout/activity_store_details_0".equals(tag)) {
-// parked:                                 return new StoreDetailBinding(component, view);
+                                return new StoreDetailBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_store_details is invalid. Received: " + tag);
                         }
                         case  LAYOUT_ACTIVITYSTOREQR: {
                             if ("layout/activity_store_qr_0".equals(tag)) {
-// parked:                                 return new ShareQrBinding(component, view);
+                                return new ShareQrBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_store_qr is invalid. Received: " + tag);
                         }
@@ -922,7 +922,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_DIALOGADDRESS: {
                             if ("layout/dialog_address_0".equals(tag)) {
-// parked:                                 return new AreaPickerBinding(component, view);
+                                return new AreaPickerBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for dialog_address is invalid. Received: " + tag);
                         }
@@ -964,7 +964,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_DIALOGNAVIGATION: {
                             if ("layout/dialog_navigation_0".equals(tag)) {
-// parked:                                 return new MapPickerBinding(component, view);
+                                return new MapPickerBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for dialog_navigation is invalid. Received: " + tag);
                         }
@@ -1042,7 +1042,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_FRAGMENTFIND: {
                             if ("layout/fragment_find_0".equals(tag)) {
-// parked:                                 return new SearchBinding3(component, view);
+                                return new SearchBinding3(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_find is invalid. Received: " + tag);
                         }
@@ -1369,7 +1369,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // is not repeated here.
             case  LAYOUT_ITEMADDRESSABOUT: {
                 if ("layout/item_address_about_0".equals(tag)) {
-// parked:                     return new PoiTitleItemBinding(component, view);
+                    return new PoiTitleItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_address_about is invalid. Received: " + tag);
             }
@@ -1453,7 +1453,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMFINDSTORE: {
                 if ("layout/item_find_store_0".equals(tag)) {
-// parked:                     return new StoreItemBinding4(component, view);
+                    return new StoreItemBinding4(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_find_store is invalid. Received: " + tag);
             }
@@ -1507,7 +1507,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMLOCATIONAREA: {
                 if ("layout/item_location_area_0".equals(tag)) {
-// parked:                     return new AreaItemBinding(component, view);
+                    return new AreaItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_location_area is invalid. Received: " + tag);
             }
@@ -1615,7 +1615,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMSERVICEADDRESS: {
                 if ("layout/item_service_address_0".equals(tag)) {
-// parked:                     return new ServiceBranchBinding2(component, view);
+                    return new ServiceBranchBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_service_address is invalid. Received: " + tag);
             }
@@ -1645,7 +1645,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_LAYOUTINFOWINDOW: {
                 if ("layout/layout_infowindow_0".equals(tag)) {
-// parked:                     return new TopBarContentBindingImpl(component, view);
+                    return new TopBarContentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_infowindow is invalid. Received: " + tag);
             }
