@@ -81,15 +81,16 @@ final class FindRoutes implements BackendStandIn.Routes {
                 .orElseThrow(() -> new BackendStandIn.Biz(BackendStandIn.FAIL, "店铺不存在"));
     }
 
-    /** With lng/lat: every store, nearest first; with region_code: the stores in that province, city or district. */
+    /** With lng/lat: every store, nearest first; with region_code: the stores in that province, city or district; keyword: by name. */
     private JsonObject storeList(BackendStandIn.Req r) {
         String region = r.q("region_code");
         Double lng = num(r.q("lng")), lat = num(r.q("lat"));
         if (region == null && (lng == null || lat == null)) throw new BackendStandIn.Biz(BackendStandIn.FAIL, "请选择位置或地区");
-        String prefix = region == null ? "" : region.replaceAll("(00)+$", "");
+        String prefix = region == null ? "" : region.replaceAll("(00)+$", ""), keyword = r.q("keyword");
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject st : stores) {
             if (!st.get("region_code").getAsString().startsWith(prefix)) continue;
+            if (keyword != null && !st.get("store_name").getAsString().contains(keyword)) continue;
             JsonObject o = st.deepCopy();
             o.add("distance", lng == null || lat == null ? JsonNull.INSTANCE : BackendStandIn.GSON.toJsonTree(km(o, lng, lat)));
             found.add(o);

@@ -4,6 +4,7 @@ import android.content.Context
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
+import com.amap.api.services.core.ServiceSettings
 import com.amap.api.services.poisearch.PoiSearch
 
 /**
@@ -22,6 +23,8 @@ class LocationHelper(context: Context) {
     init {
         AMapLocationClient.updatePrivacyShow(context, true, true)
         AMapLocationClient.updatePrivacyAgree(context, true)
+        ServiceSettings.updatePrivacyShow(context, true, true)
+        ServiceSettings.updatePrivacyAgree(context, true)
         client = AMapLocationClient(context.applicationContext).apply {
             setLocationOption(AMapLocationClientOption().apply {
                 isOnceLocation = true
