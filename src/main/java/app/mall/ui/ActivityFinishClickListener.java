@@ -8,7 +8,7 @@ import android.view.View;
 // parked: import com.talrelin.rszc.ui.mall.BuildOrderActivity;
 // parked: import com.talrelin.rszc.ui.mall.ClassifyActivity;
 // parked: import com.talrelin.rszc.ui.mall.CollectionActivity;
-// parked: import com.talrelin.rszc.ui.mall.CommissionWithdrawalActivity;
+import com.talrelin.rszc.ui.mall.CommissionWithdrawalActivity;
 // parked: import com.talrelin.rszc.ui.mall.EditLogisticsActivity;
 // parked: import com.talrelin.rszc.ui.mall.GoodsActivity;
 // parked: import com.talrelin.rszc.ui.mall.GoodsDetailsActivity;
@@ -17,18 +17,18 @@ import android.view.View;
 // parked: import com.talrelin.rszc.ui.mall.OrderActivity;
 // parked: import com.talrelin.rszc.ui.mall.OrderDetailsActivity;
 // parked: import com.talrelin.rszc.ui.mall.PaySuccessActivity;
-// parked: import com.talrelin.rszc.ui.mall.PromoterApplyActivity;
-// parked: import com.talrelin.rszc.ui.mall.PromoterApplySuccessActivity;
-// parked: import com.talrelin.rszc.ui.mall.PromoterCenterActivity;
-// parked: import com.talrelin.rszc.ui.mall.PromoterCodeActivity;
+import com.talrelin.rszc.ui.mall.PromoterApplyActivity;
+import com.talrelin.rszc.ui.mall.PromoterApplySuccessActivity;
+import com.talrelin.rszc.ui.mall.PromoterCenterActivity;
+import com.talrelin.rszc.ui.mall.PromoterCodeActivity;
 // parked: import com.talrelin.rszc.ui.mall.ShopCarActivity;
 // parked: import com.talrelin.rszc.ui.mine.AgentInfoActivity;
 // parked: import com.talrelin.rszc.ui.mine.AgentPosActivity;
 // parked: import com.talrelin.rszc.ui.mine.AgentTeamActivity;
-// parked: import com.talrelin.rszc.ui.mine.BindedPosActivity;
+import com.talrelin.rszc.ui.mine.BindedPosActivity;
 // parked: import com.talrelin.rszc.ui.mine.MemberLevelActivity;
-// parked: import com.talrelin.rszc.ui.mine.PosActivity;
-// parked: import com.talrelin.rszc.ui.mine.PosDetailMemberActivity;
+import com.talrelin.rszc.ui.mine.PosActivity;
+import com.talrelin.rszc.ui.mine.PosDetailMemberActivity;
 // parked: import com.talrelin.rszc.ui.mine.QuestionActivity;
 // parked: import com.talrelin.rszc.ui.mine.QuestionAnswerActivity;
 // parked: import com.talrelin.rszc.ui.mine.SearchMemberActivity;
@@ -73,10 +73,10 @@ public final class ActivityFinishClickListener implements View.OnClickListener {
 // parked:         this.activity = activity;
 // parked:     }
 
-// parked:     public ActivityFinishClickListener(CommissionWithdrawalActivity activity) {
-// parked:         this.kind = 5;
-// parked:         this.activity = activity;
-// parked:     }
+    public ActivityFinishClickListener(CommissionWithdrawalActivity activity) {
+        this.kind = 5;
+        this.activity = activity;
+    }
 
 // parked:     public ActivityFinishClickListener(EditLogisticsActivity activity) {
 // parked:         this.kind = 6;
@@ -118,25 +118,25 @@ public final class ActivityFinishClickListener implements View.OnClickListener {
 // parked:         this.activity = activity;
 // parked:     }
 
-// parked:     public ActivityFinishClickListener(PromoterApplyActivity activity) {
-// parked:         this.kind = 14;
-// parked:         this.activity = activity;
-// parked:     }
+    public ActivityFinishClickListener(PromoterApplyActivity activity) {
+        this.kind = 14;
+        this.activity = activity;
+    }
 
-// parked:     public ActivityFinishClickListener(PromoterApplySuccessActivity activity) {
-// parked:         this.kind = 15;
-// parked:         this.activity = activity;
-// parked:     }
+    public ActivityFinishClickListener(PromoterApplySuccessActivity activity) {
+        this.kind = 15;
+        this.activity = activity;
+    }
 
-// parked:     public ActivityFinishClickListener(PromoterCenterActivity activity) {
-// parked:         this.kind = 16;
-// parked:         this.activity = activity;
-// parked:     }
+    public ActivityFinishClickListener(PromoterCenterActivity activity) {
+        this.kind = 16;
+        this.activity = activity;
+    }
 
-// parked:     public ActivityFinishClickListener(PromoterCodeActivity activity) {
-// parked:         this.kind = 17;
-// parked:         this.activity = activity;
-// parked:     }
+    public ActivityFinishClickListener(PromoterCodeActivity activity) {
+        this.kind = 17;
+        this.activity = activity;
+    }
 
 // parked:     public ActivityFinishClickListener(ShopCarActivity activity) {
 // parked:         this.kind = 18;
@@ -161,25 +161,25 @@ public final class ActivityFinishClickListener implements View.OnClickListener {
 // parked:         this.activity = activity;
 // parked:     }
 
-// parked:     public ActivityFinishClickListener(BindedPosActivity activity) {
-// parked:         this.kind = 22;
-// parked:         this.activity = activity;
-// parked:     }
+    public ActivityFinishClickListener(BindedPosActivity activity) {
+        this.kind = 22;
+        this.activity = activity;
+    }
 
 // parked:     public ActivityFinishClickListener(MemberLevelActivity activity) {
 // parked:         this.kind = 23;
 // parked:         this.activity = activity;
 // parked:     }
 
-// parked:     public ActivityFinishClickListener(PosActivity activity) {
-// parked:         this.kind = 24;
-// parked:         this.activity = activity;
-// parked:     }
+    public ActivityFinishClickListener(PosActivity activity) {
+        this.kind = 24;
+        this.activity = activity;
+    }
 
-// parked:     public ActivityFinishClickListener(PosDetailMemberActivity activity) {
-// parked:         this.kind = 25;
-// parked:         this.activity = activity;
-// parked:     }
+    public ActivityFinishClickListener(PosDetailMemberActivity activity) {
+        this.kind = 25;
+        this.activity = activity;
+    }
 
 // parked:     public ActivityFinishClickListener(QuestionActivity activity) {
 // parked:         this.kind = 26;
@@ -231,10 +231,10 @@ public final class ActivityFinishClickListener implements View.OnClickListener {
 // parked:                 Activity activity5 = (CollectionActivity) this.activity;
 // parked:                 activity5.finish();
 // parked:                 return;
-// parked:             case 5:
-// parked:                 Activity activity6 = (CommissionWithdrawalActivity) this.activity;
-// parked:                 activity6.finish();
-// parked:                 return;
+            case 5:
+                Activity activity6 = (CommissionWithdrawalActivity) this.activity;
+                activity6.finish();
+                return;
 // parked:             case 6:
 // parked:                 Activity activity7 = (EditLogisticsActivity) this.activity;
 // parked:                 activity7.finish();
@@ -267,22 +267,22 @@ public final class ActivityFinishClickListener implements View.OnClickListener {
 // parked:                 Activity activity14 = (PaySuccessActivity) this.activity;
 // parked:                 activity14.finish();
 // parked:                 return;
-// parked:             case 14:
-// parked:                 Activity activity15 = (PromoterApplyActivity) this.activity;
-// parked:                 activity15.finish();
-// parked:                 return;
-// parked:             case 15:
-// parked:                 Activity activity16 = (PromoterApplySuccessActivity) this.activity;
-// parked:                 activity16.finish();
-// parked:                 return;
-// parked:             case 16:
-// parked:                 Activity activity17 = (PromoterCenterActivity) this.activity;
-// parked:                 activity17.finish();
-// parked:                 return;
-// parked:             case 17:
-// parked:                 Activity activity18 = (PromoterCodeActivity) this.activity;
-// parked:                 activity18.finish();
-// parked:                 return;
+            case 14:
+                Activity activity15 = (PromoterApplyActivity) this.activity;
+                activity15.finish();
+                return;
+            case 15:
+                Activity activity16 = (PromoterApplySuccessActivity) this.activity;
+                activity16.finish();
+                return;
+            case 16:
+                Activity activity17 = (PromoterCenterActivity) this.activity;
+                activity17.finish();
+                return;
+            case 17:
+                Activity activity18 = (PromoterCodeActivity) this.activity;
+                activity18.finish();
+                return;
 // parked:             case 18:
 // parked:                 Activity activity19 = (ShopCarActivity) this.activity;
 // parked:                 activity19.finish();
@@ -299,22 +299,22 @@ public final class ActivityFinishClickListener implements View.OnClickListener {
 // parked:                 Activity activity22 = (AgentTeamActivity) this.activity;
 // parked:                 activity22.finish();
 // parked:                 return;
-// parked:             case 22:
-// parked:                 Activity activity23 = (BindedPosActivity) this.activity;
-// parked:                 activity23.finish();
-// parked:                 return;
+            case 22:
+                Activity activity23 = (BindedPosActivity) this.activity;
+                activity23.finish();
+                return;
 // parked:             case 23:
 // parked:                 Activity activity24 = (MemberLevelActivity) this.activity;
 // parked:                 activity24.finish();
 // parked:                 return;
-// parked:             case 24:
-// parked:                 Activity activity25 = (PosActivity) this.activity;
-// parked:                 activity25.finish();
-// parked:                 return;
-// parked:             case 25:
-// parked:                 Activity activity26 = (PosDetailMemberActivity) this.activity;
-// parked:                 activity26.finish();
-// parked:                 return;
+            case 24:
+                Activity activity25 = (PosActivity) this.activity;
+                activity25.finish();
+                return;
+            case 25:
+                Activity activity26 = (PosDetailMemberActivity) this.activity;
+                activity26.finish();
+                return;
 // parked:             case 26:
 // parked:                 Activity activity27 = (QuestionActivity) this.activity;
 // parked:                 activity27.finish();
@@ -327,8 +327,8 @@ public final class ActivityFinishClickListener implements View.OnClickListener {
 // parked:                 Activity activity29 = (SearchMemberActivity) this.activity;
 // parked:                 activity29.finish();
 // parked:                 return;
-// parked:             // The default branch serves only kind 29. A new kind added without its own case lands
-// parked:             // here and fails the ServiceAddressActivity cast.
+            // The default branch serves only kind 29. A new kind added without its own case lands
+            // here and fails the ServiceAddressActivity cast.
             default:
                 Activity activity30 = (ServiceAddressActivity) this.activity;
                 activity30.finish();

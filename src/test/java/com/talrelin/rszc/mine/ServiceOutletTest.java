@@ -20,7 +20,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.talrelin.rszc.ui.main.MemberMainActivity;
+import com.talrelin.rszc.ui.mine.fragment.MineFragment;
+
 import app.databinding.MapDetailBinding;
+import app.databinding.UserInfoBinding;
 import server.BackendStandIn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +41,19 @@ public class ServiceOutletTest {
 
     @Test
     public void findsOutletOnTheMapAndNavigates() {
-        ServiceAddressActivity list = Robolectric.buildActivity(ServiceAddressActivity.class).setup().get();
+        // the Mine tab's menu: 服务网点
+        MemberMainActivity main = Robolectric.buildActivity(MemberMainActivity.class).setup().get();
+        main.getBinding().navigationView.setSelectedItemId(R.id.nav_mine);
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        Backend.await(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof MineFragment);
+        MineFragment mine = (MineFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        Backend.await(() -> mine.getViewModel().getUserInfo().getValue() != null);
+        while (shadowOf(main).getNextStartedActivity() != null) ; // the home's location permission request
+        FindJobsTest.clickRow(((UserInfoBinding) mine.getBinding()).orderList, "服务网点");
+        Intent start = shadowOf(main).getNextStartedActivity();
+        assertEquals(ServiceAddressActivity.class.getName(), start.getComponent().getClassName());
+
+        ServiceAddressActivity list = Robolectric.buildActivity(ServiceAddressActivity.class, start).setup().get();
         Backend.await(() -> list.getMAdapter().getData().size() == 5);
         FindJobsTest.clickRow(list.getBinding().recyclerView, "朝阳服务网点");
         Intent open = shadowOf(list).getNextStartedActivity();
