@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import com.talrelin.library.base.model.State
 import viewmodel.BaseViewModel
 
 /** A data-bound fragment with a view model of [vmClass] and the state layouts of BaseStateActivity. */
@@ -21,6 +22,9 @@ abstract class BaseStateFragment<VM : BaseViewModel, B : ViewDataBinding>(
     lateinit var binding: B
 
     lateinit var viewModel: VM
+
+    /** The loading dialog a screen shows while it waits; it closes when the view model's request has ended. */
+    val stateModel by lazy { LoadingDialog() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         viewModel = ViewModelProvider(this).get(vmClass)
@@ -34,6 +38,7 @@ abstract class BaseStateFragment<VM : BaseViewModel, B : ViewDataBinding>(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewModel.STATE.observe(viewLifecycleOwner) { if (it == State.END && stateModel.isAdded) stateModel.dismiss() }
         initView()
     }
 

@@ -123,7 +123,7 @@ import app.databinding.WebViewBinding;
 // parked: import app.databinding.ReceiveDialogBinding;
 // parked: import app.databinding.ContactBinding;
 // parked: import app.databinding.ReasonDialogBinding;
-// parked: import app.databinding.SingleLayoutBinding;
+import app.databinding.SingleLayoutBinding;
 import app.databinding.MapPickerBinding;
 import app.databinding.UnbindDialogBinding;
 // parked: import app.databinding.RecyclerViewBinding2;
@@ -958,7 +958,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_DIALOGLOADING: {
                             if ("layout/dialog_loading_0".equals(tag)) {
-// parked:                                 return new SingleLayoutBinding(component, view);
+                                return new SingleLayoutBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for dialog_loading is invalid. Received: " + tag);
                         }

@@ -65,8 +65,9 @@ public class FindJobsTest {
         activity.findViewById(R.id.nav_find).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
-        Fragment find = host.getChildFragmentManager().getPrimaryNavigationFragment();
-        return (FindFragment) find;
+        FindFragment find = (FindFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(find.getStateModel().isAdded());   // "loading" while it locates
+        return find;
     }
 
     /** The device's position, as the AMap client hands it to the screen's location helper. */
@@ -127,6 +128,7 @@ public class FindJobsTest {
     @Test
     public void findsStoresNearMe() {
         FindFragment find = nearTiananmen();
+        assertTrue(!find.getStateModel().isAdded());   // the loading dialog closed with the list
         SearchListBinding3 b = find.getBinding();
         assertEquals("北京市东城区天安门", b.address.getText().toString());
         assertEquals(List.of("东城旗舰店 2.66km", "朝阳服务店 7.15km", "黄浦体验店 1068.38km", "天河服务店 1886.78km", "南山旗舰店 1946.39km"), stores(find));

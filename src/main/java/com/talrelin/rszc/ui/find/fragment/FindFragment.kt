@@ -43,7 +43,7 @@ class FindFragment : BaseStateFragment<StoreListViewModel, SearchListBinding3>(
         locationHelper = LocationHelper(context)
         // The loading dialog is shown before the permission check, so both the granted and the
         // denied paths must deal with it.
-        // parked: stateModel.show(parentFragmentManager, "loading")
+        stateModel.show(parentFragmentManager, "loading")
         val permissions = LocationPermissions.array
         if (PermissionUtils.hasSelfPermissions(context, *permissions)) {
             requestLocation()

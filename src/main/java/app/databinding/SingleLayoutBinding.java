@@ -14,7 +14,7 @@ public class SingleLayoutBinding extends PlainBaseBinding {
 
     public SingleLayoutBinding(DataBindingComponent bindingComponent, View root) {
         // Passing null means there are no unbound views with ids; slot 0 is only the root.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
     private SingleLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,7 +37,7 @@ public class SingleLayoutBinding extends PlainBaseBinding {
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         synchronized (this) {
             // No expressions are bound, so rebinding just clears the flag.
             this.dirtyFlags = 0x0L;
@@ -45,11 +45,21 @@ public class SingleLayoutBinding extends PlainBaseBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Nothing is observed; every change returns false.
         switch (localFieldId) {
             default:
                 return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }
