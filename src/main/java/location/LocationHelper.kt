@@ -4,6 +4,8 @@ import android.content.Context
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
+import com.amap.api.services.core.ServiceSettings
+import com.amap.api.services.poisearch.PoiSearch
 
 /**
  * One-shot AMap location: start client, and the located position (or null on failure) goes to
@@ -15,9 +17,14 @@ class LocationHelper(context: Context) {
 
     val client: AMapLocationClient?
 
+    /** The nearby POI search a screen runs around the fix (LocationActivity). */
+    lateinit var poiSearch: PoiSearch
+
     init {
         AMapLocationClient.updatePrivacyShow(context, true, true)
         AMapLocationClient.updatePrivacyAgree(context, true)
+        ServiceSettings.updatePrivacyShow(context, true, true)
+        ServiceSettings.updatePrivacyAgree(context, true)
         client = AMapLocationClient(context.applicationContext).apply {
             setLocationOption(AMapLocationClientOption().apply {
                 isOnceLocation = true

@@ -24,13 +24,13 @@ import com.talrelin.rszc.ui.mine.PosActivity
 import com.talrelin.rszc.ui.mine.PosDetailMemberActivity
 import com.talrelin.rszc.ui.mine.PosDetailTabAdapter
 // parked: import com.talrelin.rszc.ui.mine.SearchMemberActivity
-// parked: import com.talrelin.rszc.ui.mine.ServiceAddressActivity
-// parked: import com.talrelin.rszc.ui.mine.ServiceAddressDetailsActivity
-// parked: import com.talrelin.rszc.ui.mine.ServiceBranchAdapter
+import com.talrelin.rszc.ui.mine.ServiceAddressActivity
+import com.talrelin.rszc.ui.mine.ServiceAddressDetailsActivity
+import com.talrelin.rszc.ui.mine.ServiceBranchAdapter
 import com.talrelin.rszc.ui.mine.UserInfoActivity
 import com.talrelin.rszc.ui.mine.UserInfoAdapter
 import com.talrelin.rszc.ui.mine.bean.InfoBean
-// parked: import com.talrelin.rszc.ui.mine.bean.ServiceBranchesBean
+import com.talrelin.rszc.ui.mine.bean.ServiceBranchesBean
 import com.talrelin.rszc.ui.mine.fragment.MineFragment
 import com.talrelin.rszc.ui.web.WebActivity
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -58,7 +58,7 @@ class RecyclerItemClickHandler : OnItemClickListener {
 
     constructor(activity: PosDetailMemberActivity, adapter: PosDetailTabAdapter) : this(0, activity, adapter)
 // parked:     constructor(activity: SearchMemberActivity, adapter: MemberSearchAdapter) : this(1, activity, adapter)
-// parked:     constructor(activity: ServiceAddressActivity, adapter: ServiceBranchAdapter) : this(2, activity, adapter)
+    constructor(activity: ServiceAddressActivity, adapter: ServiceBranchAdapter) : this(2, activity, adapter)
     /**
      * From kind 3 on, the adapter comes first and the screen second, so owner and target swap
      * roles.
@@ -100,13 +100,13 @@ class RecyclerItemClickHandler : OnItemClickListener {
 // parked:                 activity.setResult(Activity.RESULT_OK, Intent().putExtra("data", memberAdapter.data[index] as Serializable))
 // parked:                 activity.finish()
 // parked:             }
-// parked:             2 -> {
-// parked:                 val activity = owner as ServiceAddressActivity
-// parked:                 val branchAdapter = target as ServiceBranchAdapter
-// parked:                 // The cast throws if the item is not a ServiceBranchesBean.
-// parked:                 val branch = branchAdapter.data[index] as ServiceBranchesBean
-// parked:                 activity.startActivity(Intent(activity, ServiceAddressDetailsActivity::class.java).putExtra("data", branch))
-// parked:             }
+            2 -> {
+                val activity = owner as ServiceAddressActivity
+                val branchAdapter = target as ServiceBranchAdapter
+                // The cast throws if the item is not a ServiceBranchesBean.
+                val branch = branchAdapter.data[index] as ServiceBranchesBean
+                activity.startActivity(Intent(activity, ServiceAddressDetailsActivity::class.java).putExtra("data", branch))
+            }
             3 -> {
                 val userInfoAdapter = owner as UserInfoAdapter
                 val activity = target as UserInfoActivity
@@ -148,7 +148,7 @@ class RecyclerItemClickHandler : OnItemClickListener {
                     "在线客服" -> WebActivity.start(fragment.requireContext(), "https://openai.weixin.qq.com/webapp/BOT_ID_PLACEHOLDER?robotName=%E5%9C%A8%E7%BA%BF%E5%AE%A2%E6%9C%8D")
                     "常见问题" -> WebActivity.start(fragment.requireContext(), "http://shop.example/app/index.php?i=22&c=entry&m=cf_lingfeishop&do=mobile&r=qa")
 // parked:                     "我的收藏" -> fragment.requireContext().startActivity(Intent(fragment.requireContext(), CollectionActivity::class.java))
-// parked:                     "服务网点" -> fragment.requireContext().startActivity(Intent(fragment.requireContext(), ServiceAddressActivity::class.java))
+                    "服务网点" -> fragment.requireContext().startActivity(Intent(fragment.requireContext(), ServiceAddressActivity::class.java))
 // parked:                     "收货地址" -> fragment.requireContext().startActivity(Intent(fragment.requireContext(), AddressActivity::class.java))
                     "推广员中心" -> {
                         val viewModel = fragment.viewModel

@@ -20,6 +20,9 @@ import com.talrelin.rszc.ui.login.RegisterActivity;
 import com.talrelin.rszc.ui.login.fragment.FindPwdPart1Fragment;
 import com.talrelin.rszc.ui.login.fragment.FindPwdPart2Fragment;
 import com.talrelin.rszc.ui.main.MemberMainActivity;
+import com.talrelin.rszc.ui.find.StoreDetailsActivity;
+import com.talrelin.rszc.ui.find.StoreQRActivity;
+import com.talrelin.rszc.ui.find.bean.StoreBean;
 
 import android.content.Intent;
 
@@ -31,8 +34,8 @@ import viewmodel.ActionHandler;
 
 /**
  * One observer class for the LiveData of many screens: the constructor picks a kind code from the
- * host type and onChanged switches on it. List kinds show the list; the others act only on a true
- * result.
+ * host type and onChanged switches on it. List kinds show the list, the store kind opens its QR
+ * code; the others act only on a true result.
  */
 public final class CallbackHandler implements Observer<Object> {
     public final int kind;
@@ -70,6 +73,14 @@ public final class CallbackHandler implements Observer<Object> {
             case 10: {
                 ApplyListActivity activity = (ApplyListActivity) target;
                 showPage(activity.getAdapter(), activity.getViewModel(), (List) result);
+                return;
+            }
+            case 13: {
+                // the store's QR code came: show it with the store's name
+                StoreDetailsActivity activity = (StoreDetailsActivity) target;
+                StoreBean store = activity.getViewModel().store.getValue();
+                activity.startActivity(new Intent(activity, StoreQRActivity.class).putExtra("qr", (String) result)
+                        .putExtra("name", store == null ? null : store.getStoreName()));
                 return;
             }
         }
@@ -190,5 +201,10 @@ public final class CallbackHandler implements Observer<Object> {
     public CallbackHandler(BindBankActivity bindBankActivity) {
         this.kind = 12;
         this.target = bindBankActivity;
+    }
+
+    public CallbackHandler(StoreDetailsActivity storeDetailsActivity) {
+        this.kind = 13;
+        this.target = storeDetailsActivity;
     }
 }

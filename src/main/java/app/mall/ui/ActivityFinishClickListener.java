@@ -32,7 +32,7 @@ import com.talrelin.rszc.ui.mine.PosDetailMemberActivity;
 // parked: import com.talrelin.rszc.ui.mine.QuestionActivity;
 // parked: import com.talrelin.rszc.ui.mine.QuestionAnswerActivity;
 // parked: import com.talrelin.rszc.ui.mine.SearchMemberActivity;
-// parked: import com.talrelin.rszc.ui.mine.ServiceAddressActivity;
+import com.talrelin.rszc.ui.mine.ServiceAddressActivity;
 
 // Finishes the held activity; kind tells which activity type it holds.
 public final class ActivityFinishClickListener implements View.OnClickListener {
@@ -200,10 +200,10 @@ public final class ActivityFinishClickListener implements View.OnClickListener {
      * ServiceAddressActivity takes 29, the one kind with no case label; it falls to the default
      * branch.
      */
-// parked:     public ActivityFinishClickListener(ServiceAddressActivity activity) {
-// parked:         this.kind = 29;
-// parked:         this.activity = activity;
-// parked:     }
+    public ActivityFinishClickListener(ServiceAddressActivity activity) {
+        this.kind = 29;
+        this.activity = activity;
+    }
 
     @Override
     public final void onClick(View view) {
@@ -329,10 +329,10 @@ public final class ActivityFinishClickListener implements View.OnClickListener {
 // parked:                 return;
             // The default branch serves only kind 29. A new kind added without its own case lands
             // here and fails the ServiceAddressActivity cast.
-// parked:             default:
-// parked:                 Activity activity30 = (ServiceAddressActivity) this.activity;
-// parked:                 activity30.finish();
-// parked:                 return;
+            default:
+                Activity activity30 = (ServiceAddressActivity) this.activity;
+                activity30.finish();
+                return;
         }
     }
 }

@@ -17,7 +17,7 @@ import com.talrelin.rszc.ui.mall.bean.PromoterBean
 // parked: import com.talrelin.rszc.ui.mine.QuestionActivity
 // parked: import com.talrelin.rszc.ui.mine.QuestionAnswerActivity
 // parked: import com.talrelin.rszc.ui.mine.SearchMemberActivity
-// parked: import com.talrelin.rszc.ui.mine.ServiceAddressActivity
+import com.talrelin.rszc.ui.mine.ServiceAddressActivity
 import com.talrelin.rszc.ui.mine.UserInfoActivity
 import com.talrelin.rszc.ui.mine.bean.InfoBean
 import com.talrelin.rszc.ui.mine.bean.UserBean
@@ -57,7 +57,7 @@ class MultiCallback private constructor(val kind:Int, val target: Any) : Observe
 // parked:     constructor(target: CollectonGoodsFragment) : this(3, target)
 // parked:     constructor(target: QuestionActivity) : this(4, target)
 // parked:     constructor(target: SearchMemberActivity) : this(5, target)
-// parked:     constructor(target: ServiceAddressActivity) : this(6, target)
+    constructor(target: ServiceAddressActivity) : this(6, target)
     constructor(target: UserInfoActivity) : this(7, target)
     constructor(target: BindPosPart2Fragment) : this(8, target)
     constructor(target: MineFragment) : this(9, target)
@@ -126,16 +126,16 @@ class MultiCallback private constructor(val kind:Int, val target: Any) : Observe
 // parked:                 val data = p0 as List<*>
 // parked:                 (target.adapter as MemberSearchAdapter).setList(data)
 // parked:             }
-// parked:             6 -> {
-// parked:                 target as ServiceAddressActivity
-// parked:                 val data = p0 as List<*>
-// parked:                 if(target.viewModel.isRefresh()){
-// parked:                     target.adapter.setList(data)
-// parked:                 }
-// parked:                 else{
-// parked:                     target.adapter.addData(data)
-// parked:                 }
-// parked:             }
+            6 -> {
+                target as ServiceAddressActivity
+                val data = p0 as List<*>
+                if(target.viewModel.isRefreshing){
+                    target.mAdapter.setList(data)
+                }
+                else{
+                    target.mAdapter.addData(data)
+                }
+            }
             // Rebuilds the profile rows from viewModel.userInfo; the observed bean only decides
             // whether the save footer is shown.
             7 -> {
