@@ -74,7 +74,7 @@ import com.talrelin.rszc.ui.mall.bean.OrderBean;
 // parked: import com.talrelin.rszc.ui.mine.AgentAdapter;
 // parked: import com.talrelin.rszc.ui.mine.AgentInfoActivity;
 // parked: import com.talrelin.rszc.ui.mine.AgentTeamActivity;
-// parked: import com.talrelin.rszc.ui.mine.ServiceAddressActivity;
+import com.talrelin.rszc.ui.mine.ServiceAddressActivity;
 import com.talrelin.rszc.ui.mine.bean.AgentBean;
 import com.talrelin.rszc.ui.web.WebActivity;
 
@@ -400,10 +400,10 @@ public final class ViewActionDispatcher implements /* parked-x: FutureAdapter.Re
                         companion.start(webContext, "http://mall.example/app/index.php?i=22&c=entry&m=mall_shop&do=mobile&r=qa");
                         return;
                     }
-// parked:                     case "\u670d\u52a1\u7f51\u70b9":
-// parked:                         requireContext = memberHomeFragment.requireContext();
-// parked:                         activityClass = ServiceAddressActivity.class;
-// parked:                         break;
+                    case "\u670d\u52a1\u7f51\u70b9":
+                        requireContext = memberHomeFragment.requireContext();
+                        activityClass = ServiceAddressActivity.class;
+                        break;
                     default:
                         return;
                 }
