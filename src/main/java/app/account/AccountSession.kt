@@ -10,4 +10,8 @@ object AccountSession {
 
     @JvmStatic
     fun isMember() = SPUtils.getInstance("RUISI").getInt("kajhdkj") == 1
+
+    /** Whether a token is stored. */
+    @JvmStatic
+    fun isLoggedIn() = SPUtils.getInstance("RUISI").getString("asgdhas").isNotEmpty()
 }

@@ -9,6 +9,10 @@ import com.talrelin.rszc.ui.login.RegisterActivity;
 import com.talrelin.rszc.ui.login.fragment.FindPwdPart1Fragment;
 import com.talrelin.rszc.ui.login.fragment.FindPwdPart2Fragment;
 import com.talrelin.rszc.ui.main.MemberMainActivity;
+import com.talrelin.rszc.ui.mall.ClassifyActivity;
+import com.talrelin.rszc.ui.mall.bean.GoodsCategoryBean;
+
+import java.util.List;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -16,12 +20,23 @@ import androidx.navigation.fragment.NavHostFragment;
  * One observer class for the result LiveData of many screens: the constructor picks a kind code
  * from the host type and onChanged switches on it. Each kind acts only on a true result.
  */
-public final class CallbackHandler implements Observer<Boolean> {
+public final class CallbackHandler implements Observer<Object> {
     public final int kind;
     public final Object target;
 
     @Override
-    public void onChanged(Boolean result) {
+    public void onChanged(Object result) {
+        if (kind == 27) {
+            // the category tree: the top tabs, and the first category's children on the left and in the pager
+            ClassifyActivity activity = (ClassifyActivity) target;
+            List<GoodsCategoryBean> categories = (List<GoodsCategoryBean>) result;
+            activity.getTabAdapter().setList(categories);
+            if (categories != null && !categories.isEmpty()) {
+                activity.getCategoryAdapter().setList(categories.get(activity.selectedIndex).getSub());
+                activity.getPagerAdapter().setList(categories.get(activity.selectedIndex).getSub());
+            }
+            return;
+        }
         if (!Boolean.TRUE.equals(result)) {
             return;
         }
@@ -72,5 +87,10 @@ public final class CallbackHandler implements Observer<Boolean> {
     public CallbackHandler(FindPwdPart2Fragment findPwdPart2Fragment) {
         this.kind = 3;
         this.target = findPwdPart2Fragment;
+    }
+
+    public CallbackHandler(ClassifyActivity classifyActivity) {
+        this.kind = 27;
+        this.target = classifyActivity;
     }
 }

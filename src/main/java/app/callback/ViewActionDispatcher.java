@@ -34,6 +34,7 @@ import com.talrelin.rszc.bean.AreaBean;
 import com.talrelin.rszc.ui.home.bean.ArticleContentBean;
 import com.talrelin.rszc.ui.home.bean.HomeBean;
 import com.talrelin.rszc.ui.home.bean.HomeCategoryBean;
+import com.talrelin.rszc.ui.home.fragment.HomeTabBean;
 import com.talrelin.rszc.ui.home.bean.NoticeBean;
 import com.talrelin.rszc.ui.home.fragment.ArticleContentAdapter;
 import com.talrelin.rszc.ui.home.fragment.HomeCardAdapter;
@@ -46,11 +47,11 @@ import com.talrelin.rszc.ui.home.fragment.MemberHomeFragment;
 // parked: import com.talrelin.rszc.ui.mall.AfterOrderActivity;
 // parked: import com.talrelin.rszc.ui.mall.AfterOrderAdapter;
 // parked: import com.talrelin.rszc.ui.mall.ApplyAfterActivity;
-// parked: import com.talrelin.rszc.ui.mall.ClassifyActivity;
-// parked: import com.talrelin.rszc.ui.mall.ClassifyTopAdapter;
-// parked: import com.talrelin.rszc.ui.mall.GoodsActivity;
-// parked: import com.talrelin.rszc.ui.mall.GoodsDetailsActivity;
-// parked: import com.talrelin.rszc.ui.mall.GoodsSearchActivity;
+import com.talrelin.rszc.ui.mall.ClassifyActivity;
+import com.talrelin.rszc.ui.mall.ClassifyTopAdapter;
+import com.talrelin.rszc.ui.mall.GoodsActivity;
+import com.talrelin.rszc.ui.mall.GoodsDetailsActivity;
+import com.talrelin.rszc.ui.mall.GoodsSearchActivity;
 // parked: import com.talrelin.rszc.ui.mall.OrderActivity;
 // parked: import com.talrelin.rszc.ui.mall.OrderDetailsActivity;
 // parked: import com.talrelin.rszc.ui.mall.OrderDetailsGoodsAdapter;
@@ -60,11 +61,11 @@ import com.talrelin.rszc.ui.mall.bean.FavoriteBean;
 import com.talrelin.rszc.ui.mall.bean.GoodsBean;
 import com.talrelin.rszc.ui.mall.bean.GoodsCategoryBean;
 import com.talrelin.rszc.ui.mall.bean.OrderBean;
-// parked: import com.talrelin.rszc.ui.mall.fragment.CollectionStoreAdapter;
-// parked: import com.talrelin.rszc.ui.mall.fragment.CollectionStoreFragment;
-// parked: import com.talrelin.rszc.ui.mall.fragment.CollectonGoodsFragment;
-// parked: import com.talrelin.rszc.ui.mall.fragment.GoodsCollectionAdapter;
-// parked: import com.talrelin.rszc.ui.mall.fragment.MallFragment;
+import com.talrelin.rszc.ui.mall.fragment.CollectionStoreAdapter;
+import com.talrelin.rszc.ui.mall.fragment.CollectionStoreFragment;
+import com.talrelin.rszc.ui.mall.fragment.CollectonGoodsFragment;
+import com.talrelin.rszc.ui.mall.fragment.GoodsCollectionAdapter;
+import com.talrelin.rszc.ui.mall.fragment.MallFragment;
 // parked: import com.talrelin.rszc.ui.mine.AgentAdapter;
 // parked: import com.talrelin.rszc.ui.mine.AgentInfoActivity;
 // parked: import com.talrelin.rszc.ui.mine.AgentTeamActivity;
@@ -73,7 +74,7 @@ import com.talrelin.rszc.ui.mine.bean.AgentBean;
 import com.talrelin.rszc.ui.web.WebActivity;
 
 // parked-x: import account.AccountSession;
-// parked-x: import adapter.BaseAdapter;
+import adapter.BaseAdapter;
 import binding.BaseBindingAdapter;
 // parked-x: import chain.ChainedFuture;
 // parked-x: import chain.ChainingFuture;
@@ -90,7 +91,7 @@ import app.home.fragment.MemberHomeViewModel;
 // parked: import app.home.fragment.ReadNewsContinuation;
 // parked: import app.home.fragment.ReadNoticeContinuation;
 import dashboard.ServiceCenterAdapter;
-// parked: import app.databinding.TabPagerBinding;
+import app.databinding.TabPagerBinding;
 // parked: import app.databinding.WithdrawBaseBinding;
 // parked: import app.dialog2.IntegralTipsDialog;
 // parked-x: import executors.CameraExecutors;
@@ -279,45 +280,45 @@ public final class ViewActionDispatcher implements /* parked-x: FutureAdapter.Re
 // parked:                 integralFilterActivity.finish();
 // parked:                 return;
 // parked:             }
-// parked:             case 10: {
-// parked:                 HomeTabAdapter homeTabAdapter = (HomeTabAdapter) this.host;
-// parked:                 MemberHomeFragment memberHomeFragment = (MemberHomeFragment) this.target;
-// parked:                 int defaultIndex = MemberHomeFragment.DEFAULT_INDEX;
-// parked:                 Intrinsics.checkNotNullParameter(homeTabAdapter, "$this_apply");
-// parked:                 Intrinsics.checkNotNullParameter(memberHomeFragment, "this$0");
-// parked:                 Intrinsics.checkNotNullParameter(adapter, "$noName_0");
-// parked:                 Intrinsics.checkNotNullParameter(view, "$noName_1");
-// parked:                 // Routes by the tab's visible label, matched through its hash first and then
-// parked:                 // checked with equals. The hash constants must stay in step with the label
-// parked:                 // strings, or a tab will silently do nothing.
-// parked:                 String label = homeTabAdapter.a.get(position).getLabel();
-// parked:                 int hashCode = label.hashCode();
-// parked:                 // Any label whose hash matches none of the three constants returns without action.
-// parked:                 if (hashCode != 671140308) {
-// parked:                     if (hashCode != 671871152) {
-// parked:                         if (hashCode == 672317806 && label.equals("\u5546\u54c1\u8ba2\u5355")) {
+            case 10: {
+                HomeTabAdapter homeTabAdapter = (HomeTabAdapter) this.host;
+                MemberHomeFragment memberHomeFragment = (MemberHomeFragment) this.target;
+                int defaultIndex = MemberHomeFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(homeTabAdapter, "$this_apply");
+                Intrinsics.checkNotNullParameter(memberHomeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "$noName_0");
+                Intrinsics.checkNotNullParameter(view, "$noName_1");
+                // Routes by the tab's visible label, matched through its hash first and then
+                // checked with equals. The hash constants must stay in step with the label
+                // strings, or a tab will silently do nothing.
+                String label = ((HomeTabBean) homeTabAdapter.getData().get(position)).getLabel();
+                int hashCode = label.hashCode();
+                // Any label whose hash matches none of the three constants returns without action.
+                if (hashCode != 671140308) {
+                    if (hashCode != 671871152) {
+                        if (hashCode == 672317806 && label.equals("\u5546\u54c1\u8ba2\u5355")) {
 // parked:                             OrderActivity.Companion companion = OrderActivity.companion;
 // parked:                             Context requireContext = memberHomeFragment.requireContext();
 // parked:                             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
 // parked:                             // The order list opens on the ALL tab.
 // parked:                             requireContext.startActivity(new Intent(requireContext, OrderActivity.class).putExtra("tab", OrderViewModel.Tab.ALL));
-// parked:                             return;
-// parked:                         }
-// parked:                         return;
-// parked:                     } else if (!label.equals("\u5546\u54c1\u5206\u7c7b")) {
-// parked:                         return;
-// parked:                     }
-// parked:                     Context requireContext = memberHomeFragment.requireContext();
-// parked:                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-// parked:                     ClassifyActivity.start(requireContext);
-// parked:                     return;
-// parked:                 } else if (!label.equals("\u552e\u540e\u670d\u52a1")) {
-// parked:                     return;
-// parked:                 }
+                            return;
+                        }
+                        return;
+                    } else if (!label.equals("\u5546\u54c1\u5206\u7c7b")) {
+                        return;
+                    }
+                    Context requireContext = memberHomeFragment.requireContext();
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+                    ClassifyActivity.start(requireContext);
+                    return;
+                } else if (!label.equals("\u552e\u540e\u670d\u52a1")) {
+                    return;
+                }
 // parked:                 Context requireContext = memberHomeFragment.requireContext();
 // parked:                 ActivityLauncher.launch(requireContext, "requireContext()", requireContext, AfterOrderActivity.class);
-// parked:                 return;
-// parked:             }
+                return;
+            }
 // parked:             case 11: {
 // parked:                 HomeCardAdapter homeCardAdapter = (HomeCardAdapter) this.host;
 // parked:                 MemberHomeFragment memberHomeFragment = (MemberHomeFragment) this.target;
@@ -499,88 +500,88 @@ public final class ViewActionDispatcher implements /* parked-x: FutureAdapter.Re
 // parked:                 baseBindingAdapter.notifyItemChanged(position);
 // parked:                 return;
 // parked:             }
-// parked:             case 18: {
-// parked:                 ClassifyActivity classifyActivity = (ClassifyActivity) this.host;
-// parked:                 ClassifyTopAdapter classifyTopAdapter = (ClassifyTopAdapter) this.target;
-// parked:                 int defaultCode = ClassifyActivity.DEFAULT_CODE;
-// parked:                 Intrinsics.checkNotNullParameter(classifyActivity, "this$0");
-// parked:                 Intrinsics.checkNotNullParameter(classifyTopAdapter, "$this_run");
-// parked:                 Intrinsics.checkNotNullParameter(adapter, "$noName_0");
-// parked:                 Intrinsics.checkNotNullParameter(view, "$noName_1");
-// parked:                 // A new top category resets the sub-level: the left list and the pager both get
-// parked:                 // the new sub list, the left selection goes back to 0 and the pager to page 0, so
-// parked:                 // the indexes stay in line with the new data.
-// parked:                 classifyActivity.selectedIndex = position;
-// parked:                 classifyTopAdapter.notifyDataSetChanged();
-// parked:                 classifyActivity.getCategoryAdapter().selectedPosition = 0;
-// parked:                 classifyActivity.getCategoryAdapter().q(classifyTopAdapter.a.get(position).getSub());
-// parked:                 classifyActivity.getCategoryAdapter().notifyDataSetChanged();
-// parked:                 classifyActivity.getPagerAdapter().q(classifyTopAdapter.a.get(position).getSub());
-// parked:                 classifyActivity.getPagerAdapter().notifyDataSetChanged();
-// parked:                 ((TabPagerBinding) classifyActivity.getBinding()).viewPager.setCurrentItem(0);
-// parked:                 return;
-// parked:             }
-// parked:             case 19: {
-// parked:                 ClassifyActivity.CategoryLeftAdapter categoryLeftAdapter = (ClassifyActivity.CategoryLeftAdapter) this.host;
-// parked:                 ClassifyActivity classifyActivity = (ClassifyActivity) this.target;
-// parked:                 int defaultCode = ClassifyActivity.DEFAULT_CODE;
-// parked:                 Intrinsics.checkNotNullParameter(categoryLeftAdapter, "$this_run");
-// parked:                 Intrinsics.checkNotNullParameter(classifyActivity, "this$0");
-// parked:                 Intrinsics.checkNotNullParameter(adapter, "$noName_0");
-// parked:                 Intrinsics.checkNotNullParameter(view, "$noName_1");
-// parked:                 // Keeps the left list's highlight and the pager page on the same index.
-// parked:                 categoryLeftAdapter.selectedPosition = position;
-// parked:                 categoryLeftAdapter.notifyDataSetChanged();
-// parked:                 ((TabPagerBinding) classifyActivity.getBinding()).viewPager.setCurrentItem(position);
-// parked:                 return;
-// parked:             }
-// parked:             case 20: {
-// parked:                 ClassifyActivity classifyActivity = (ClassifyActivity) this.host;
-// parked:                 GoodsCategoryBean goodsCategoryBean = (GoodsCategoryBean) this.target;
-// parked:                 Intrinsics.checkNotNullParameter(classifyActivity, "this$0");
-// parked:                 Intrinsics.checkNotNullParameter(goodsCategoryBean, "$item");
-// parked:                 Intrinsics.checkNotNullParameter(adapter, "$noName_0");
-// parked:                 Intrinsics.checkNotNullParameter(view, "$noName_1");
-// parked:                 GoodsActivity.Companion companion = GoodsActivity.companion;
-// parked:                 // The category captured for this grid must have a sub list; a null one fails at
-// parked:                 // the check below rather than in the launch.
-// parked:                 List<GoodsCategoryBean> sub = goodsCategoryBean.getSub();
-// parked:                 Intrinsics.checkNotNull(sub);
-// parked:                 companion.start(classifyActivity, sub.get(position).getId(), GoodsActivity.Type.category);
-// parked:                 return;
-// parked:             }
-// parked:             case 21: {
-// parked:                 GoodsActivity goodsActivity = (GoodsActivity) this.host;
-// parked:                 BaseAdapter baseAdapter = (BaseAdapter) this.target;
-// parked:                 GoodsActivity.Companion companion = GoodsActivity.companion;
-// parked:                 Intrinsics.checkNotNullParameter(goodsActivity, "this$0");
-// parked:                 Intrinsics.checkNotNullParameter(baseAdapter, "$this_run");
-// parked:                 Intrinsics.checkNotNullParameter(adapter, "$noName_0");
-// parked:                 Intrinsics.checkNotNullParameter(view, "$noName_1");
-// parked:                 // A null goods id opens details with the empty string.
-// parked:                 String id = ((GoodsBean) baseAdapter.a.get(position)).getId();
-// parked:                 if (id == null) {
-// parked:                     id = "";
-// parked:                 }
-// parked:                 goodsActivity.startActivity(new Intent(goodsActivity, GoodsDetailsActivity.class).putExtra("id", id));
-// parked:                 return;
-// parked:             }
-// parked:             case 22: {
-// parked:                 GoodsSearchActivity goodsSearchActivity = (GoodsSearchActivity) this.host;
-// parked:                 BaseAdapter baseAdapter = (BaseAdapter) this.target;
-// parked:                 // This read of a static field is unused here.
-// parked:                 int stable = GoodsSearchActivity.$stable;
-// parked:                 Intrinsics.checkNotNullParameter(goodsSearchActivity, "this$0");
-// parked:                 Intrinsics.checkNotNullParameter(baseAdapter, "$this_apply");
-// parked:                 Intrinsics.checkNotNullParameter(adapter, "$noName_0");
-// parked:                 Intrinsics.checkNotNullParameter(view, "$noName_1");
-// parked:                 String id = ((GoodsBean) baseAdapter.a.get(position)).getId();
-// parked:                 if (id == null) {
-// parked:                     id = "";
-// parked:                 }
-// parked:                 goodsSearchActivity.startActivity(new Intent(goodsSearchActivity, GoodsDetailsActivity.class).putExtra("id", id));
-// parked:                 return;
-// parked:             }
+            case 18: {
+                ClassifyActivity classifyActivity = (ClassifyActivity) this.host;
+                ClassifyTopAdapter classifyTopAdapter = (ClassifyTopAdapter) this.target;
+                int defaultCode = ClassifyActivity.DEFAULT_CODE;
+                Intrinsics.checkNotNullParameter(classifyActivity, "this$0");
+                Intrinsics.checkNotNullParameter(classifyTopAdapter, "$this_run");
+                Intrinsics.checkNotNullParameter(adapter, "$noName_0");
+                Intrinsics.checkNotNullParameter(view, "$noName_1");
+                // A new top category resets the sub-level: the left list and the pager both get
+                // the new sub list, the left selection goes back to 0 and the pager to page 0, so
+                // the indexes stay in line with the new data.
+                classifyActivity.selectedIndex = position;
+                classifyTopAdapter.notifyDataSetChanged();
+                classifyActivity.getCategoryAdapter().selectedPosition = 0;
+                classifyActivity.getCategoryAdapter().setList(classifyTopAdapter.getData().get(position).getSub());
+                classifyActivity.getCategoryAdapter().notifyDataSetChanged();
+                classifyActivity.getPagerAdapter().setList(classifyTopAdapter.getData().get(position).getSub());
+                classifyActivity.getPagerAdapter().notifyDataSetChanged();
+                ((TabPagerBinding) classifyActivity.getBinding()).viewPager.setCurrentItem(0);
+                return;
+            }
+            case 19: {
+                ClassifyActivity.CategoryLeftAdapter categoryLeftAdapter = (ClassifyActivity.CategoryLeftAdapter) this.host;
+                ClassifyActivity classifyActivity = (ClassifyActivity) this.target;
+                int defaultCode = ClassifyActivity.DEFAULT_CODE;
+                Intrinsics.checkNotNullParameter(categoryLeftAdapter, "$this_run");
+                Intrinsics.checkNotNullParameter(classifyActivity, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "$noName_0");
+                Intrinsics.checkNotNullParameter(view, "$noName_1");
+                // Keeps the left list's highlight and the pager page on the same index.
+                categoryLeftAdapter.selectedPosition = position;
+                categoryLeftAdapter.notifyDataSetChanged();
+                ((TabPagerBinding) classifyActivity.getBinding()).viewPager.setCurrentItem(position);
+                return;
+            }
+            case 20: {
+                ClassifyActivity classifyActivity = (ClassifyActivity) this.host;
+                GoodsCategoryBean goodsCategoryBean = (GoodsCategoryBean) this.target;
+                Intrinsics.checkNotNullParameter(classifyActivity, "this$0");
+                Intrinsics.checkNotNullParameter(goodsCategoryBean, "$item");
+                Intrinsics.checkNotNullParameter(adapter, "$noName_0");
+                Intrinsics.checkNotNullParameter(view, "$noName_1");
+                GoodsActivity.Companion companion = GoodsActivity.Companion;
+                // The category captured for this grid must have a sub list; a null one fails at
+                // the check below rather than in the launch.
+                List<GoodsCategoryBean> sub = goodsCategoryBean.getSub();
+                Intrinsics.checkNotNull(sub);
+                companion.start(classifyActivity, sub.get(position).getId(), GoodsActivity.Type.category);
+                return;
+            }
+            case 21: {
+                GoodsActivity goodsActivity = (GoodsActivity) this.host;
+                BaseAdapter baseAdapter = (BaseAdapter) this.target;
+                GoodsActivity.Companion companion = GoodsActivity.Companion;
+                Intrinsics.checkNotNullParameter(goodsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(baseAdapter, "$this_run");
+                Intrinsics.checkNotNullParameter(adapter, "$noName_0");
+                Intrinsics.checkNotNullParameter(view, "$noName_1");
+                // A null goods id opens details with the empty string.
+                String id = ((GoodsBean) baseAdapter.getData().get(position)).getId();
+                if (id == null) {
+                    id = "";
+                }
+                goodsActivity.startActivity(new Intent(goodsActivity, GoodsDetailsActivity.class).putExtra("id", id));
+                return;
+            }
+            case 22: {
+                GoodsSearchActivity goodsSearchActivity = (GoodsSearchActivity) this.host;
+                BaseAdapter baseAdapter = (BaseAdapter) this.target;
+                // This read of a static field is unused here.
+                int stable = GoodsSearchActivity.placeholder;
+                Intrinsics.checkNotNullParameter(goodsSearchActivity, "this$0");
+                Intrinsics.checkNotNullParameter(baseAdapter, "$this_apply");
+                Intrinsics.checkNotNullParameter(adapter, "$noName_0");
+                Intrinsics.checkNotNullParameter(view, "$noName_1");
+                String id = ((GoodsBean) baseAdapter.getData().get(position)).getId();
+                if (id == null) {
+                    id = "";
+                }
+                goodsSearchActivity.startActivity(new Intent(goodsSearchActivity, GoodsDetailsActivity.class).putExtra("id", id));
+                return;
+            }
 // parked: // parked-x:             case 24: {
 // parked: // parked-x:                 SkuSelectDialog skuSelectDialog = (SkuSelectDialog) this.host;
 // parked: // parked-x:                 SkuAdapter skuAdapter = (SkuAdapter) this.target;
@@ -605,52 +606,52 @@ public final class ViewActionDispatcher implements /* parked-x: FutureAdapter.Re
 // parked:                 refundReasonDialog.dismiss();
 // parked:                 return;
 // parked:             }
-// parked:             case 26: {
-// parked:                 CollectionStoreFragment collectionStoreFragment = (CollectionStoreFragment) this.host;
-// parked:                 CollectionStoreAdapter collectionStoreAdapter = (CollectionStoreAdapter) this.target;
-// parked:                 Intrinsics.checkNotNullParameter(collectionStoreFragment, "this$0");
-// parked:                 Intrinsics.checkNotNullParameter(collectionStoreAdapter, "$this_apply");
-// parked:                 Intrinsics.checkNotNullParameter(adapter, "$noName_0");
-// parked:                 Intrinsics.checkNotNullParameter(view, "$noName_1");
-// parked:                 Context requireContext = collectionStoreFragment.requireContext();
-// parked:                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-// parked:                 FavoriteBean favoriteBean = collectionStoreAdapter.a.get(position);
-// parked:                 String storeId = favoriteBean.getStoreId();
-// parked:                 // A null store id becomes the empty string.
+            case 26: {
+                CollectionStoreFragment collectionStoreFragment = (CollectionStoreFragment) this.host;
+                CollectionStoreAdapter collectionStoreAdapter = (CollectionStoreAdapter) this.target;
+                Intrinsics.checkNotNullParameter(collectionStoreFragment, "this$0");
+                Intrinsics.checkNotNullParameter(collectionStoreAdapter, "$this_apply");
+                Intrinsics.checkNotNullParameter(adapter, "$noName_0");
+                Intrinsics.checkNotNullParameter(view, "$noName_1");
+                Context requireContext = collectionStoreFragment.requireContext();
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+                FavoriteBean favoriteBean = (FavoriteBean) collectionStoreAdapter.getData().get(position);
+                String storeId = favoriteBean.getStoreId();
+                // A null store id becomes the empty string.
 // parked:                 StoreDetailsActivity.start(requireContext, storeId == null ? "" : storeId);
-// parked:                 return;
-// parked:             }
-// parked:             case 27: {
-// parked:                 CollectonGoodsFragment collectonGoodsFragment = (CollectonGoodsFragment) this.host;
-// parked:                 GoodsCollectionAdapter goodsCollectionAdapter = (GoodsCollectionAdapter) this.target;
-// parked:                 int defaultValue = CollectonGoodsFragment.DEFAULT_VALUE;
-// parked:                 Intrinsics.checkNotNullParameter(collectonGoodsFragment, "this$0");
-// parked:                 Intrinsics.checkNotNullParameter(goodsCollectionAdapter, "$this_apply");
-// parked:                 Intrinsics.checkNotNullParameter(adapter, "$noName_0");
-// parked:                 Intrinsics.checkNotNullParameter(view, "$noName_1");
-// parked:                 Context requireContext = collectonGoodsFragment.requireContext();
-// parked:                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-// parked:                 FavoriteBean favoriteBean = goodsCollectionAdapter.a.get(position);
-// parked:                 String productId = favoriteBean.getProductId();
-// parked:                 // A null product id becomes the empty string.
-// parked:                 GoodsDetailsActivity.start(requireContext, productId == null ? "" : productId);
-// parked:                 return;
-// parked:             }
-// parked:             case 28: {
-// parked:                 MallFragment mallFragment = (MallFragment) this.host;
-// parked:                 BaseAdapter baseAdapter = (BaseAdapter) this.target;
-// parked:                 int defaultValue = MallFragment.DEFAULT_VALUE;
-// parked:                 Intrinsics.checkNotNullParameter(mallFragment, "this$0");
-// parked:                 Intrinsics.checkNotNullParameter(baseAdapter, "$this_run");
-// parked:                 Intrinsics.checkNotNullParameter(adapter, "$noName_0");
-// parked:                 Intrinsics.checkNotNullParameter(view, "$noName_1");
-// parked:                 Context requireContext = mallFragment.requireContext();
-// parked:                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-// parked:                 String id = ((GoodsBean) baseAdapter.a.get(position)).getId();
-// parked:                 // A null goods id becomes the empty string.
-// parked:                 GoodsDetailsActivity.start(requireContext, id == null ? "" : id);
-// parked:                 return;
-// parked:             }
+                return;
+            }
+            case 27: {
+                CollectonGoodsFragment collectonGoodsFragment = (CollectonGoodsFragment) this.host;
+                GoodsCollectionAdapter goodsCollectionAdapter = (GoodsCollectionAdapter) this.target;
+                int defaultValue = CollectonGoodsFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(collectonGoodsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(goodsCollectionAdapter, "$this_apply");
+                Intrinsics.checkNotNullParameter(adapter, "$noName_0");
+                Intrinsics.checkNotNullParameter(view, "$noName_1");
+                Context requireContext = collectonGoodsFragment.requireContext();
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+                FavoriteBean favoriteBean = (FavoriteBean) goodsCollectionAdapter.getData().get(position);
+                String productId = favoriteBean.getProductId();
+                // A null product id becomes the empty string.
+                GoodsDetailsActivity.start(requireContext, productId == null ? "" : productId);
+                return;
+            }
+            case 28: {
+                MallFragment mallFragment = (MallFragment) this.host;
+                BaseAdapter baseAdapter = (BaseAdapter) this.target;
+                int defaultValue = MallFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(mallFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseAdapter, "$this_run");
+                Intrinsics.checkNotNullParameter(adapter, "$noName_0");
+                Intrinsics.checkNotNullParameter(view, "$noName_1");
+                Context requireContext = mallFragment.requireContext();
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+                String id = ((GoodsBean) baseAdapter.getData().get(position)).getId();
+                // A null goods id becomes the empty string.
+                GoodsDetailsActivity.start(requireContext, id == null ? "" : id);
+                return;
+            }
 // parked:             // Reached for kind 29 and for any kind with no case here, such as 0, 1, 2, 8, 17 and
 // parked:             // 23. Those other kinds would fail the casts below, so they must never be used as
             // item-click listeners.
@@ -1002,35 +1003,35 @@ public final class ViewActionDispatcher implements /* parked-x: FutureAdapter.Re
         this.target = target;
     }
 
-// parked:     public ViewActionDispatcher(ClassifyActivity.CategoryLeftAdapter host, ClassifyActivity target) {
-// parked:         kind = 19;
-// parked:         this.host = host;
-// parked:         this.target = target;
-// parked:     }
+    public ViewActionDispatcher(ClassifyActivity.CategoryLeftAdapter host, ClassifyActivity target) {
+        kind = 19;
+        this.host = host;
+        this.target = target;
+    }
 
-// parked:     public ViewActionDispatcher(ClassifyActivity host, GoodsCategoryBean target) {
-// parked:         kind = 20;
-// parked:         this.host = host;
-// parked:         this.target = target;
-// parked:     }
+    public ViewActionDispatcher(ClassifyActivity host, GoodsCategoryBean target) {
+        kind = 20;
+        this.host = host;
+        this.target = target;
+    }
 
-// parked:     public ViewActionDispatcher(ClassifyActivity host, ClassifyTopAdapter target) {
-// parked:         kind = 18;
-// parked:         this.host = host;
-// parked:         this.target = target;
-// parked:     }
+    public ViewActionDispatcher(ClassifyActivity host, ClassifyTopAdapter target) {
+        kind = 18;
+        this.host = host;
+        this.target = target;
+    }
 
-// parked:     public ViewActionDispatcher(GoodsActivity host, BaseAdapter target) {
-// parked:         kind = 21;
-// parked:         this.host = host;
-// parked:         this.target = target;
-// parked:     }
+    public ViewActionDispatcher(GoodsActivity host, BaseAdapter target) {
+        kind = 21;
+        this.host = host;
+        this.target = target;
+    }
 
-// parked:     public ViewActionDispatcher(GoodsSearchActivity host, BaseAdapter target) {
-// parked:         kind = 22;
-// parked:         this.host = host;
-// parked:         this.target = target;
-// parked:     }
+    public ViewActionDispatcher(GoodsSearchActivity host, BaseAdapter target) {
+        kind = 22;
+        this.host = host;
+        this.target = target;
+    }
 
 // parked:     public ViewActionDispatcher(AfterOrderAdapter host, AfterOrderActivity target) {
 // parked:         kind = 17;
@@ -1038,23 +1039,23 @@ public final class ViewActionDispatcher implements /* parked-x: FutureAdapter.Re
 // parked:         this.target = target;
 // parked:     }
 
-// parked:     public ViewActionDispatcher(CollectionStoreFragment host, CollectionStoreAdapter target) {
-// parked:         kind = 26;
-// parked:         this.host = host;
-// parked:         this.target = target;
-// parked:     }
+    public ViewActionDispatcher(CollectionStoreFragment host, CollectionStoreAdapter target) {
+        kind = 26;
+        this.host = host;
+        this.target = target;
+    }
 
-// parked:     public ViewActionDispatcher(CollectonGoodsFragment host, GoodsCollectionAdapter target) {
-// parked:         kind = 27;
-// parked:         this.host = host;
-// parked:         this.target = target;
-// parked:     }
+    public ViewActionDispatcher(CollectonGoodsFragment host, GoodsCollectionAdapter target) {
+        kind = 27;
+        this.host = host;
+        this.target = target;
+    }
 
-// parked:     public ViewActionDispatcher(MallFragment host, BaseAdapter target) {
-// parked:         kind = 28;
-// parked:         this.host = host;
-// parked:         this.target = target;
-// parked:     }
+    public ViewActionDispatcher(MallFragment host, BaseAdapter target) {
+        kind = 28;
+        this.host = host;
+        this.target = target;
+    }
 
 // parked:     public ViewActionDispatcher(OrderDetailsGoodsAdapter host, OrderDetailsActivity target) {
 // parked:         kind = 23;

@@ -30,7 +30,7 @@ import app.databinding.ToolbarBinding2;
 // parked: import app.databinding.MainTabBinding;
 // parked: import app.databinding.SearchBinding;
 // parked: import app.databinding.AreaPickerBinding;
-// parked: import app.databinding.SkuDialogBinding;
+import app.databinding.SkuDialogBinding;
 // parked: import app.databinding.RefreshListBinding2;
 // parked: import app.databinding.ApplyItemBinding;
 import app.databinding.CategoryItemBinding;
@@ -51,10 +51,10 @@ import app.databinding.HomeTabItemBinding;
 // parked: import app.databinding.BonusItemBinding;
 // parked: import app.databinding.AreaItemBinding;
 // parked: import app.databinding.ExpressInfoItemBinding;
-// parked: import app.databinding.ImageNameItemBinding;
-// parked: import app.databinding.GoodsItemBinding3;
-// parked: import app.databinding.GoodsItemBinding4;
-// parked: import app.databinding.ModuleItemBinding;
+import app.databinding.ImageNameItemBinding;
+import app.databinding.GoodsItemBinding3;
+import app.databinding.GoodsItemBinding4;
+import app.databinding.ModuleItemBinding;
 // parked: import app.databinding.OrderStatusBinding3;
 // parked: import app.databinding.GoodsItemBinding;
 // parked: import app.databinding.OrderToggleBinding;
@@ -79,7 +79,7 @@ import app.databinding.HomeTabItemBinding;
 // parked: import app.databinding.AgentEditBinding;
 // parked: import app.databinding.FilterSearchBinding;
 // parked: import app.databinding.AddressEditBinding;
-// parked: import app.databinding.TabPagerFragmentBinding;
+import app.databinding.TabPagerFragmentBinding;
 // parked: import app.databinding.WithdrawBinding2;
 // parked: import app.databinding.HomeStatsBinding;
 // parked: import app.databinding.WalletBinding;
@@ -88,10 +88,10 @@ import app.databinding.HomeTabItemBinding;
 // parked: import app.databinding.ServicePhoneBinding;
 // parked: import app.databinding.ToolbarLayoutBinding;
 // parked: import app.databinding.OrderConfirmBinding;
-// parked: import app.databinding.HomeTabsBindingImpl;
-// parked: import app.databinding.RecordListBinding;
-// parked: import app.databinding.GoodsDetailBinding;
-// parked: import app.databinding.SearchFragmentBinding;
+import app.databinding.HomeTabsBindingImpl;
+import app.databinding.RecordListBinding;
+import app.databinding.GoodsDetailBinding;
+import app.databinding.SearchFragmentBinding;
 // parked: import app.databinding.DatePickerFilterBinding;
 // parked: import app.databinding.AddressEditBinding2;
 // parked: import app.databinding.LocationBinding2;
@@ -132,12 +132,12 @@ import app.databinding.WebViewBinding;
 // parked: import app.databinding.AchievementStatisticsBinding;
 // parked: import app.databinding.InputBinding;
 // parked: import app.databinding.PhoneInputBinding;
-// parked: import app.databinding.RecyclerRefreshBinding;
-// parked: import app.databinding.RecyclerRefreshBinding2;
+import app.databinding.RecyclerRefreshBinding;
+import app.databinding.RecyclerRefreshBinding2;
 // parked: import app.databinding.SearchBinding3;
 import app.databinding.RealNameBinding;
 import app.databinding.PasswordBinding;
-// parked: import app.databinding.HomeBinding;
+import app.databinding.HomeBinding;
 import app.databinding.HomeFragmentBinding;
 // parked: import app.databinding.RefreshListBinding5;
 // parked: import app.databinding.RefreshListBinding6;
@@ -150,15 +150,15 @@ import app.databinding.HomeFragmentBinding;
 // parked: import app.databinding.NegotiationItemBinding;
 // parked: import app.databinding.AgentInfoBinding2;
 // parked: import app.databinding.ImageDeleteItemBinding;
-// parked: import app.databinding.CategoryItemBinding2;
-// parked: import app.databinding.GoodsCategoryItemBinding;
-// parked: import app.databinding.GoodsCategoryItemBinding2;
-// parked: import app.databinding.GoodsCategoryItemBinding3;
-// parked: import app.databinding.StoreItemBinding2;
+import app.databinding.CategoryItemBinding2;
+import app.databinding.GoodsCategoryItemBinding;
+import app.databinding.GoodsCategoryItemBinding2;
+import app.databinding.GoodsCategoryItemBinding3;
+import app.databinding.StoreItemBinding2;
 // parked: import app.databinding.DealItemBinding2;
 // parked: import app.databinding.StoreItemBinding4;
-// parked: import app.databinding.GoodsTagItemBinding;
-// parked: import app.databinding.HistoryBinding;
+import app.databinding.GoodsTagItemBinding;
+import app.databinding.HistoryBinding;
 
 /**
  * Resolves layout resource ids and view tags to generated binding objects for this module's
@@ -649,13 +649,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_ACTIVITYCLASSIFY: {
                             if ("layout/activity_classify_0".equals(tag)) {
-// parked:                                 return new TabPagerFragmentBinding(component, view);
+                                return new TabPagerFragmentBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_classify is invalid. Received: " + tag);
                         }
                         case  LAYOUT_ACTIVITYCOLLECTION: {
                             if ("layout/activity_collection_0".equals(tag)) {
-// parked:                                 return new HomeTabsBindingImpl(component, view);
+                                return new HomeTabsBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_collection is invalid. Received: " + tag);
                         }
@@ -691,19 +691,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_ACTIVITYGOODS: {
                             if ("layout/activity_goods_0".equals(tag)) {
-// parked:                                 return new RecordListBinding(component, view);
+                                return new RecordListBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_goods is invalid. Received: " + tag);
                         }
                         case  LAYOUT_ACTIVITYGOODSDETAILS: {
                             if ("layout/activity_goods_details_0".equals(tag)) {
-// parked:                                 return new GoodsDetailBinding(component, view);
+                                return new GoodsDetailBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_goods_details is invalid. Received: " + tag);
                         }
                         case  LAYOUT_ACTIVITYGOODSSEARCH: {
                             if ("layout/activity_goods_search_0".equals(tag)) {
-// parked:                                 return new SearchFragmentBinding(component, view);
+                                return new SearchFragmentBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_goods_search is invalid. Received: " + tag);
                         }
@@ -1000,7 +1000,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_DIALOGSKU: {
                             if ("layout/dialog_sku_0".equals(tag)) {
-// parked:                                 return new SkuDialogBinding(component, view);
+                                return new SkuDialogBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for dialog_sku is invalid. Received: " + tag);
                         }
@@ -1030,13 +1030,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_FRAGMENTCOLLECTIONGOODS: {
                             if ("layout/fragment_collection_goods_0".equals(tag)) {
-// parked:                                 return new RecyclerRefreshBinding(component, view);
+                                return new RecyclerRefreshBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_collection_goods is invalid. Received: " + tag);
                         }
                         case  LAYOUT_FRAGMENTCOLLECTIONSTORE: {
                             if ("layout/fragment_collection_store_0".equals(tag)) {
-// parked:                                 return new RecyclerRefreshBinding2(component, view);
+                                return new RecyclerRefreshBinding2(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_collection_store is invalid. Received: " + tag);
                         }
@@ -1060,7 +1060,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_FRAGMENTMALL: {
                             if ("layout/fragment_mall_0".equals(tag)) {
-// parked:                                 return new HomeBinding(component, view);
+                                return new HomeBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_mall is invalid. Received: " + tag);
                         }
@@ -1417,31 +1417,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMCLASSIFYLEFT: {
                 if ("layout/item_classify_left_0".equals(tag)) {
-// parked:                     return new CategoryItemBinding2(component, view);
+                    return new CategoryItemBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_classify_left is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMCLASSIFYTOP: {
                 if ("layout/item_classify_top_0".equals(tag)) {
-// parked:                     return new GoodsCategoryItemBinding(component, view);
+                    return new GoodsCategoryItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_classify_top is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMCLASSIFYVIEWPAGER: {
                 if ("layout/item_classify_viewpager_0".equals(tag)) {
-// parked:                     return new GoodsCategoryItemBinding2(component, view);
+                    return new GoodsCategoryItemBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_classify_viewpager is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMCLASSIFYVIEWPAGERCHILD: {
                 if ("layout/item_classify_viewpager_child_0".equals(tag)) {
-// parked:                     return new GoodsCategoryItemBinding3(component, view);
+                    return new GoodsCategoryItemBinding3(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_classify_viewpager_child is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMCOLLECTIONSTORE: {
                 if ("layout/item_collection_store_0".equals(tag)) {
-// parked:                     return new StoreItemBinding2(component, view);
+                    return new StoreItemBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_collection_store is invalid. Received: " + tag);
             }
@@ -1459,13 +1459,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMGOODSDETAILSTAG: {
                 if ("layout/item_goods_details_tag_0".equals(tag)) {
-// parked:                     return new GoodsTagItemBinding(component, view);
+                    return new GoodsTagItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_goods_details_tag is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMGOODSSEARCHHISTORY: {
                 if ("layout/item_goods_search_history_0".equals(tag)) {
-// parked:                     return new HistoryBinding(component, view);
+                    return new HistoryBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_goods_search_history is invalid. Received: " + tag);
             }
@@ -1519,25 +1519,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMMALLCLASSIFY: {
                 if ("layout/item_mall_classify_0".equals(tag)) {
-// parked:                     return new ImageNameItemBinding(component, view);
+                    return new ImageNameItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_mall_classify is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMMALLGOODS: {
                 if ("layout/item_mall_goods_0".equals(tag)) {
-// parked:                     return new GoodsItemBinding3(component, view);
+                    return new GoodsItemBinding3(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_mall_goods is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMMALLHOTS: {
                 if ("layout/item_mall_hots_0".equals(tag)) {
-// parked:                     return new GoodsItemBinding4(component, view);
+                    return new GoodsItemBinding4(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_mall_hots is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMMALLTAB: {
                 if ("layout/item_mall_tab_0".equals(tag)) {
-// parked:                     return new ModuleItemBinding(component, view);
+                    return new ModuleItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_mall_tab is invalid. Received: " + tag);
             }
