@@ -96,4 +96,126 @@ public class MallJobsTest {
         b.mToolbar.getMenu().performIdentifierAction(R.id.search, 0);
         assertEquals(GoodsSearchActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void categoriesOpenGoodsListsAndDetails() {
+        MemberMainActivity main = Robolectric.buildActivity(MemberMainActivity.class).setup().get();
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        RecyclerView shortcuts = ((com.talrelin.rszc.ui.home.fragment.MemberHomeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding().fifthList;
+        clickItem(shortcuts, 1);                            // the home's 商品分类
+        assertEquals(ClassifyActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        ClassifyActivity classify = Robolectric.buildActivity(ClassifyActivity.class).setup().get();
+        Backend.await(() -> !classify.getTabAdapter().getData().isEmpty());
+        assertEquals("影音", classify.getCategoryAdapter().getData().get(1).getName());
+        clickItem(classify.getBinding().tabLeftView, 1);   // the top tab 家居
+        assertEquals(List.of("厨具"), classify.getPagerAdapter().getData().stream().map(GoodsCategoryBean::getName).collect(Collectors.toList()));
+
+        GoodsActivity goods = Robolectric.buildActivity(GoodsActivity.class, new Intent()
+                .putExtra("id", "1").putExtra("type", GoodsActivity.Type.category)).setup().get();
+        Backend.await(() -> !goods.getAdapter().getData().isEmpty());
+        assertEquals(List.of("蓝牙耳机", "手机壳"), titles(goods.getBinding().listView));
+        clickItem(goods.getBinding().listView, 1);
+        assertEquals("102", shadowOf(goods).getNextStartedActivity().getStringExtra("id"));
+
+        GoodsActivity group = Robolectric.buildActivity(GoodsActivity.class, new Intent()
+                .putExtra("id", "1").putExtra("type", GoodsActivity.Type.group)).setup().get();
+        Backend.await(() -> !group.getAdapter().getData().isEmpty());
+        assertEquals(List.of("蓝牙耳机", "保温杯"), titles(group.getBinding().listView));
+    }
+
+    @Test
+    public void searchKeepsAndClearsHistory() {
+        GoodsSearchActivity search = Robolectric.buildActivity(GoodsSearchActivity.class).setup().get();
+        ActivityRecyclerRefreshBinding b = search.getBinding();
+        b.skuText.performClick();                          // no keyword: nothing is searched or kept
+        assertEquals("", SPUtils.getInstance("RUISI").getString("GOODS_HISTORY"));
+        b.searchInput.setText("耳机");
+        b.skuText.performClick();
+        Backend.await(() -> !search.getGoodsAdapter().getData().isEmpty());
+        assertEquals(List.of("蓝牙耳机"), titles(b.recyclerView));
+        assertEquals("[\"耳机\"]", SPUtils.getInstance("RUISI").getString("GOODS_HISTORY"));
+
+        GoodsSearchActivity again = Robolectric.buildActivity(GoodsSearchActivity.class).setup().get();
+        assertEquals(List.of("耳机"), again.getHistoryAdapter().getData());
+        again.getBinding().commitButton.performClick();    // clear the history
+        assertTrue(again.getHistoryAdapter().getData().isEmpty());
+        assertEquals("", SPUtils.getInstance("RUISI").getString("GOODS_HISTORY"));
+    }
+
+    private static GoodsDetailsActivity details(String id) {
+        GoodsDetailsActivity a = Robolectric.buildActivity(GoodsDetailsActivity.class, new Intent().putExtra("id", id)).setup().get();
+        Backend.await(() -> a.getViewModel().goodsLive.getValue() != null || ToastText.latest() != null);
+        return a;
+    }
+
+    @Test
+    public void goodsDetailsShowGoodsSpecsAndPromoterLink() {
+        GoodsDetailsActivity a = details("101");
+        ActivityMainBinding b = a.getBinding();
+        assertEquals("蓝牙耳机", b.title.getText().toString());
+        assertEquals("请选择颜色", b.types.getHint().toString());
+        b.collect.performClick();                           // opens the specification dialog
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        app.sku.dialog.SkuDialog dialog = (app.sku.dialog.SkuDialog) a.getSupportFragmentManager().findFragmentByTag("sku");
+        android.view.ViewGroup rows = (android.view.ViewGroup) ((android.view.ViewGroup) dialog.getBinding().skuSelector.getChildAt(0)).getChildAt(1);
+        rows.getChildAt(1).performClick();                  // 黑色: out of stock
+        assertEquals(View.VISIBLE, dialog.getBinding().stockWarn.getVisibility());
+        assertEquals("¥109.00", dialog.getBinding().nameView.getText().toString());
+        rows.getChildAt(0).performClick();                  // 白色
+        assertEquals(View.GONE, dialog.getBinding().stockWarn.getVisibility());
+        dialog.dismiss();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("白色", b.types.getText().toString());
+
+        b.tvSale.performClick();                            // the promoter's share link
+        Intent web = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, web.getAction());
+        assertTrue(web.getData().toString().startsWith("https://mall.example.com/goods/101?promoterId="));
+
+        details("999");
+        assertEquals("商品不存在", ToastText.latest());
+    }
+
+    @Test
+    public void favouritesAreAddedListedAndRemoved() throws Exception {
+        GoodsDetailsActivity a = details("103");
+        a.getBinding().detailContainer.performClick();
+        Backend.await(() -> Boolean.TRUE.equals(a.getViewModel().favoriteState.getValue()));
+        assertTrue(Backend.send("GET", "/mall/app/favorites", null, auth).contains("\"product_id\":\"103\""));
+        Backend.send("POST", "/mall/app/favorite-stores/stores/2", null, auth);
+
+        CollectionActivity collection = Robolectric.buildActivity(CollectionActivity.class).setup().get();
+        NavHostFragment host = (NavHostFragment) collection.getSupportFragmentManager().findFragmentById(R.id.fragment);
+        Fragment goods = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        RecyclerView goodsList = goods.getView().findViewById(R.id.recyclerView);
+        Backend.await(() -> ((BaseQuickAdapter<?, ?>) goodsList.getAdapter()).getData().size() == 1);
+        assertEquals(List.of("保温杯"), titles(goodsList));
+        clickItem(goodsList, 0);
+        assertEquals("103", shadowOf(collection).getNextStartedActivity().getStringExtra("id"));
+        collection.findViewById(R.id.store).performClick();
+        Backend.await(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() != goods);
+        RecyclerView stores = host.getChildFragmentManager().getPrimaryNavigationFragment().getView().findViewById(R.id.recyclerView);
+        Backend.await(() -> ((BaseQuickAdapter<?, ?>) stores.getAdapter()).getData().size() == 1);
+        assertEquals("阳光数码城", ((FavoriteBean) ((BaseQuickAdapter<?, ?>) stores.getAdapter()).getData().get(0)).getStore().getStoreName());
+
+        a.getBinding().detailContainer.performClick();      // remove it again
+        Backend.await(() -> Boolean.FALSE.equals(a.getViewModel().favoriteState.getValue()));
+        assertTrue(Backend.send("GET", "/mall/app/favorites", null, auth).contains("\"total\":0"));
+    }
+
+    @Test
+    public void sharedLinkOpensGoodsOrLogin() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("rszc://goods?goodsId=102&promoterId=7"));
+        SchemeActivity opened = Robolectric.buildActivity(SchemeActivity.class, link).setup().get();
+        Intent next = shadowOf(opened).getNextStartedActivity();
+        assertEquals(GoodsDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("102", next.getStringExtra("id"));
+        assertEquals("7", next.getStringExtra("promoterId"));
+        assertTrue(opened.isFinishing());
+
+        SPUtils.getInstance("RUISI").clear();              // no token: log in first
+        SchemeActivity guest = Robolectric.buildActivity(SchemeActivity.class, link).setup().get();
+        assertEquals(LoginActivity.class.getName(), shadowOf(guest).getNextStartedActivity().getComponent().getClassName());
+    }
 }
