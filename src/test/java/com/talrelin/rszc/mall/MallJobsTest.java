@@ -218,4 +218,24 @@ public class MallJobsTest {
         SchemeActivity guest = Robolectric.buildActivity(SchemeActivity.class, link).setup().get();
         assertEquals(LoginActivity.class.getName(), shadowOf(guest).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void specificationDialogAddsToCartAndTheBadgeFollows() throws Exception {
+        GoodsDetailsActivity a = details("101");
+        a.getBinding().collect.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        app.sku.dialog.SkuDialog dialog = (app.sku.dialog.SkuDialog) a.getSupportFragmentManager().findFragmentByTag("sku");
+        dialog.getBinding().addCart.performClick();         // no specification chosen yet: nothing is added
+        android.view.ViewGroup rows = (android.view.ViewGroup) ((android.view.ViewGroup) dialog.getBinding().skuSelector.getChildAt(0)).getChildAt(1);
+        rows.getChildAt(1).performClick();                  // 黑色 is out of stock: the count drops to 0
+        dialog.getBinding().addCart.performClick();
+        Backend.await(() -> ToastText.latest() != null);
+        assertEquals("请选择商品规格和数量", ToastText.latest());
+        rows.getChildAt(0).performClick();                  // 白色
+        dialog.getBinding().jia.performClick();             // one of them
+        dialog.getBinding().addCart.performClick();
+        Backend.await(() -> "1".equals(a.getViewModel().countText.getValue()));
+        assertEquals("添加成功", ToastText.latest());
+        assertTrue(Backend.send("GET", "/mall/app/carts/total", null, auth).contains("\"count\":1"));
+    }
 }

@@ -53,7 +53,7 @@ public final class GoodsDetailsActivity extends BaseStateActivity<GoodsDetailsVi
                 SkuSelectedLambda skuSelectedLambda = new SkuSelectedLambda(activity);
 // parked:                 GoodsBuyNowHandler buyNowHandler = new GoodsBuyNowHandler(activity);
                 Function2<Sku, Integer, Unit> buyNowHandler = null; // until BuildOrderActivity comes in
-                new SkuDialog(skus, goods, sku, skuChangedHandler, skuSelectedLambda, buyNowHandler, null).show(activity.getSupportFragmentManager(), "sku");
+                new SkuDialog(skus, goods, sku, skuSelectedLambda, skuChangedHandler, buyNowHandler, null).show(activity.getSupportFragmentManager(), "sku");
             }
         }
     }
