@@ -9,7 +9,7 @@ import com.wuhenzhizao.sku.bean.Sku
  */
 class GoodsSkuChangedHandler(val activity: GoodsDetailsActivity) : (Sku, Int) -> Unit {
     override fun invoke(sku: Sku, num: Int) {
-        activity.viewModel.skuLive.postValue(sku)
+        activity.viewModel.skuLive.value = sku
         activity.viewModel.quantity = num
         activity.viewModel.launch(block = { activity.viewModel.addCart() })
     }

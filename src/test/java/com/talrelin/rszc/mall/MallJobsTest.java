@@ -234,8 +234,8 @@ public class MallJobsTest {
         rows.getChildAt(0).performClick();                  // 白色
         dialog.getBinding().jia.performClick();             // one of them
         dialog.getBinding().addCart.performClick();
-        Backend.await(() -> "1".equals(a.getViewModel().countText.getValue()));
-        assertEquals("添加成功", ToastText.latest());
+        Backend.await(() -> "添加成功".equals(ToastText.latest()));
+        assertEquals("1", a.getViewModel().countText.getValue());   // the badge follows the cart
         assertTrue(Backend.send("GET", "/mall/app/carts/total", null, auth).contains("\"count\":1"));
     }
 }
