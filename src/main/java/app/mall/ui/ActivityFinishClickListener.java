@@ -6,13 +6,13 @@ import android.view.View;
 // parked: import com.talrelin.rszc.ui.mall.ApplyAfterEditActivity;
 // parked: import com.talrelin.rszc.ui.mall.ApplyAfterResultActivity;
 // parked: import com.talrelin.rszc.ui.mall.BuildOrderActivity;
-// parked: import com.talrelin.rszc.ui.mall.ClassifyActivity;
-// parked: import com.talrelin.rszc.ui.mall.CollectionActivity;
+import com.talrelin.rszc.ui.mall.ClassifyActivity;
+import com.talrelin.rszc.ui.mall.CollectionActivity;
 import com.talrelin.rszc.ui.mall.CommissionWithdrawalActivity;
 // parked: import com.talrelin.rszc.ui.mall.EditLogisticsActivity;
-// parked: import com.talrelin.rszc.ui.mall.GoodsActivity;
-// parked: import com.talrelin.rszc.ui.mall.GoodsDetailsActivity;
-// parked: import com.talrelin.rszc.ui.mall.GoodsSearchActivity;
+import com.talrelin.rszc.ui.mall.GoodsActivity;
+import com.talrelin.rszc.ui.mall.GoodsDetailsActivity;
+import com.talrelin.rszc.ui.mall.GoodsSearchActivity;
 // parked: import com.talrelin.rszc.ui.mall.LogisticsInfoActivity;
 // parked: import com.talrelin.rszc.ui.mall.OrderActivity;
 // parked: import com.talrelin.rszc.ui.mall.OrderDetailsActivity;
@@ -63,15 +63,15 @@ public final class ActivityFinishClickListener implements View.OnClickListener {
 // parked:         this.activity = activity;
 // parked:     }
 
-// parked:     public ActivityFinishClickListener(ClassifyActivity activity) {
-// parked:         this.kind = 3;
-// parked:         this.activity = activity;
-// parked:     }
+    public ActivityFinishClickListener(ClassifyActivity activity) {
+        this.kind = 3;
+        this.activity = activity;
+    }
 
-// parked:     public ActivityFinishClickListener(CollectionActivity activity) {
-// parked:         this.kind = 4;
-// parked:         this.activity = activity;
-// parked:     }
+    public ActivityFinishClickListener(CollectionActivity activity) {
+        this.kind = 4;
+        this.activity = activity;
+    }
 
     public ActivityFinishClickListener(CommissionWithdrawalActivity activity) {
         this.kind = 5;
@@ -83,20 +83,20 @@ public final class ActivityFinishClickListener implements View.OnClickListener {
 // parked:         this.activity = activity;
 // parked:     }
 
-// parked:     public ActivityFinishClickListener(GoodsActivity activity) {
-// parked:         this.kind = 7;
-// parked:         this.activity = activity;
-// parked:     }
+    public ActivityFinishClickListener(GoodsActivity activity) {
+        this.kind = 7;
+        this.activity = activity;
+    }
 
-// parked:     public ActivityFinishClickListener(GoodsDetailsActivity activity) {
-// parked:         this.kind = 8;
-// parked:         this.activity = activity;
-// parked:     }
+    public ActivityFinishClickListener(GoodsDetailsActivity activity) {
+        this.kind = 8;
+        this.activity = activity;
+    }
 
-// parked:     public ActivityFinishClickListener(GoodsSearchActivity activity) {
-// parked:         this.kind = 9;
-// parked:         this.activity = activity;
-// parked:     }
+    public ActivityFinishClickListener(GoodsSearchActivity activity) {
+        this.kind = 9;
+        this.activity = activity;
+    }
 
 // parked:     public ActivityFinishClickListener(LogisticsInfoActivity activity) {
 // parked:         this.kind = 10;
@@ -223,14 +223,14 @@ public final class ActivityFinishClickListener implements View.OnClickListener {
 // parked:                 Activity activity3 = (BuildOrderActivity) this.activity;
 // parked:                 activity3.finish();
 // parked:                 return;
-// parked:             case 3:
-// parked:                 Activity activity4 = (ClassifyActivity) this.activity;
-// parked:                 activity4.finish();
-// parked:                 return;
-// parked:             case 4:
-// parked:                 Activity activity5 = (CollectionActivity) this.activity;
-// parked:                 activity5.finish();
-// parked:                 return;
+            case 3:
+                Activity activity4 = (ClassifyActivity) this.activity;
+                activity4.finish();
+                return;
+            case 4:
+                Activity activity5 = (CollectionActivity) this.activity;
+                activity5.finish();
+                return;
             case 5:
                 Activity activity6 = (CommissionWithdrawalActivity) this.activity;
                 activity6.finish();
@@ -239,18 +239,18 @@ public final class ActivityFinishClickListener implements View.OnClickListener {
 // parked:                 Activity activity7 = (EditLogisticsActivity) this.activity;
 // parked:                 activity7.finish();
 // parked:                 return;
-// parked:             case 7:
-// parked:                 Activity activity8 = (GoodsActivity) this.activity;
-// parked:                 activity8.finish();
-// parked:                 return;
-// parked:             case 8:
-// parked:                 Activity activity9 = (GoodsDetailsActivity) this.activity;
-// parked:                 activity9.finish();
-// parked:                 return;
-// parked:             case 9:
-// parked:                 Activity activity10 = (GoodsSearchActivity) this.activity;
-// parked:                 activity10.finish();
-// parked:                 return;
+            case 7:
+                Activity activity8 = (GoodsActivity) this.activity;
+                activity8.finish();
+                return;
+            case 8:
+                Activity activity9 = (GoodsDetailsActivity) this.activity;
+                activity9.finish();
+                return;
+            case 9:
+                Activity activity10 = (GoodsSearchActivity) this.activity;
+                activity10.finish();
+                return;
 // parked:             case 10:
 // parked:                 Activity activity11 = (LogisticsInfoActivity) this.activity;
 // parked:                 activity11.finish();

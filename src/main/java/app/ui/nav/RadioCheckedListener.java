@@ -8,14 +8,14 @@ import com.talrelin.rszc.ui.achievement.AchievementFragment;
 import com.talrelin.rszc.ui.achievement.StatisticsActivity;
 import com.talrelin.rszc.ui.home.NoticeActivity;
 // parked: import com.talrelin.rszc.ui.mall.AfterOrderActivity;
-// parked: import com.talrelin.rszc.ui.mall.CollectionActivity;
+import com.talrelin.rszc.ui.mall.CollectionActivity;
 // parked: import com.talrelin.rszc.ui.mall.OrderActivity;
 
 import app.binding.util.AppUtils;
 import androidx.lifecycle.LifecycleOwnerKt;
 import app.databinding.RadioFilterBinding;
 import app.databinding.FragmentTabBinding;
-// parked: import app.databinding.HomeTabsBinding;
+import app.databinding.HomeTabsBinding;
 // parked: import app.databinding.OrderBaseBinding;
 // parked: import app.databinding.RadioListBinding;
 import app.databinding.TabRefreshBinding;
@@ -54,10 +54,10 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
 // parked:         this.owner = owner;
 // parked:     }
 
-// parked:     public RadioCheckedListener(CollectionActivity owner) {
-// parked:         kind = 4;
-// parked:         this.owner = owner;
-// parked:     }
+    public RadioCheckedListener(CollectionActivity owner) {
+        kind = 4;
+        this.owner = owner;
+    }
 
 // parked:     public RadioCheckedListener(OrderActivity owner) {
 // parked:         kind = 5;
@@ -173,19 +173,19 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
 // parked:                 ((RadioListBinding)self.getBinding()).refreshLayout.k();
 // parked:                 break;
 // parked:             }
-// parked:             case 4: {
-// parked:                 CollectionActivity self = (CollectionActivity) owner;
-// parked:                 int noCode = CollectionActivity.DEFAULT_INDEX;
-// parked:                 // Any id other than R.id.store opens the goods destination.
-// parked:                 if (checkedId == R.id.store) {
-// parked:                     AppUtils.findNavController(self, ((HomeTabsBinding) self.getBinding()).fragmentContainer.getId()).navigate(R.id.nav_store, null, null);
+            case 4: {
+                CollectionActivity self = (CollectionActivity) owner;
+                int noCode = CollectionActivity.INITIAL_INDEX;
+                // Any id other than R.id.store opens the goods destination.
+                if (checkedId == R.id.store) {
+                    AppUtils.findNavController(self, ((HomeTabsBinding) self.getBinding()).fragment.getId()).navigate(R.id.nav_store, null, null);
 
-// parked:                 } else {
-// parked:                     AppUtils.findNavController(self, ((HomeTabsBinding) self.getBinding()).fragmentContainer.getId()).navigate(R.id.nav_goods, null, null);
+                } else {
+                    AppUtils.findNavController(self, ((HomeTabsBinding) self.getBinding()).fragment.getId()).navigate(R.id.nav_goods, null, null);
 
-// parked:                 }
-// parked:                 break;
-// parked:             }
+                }
+                break;
+            }
 
 // parked:             default: {
 // parked:                 OrderActivity self = (OrderActivity) owner;
