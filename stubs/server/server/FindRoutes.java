@@ -76,7 +76,7 @@ final class FindRoutes implements BackendStandIn.Routes {
         return a.kind + ":" + a.id();
     }
 
-    private JsonObject store(String id) {
+    JsonObject store(String id) {
         return stores.stream().filter(o -> o.get("id").getAsString().equals(id)).findFirst()
                 .orElseThrow(() -> new BackendStandIn.Biz(BackendStandIn.FAIL, "店铺不存在"));
     }

@@ -16,10 +16,10 @@ import static server.BackendStandIn.*;
 final class MallRoutes implements BackendStandIn.Routes {
     private static final Pattern PATH = Pattern.compile("(products|groups|favorites/products|favorite-stores/stores)/([^/]+)(/skus|/products)?");
     private final BackendStandIn s;
-    final Map<String, JsonObject> products = new LinkedHashMap<>(), stores = new LinkedHashMap<>();
+    final Map<String, JsonObject> products = new LinkedHashMap<>();
     final List<JsonObject> categories = new ArrayList<>();
     final Map<String, List<String>> groups = new LinkedHashMap<>();
-    final Map<String, List<JsonObject>> favorites = new HashMap<>(), favoriteStores = new HashMap<>(); // member id -> newest first
+    final Map<String, List<JsonObject>> favorites = new HashMap<>(); // member id -> newest first
     private int nextFavorite = 1;
 
     MallRoutes(BackendStandIn s) {
@@ -31,8 +31,6 @@ final class MallRoutes implements BackendStandIn.Routes {
         product("103", "21", "保温杯", "316不锈钢", sku("1031", "容量", "500ml", "59.00", 20), sku("1032", "容量", "750ml", "69.00", 20));
         products.get("103").addProperty("pyramid", true);
         groups.put("1", List.of("101", "103"));
-        stores.put("1", store("1", "星河通讯店", "中山路1号"));
-        stores.put("2", store("2", "阳光数码城", "解放路88号"));
     }
 
     private static JsonObject category(String id, String name, JsonObject... sub) {
@@ -61,11 +59,6 @@ final class MallRoutes implements BackendStandIn.Routes {
                 "price", skus[0].get("price").getAsString(), "del_price", "0.00", "spu_stock", stock, "status", 1, "on_sale", 0,
                 "bonus_reduce", 5.0, "detail", "<p>" + title + "：" + subTitle + "</p>", "skus", a, "attributes", attrs,
                 "valid_tags", tags, "is_favorite", 0, "created_at", now()));
-    }
-
-    private static JsonObject store(String id, String name, String address) {
-        return obj("id", id, "store_name", name, "store_address", address, "phone", "0000-0000000", "distance", 1.5,
-                "favorites_count", 0, "merchant", obj("logo", "", "merchant_num", "M" + id));
     }
 
     /** A product as the caller sees it: its favourite flag, and for a member the promoter link. */
@@ -118,7 +111,15 @@ final class MallRoutes implements BackendStandIn.Routes {
                 return s.page(r, found);
             }
             case "GET favorites": return s.page(r, favorites.getOrDefault(s.session(r, 1).account().id(), List.of()));
-            case "GET favorite-stores": return s.page(r, favoriteStores.getOrDefault(s.session(r, 1).account().id(), List.of()));
+            case "GET favorite-stores": { // the stores and their favourites are the Find tab's
+                FindRoutes find = s.routes(FindRoutes.class);
+                String me = s.session(r, 1).account().id();
+                List<JsonObject> mine = new ArrayList<>();
+                for (String id : find.favourites.getOrDefault("1:" + me, Set.of()))
+                    mine.add(obj("id", mine.size() + 1, "user_id", Integer.parseInt(me), "store_id", id, "product_id", null,
+                            "store", find.store(id), "product", null, "created_at", now(), "updated_at", now()));
+                return s.page(r, mine);
+            }
             default: break;
         }
         Matcher m = PATH.matcher(sub);
@@ -150,21 +151,6 @@ final class MallRoutes implements BackendStandIn.Routes {
                 String me = s.session(r, 1).account().id();
                 if (!favorites.getOrDefault(me, new ArrayList<>()).removeIf(f -> f.get("product_id").getAsString().equals(id)))
                     throw new Biz(FAIL, "未收藏该商品");
-                return JsonNull.INSTANCE;
-            }
-            case "POST favorite-stores/stores": {
-                String me = s.session(r, 1).account().id();
-                if (!stores.containsKey(id)) throw new Biz(FAIL, "商家不存在");
-                List<JsonObject> mine = favoriteStores.computeIfAbsent(me, k -> new ArrayList<>());
-                if (mine.stream().anyMatch(f -> f.get("store_id").getAsString().equals(id))) throw new Biz(FAIL, "已收藏该商家");
-                mine.add(0, obj("id", nextFavorite++, "user_id", Integer.parseInt(me), "store_id", id, "product_id", null,
-                        "store", stores.get(id), "product", null, "created_at", now(), "updated_at", now()));
-                return JsonNull.INSTANCE;
-            }
-            case "DELETE favorite-stores/stores": {
-                String me = s.session(r, 1).account().id();
-                if (!favoriteStores.getOrDefault(me, new ArrayList<>()).removeIf(f -> f.get("store_id").getAsString().equals(id)))
-                    throw new Biz(FAIL, "未收藏该商家");
                 return JsonNull.INSTANCE;
             }
             default: return null;

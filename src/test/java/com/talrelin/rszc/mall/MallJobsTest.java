@@ -183,7 +183,7 @@ public class MallJobsTest {
         a.getBinding().detailContainer.performClick();
         Backend.await(() -> Boolean.TRUE.equals(a.getViewModel().favoriteState.getValue()));
         assertTrue(Backend.send("GET", "/mall/app/favorites", null, auth).contains("\"product_id\":\"103\""));
-        Backend.send("POST", "/mall/app/favorite-stores/stores/2", null, auth);
+        Backend.send("POST", "/mall/app/favorite-stores/stores/s4", null, auth);
 
         CollectionActivity collection = Robolectric.buildActivity(CollectionActivity.class).setup().get();
         NavHostFragment host = (NavHostFragment) collection.getSupportFragmentManager().findFragmentById(R.id.fragment);
@@ -197,7 +197,7 @@ public class MallJobsTest {
         Backend.await(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() != goods);
         RecyclerView stores = host.getChildFragmentManager().getPrimaryNavigationFragment().getView().findViewById(R.id.recyclerView);
         Backend.await(() -> ((BaseQuickAdapter<?, ?>) stores.getAdapter()).getData().size() == 1);
-        assertEquals("阳光数码城", ((FavoriteBean) ((BaseQuickAdapter<?, ?>) stores.getAdapter()).getData().get(0)).getStore().getStoreName());
+        assertEquals("天河服务店", ((FavoriteBean) ((BaseQuickAdapter<?, ?>) stores.getAdapter()).getData().get(0)).getStore().getStoreName());
 
         a.getBinding().detailContainer.performClick();      // remove it again
         Backend.await(() -> Boolean.FALSE.equals(a.getViewModel().favoriteState.getValue()));
