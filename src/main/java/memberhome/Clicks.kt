@@ -2,7 +2,9 @@ package memberhome
 
 import android.view.View
 import com.blankj.utilcode.util.PhoneUtils
+import android.content.Intent
 import com.talrelin.rszc.ui.home.fragment.MemberHomeFragment
+import com.talrelin.rszc.ui.mine.AgentPosActivity
 import com.talrelin.rszc.ui.web.WebActivity
 
 // The click actions of the home's toolbar and entries. Those that open a screen not yet in the
@@ -46,6 +48,6 @@ class AgentTeamClick(private val fragment: MemberHomeFragment) : (View) -> Unit 
 /** An agent's POS terminals. */
 class PosClick(private val fragment: MemberHomeFragment) : (View) -> Unit {
     override fun invoke(view: View) {
-        // parked: fragment.requireContext().startActivity(Intent(fragment.requireContext(), PosActivity::class.java))
+        fragment.requireContext().startActivity(Intent(fragment.requireContext(), AgentPosActivity::class.java))
     }
 }

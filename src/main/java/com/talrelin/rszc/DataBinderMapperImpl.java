@@ -42,7 +42,7 @@ import app.databinding.CategoryItemBinding;
 // parked: import app.databinding.OrderTabsBinding;
 // parked: import app.databinding.SearchBinding2;
 // parked: import app.databinding.RuleItemBinding;
-// parked: import app.databinding.DatePickerBinding2;
+import app.databinding.DatePickerBinding2;
 // parked: import app.databinding.RefreshListBinding3;
 // parked: import app.databinding.BalanceItemBinding;
 import app.databinding.ArticleItemBinding2;
@@ -77,7 +77,7 @@ import app.databinding.HomeTabItemBinding;
 // parked: import app.databinding.RefreshListBinding8;
 // parked: import app.databinding.ToolbarRecyclerBinding;
 // parked: import app.databinding.AgentEditBinding;
-// parked: import app.databinding.FilterSearchBinding;
+import app.databinding.FilterSearchBinding;
 // parked: import app.databinding.AddressEditBinding;
 // parked: import app.databinding.TabPagerFragmentBinding;
 // parked: import app.databinding.WithdrawBinding2;
@@ -559,7 +559,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_ACTIVITYAGENTPOS: {
                             if ("layout/activity_agent_pos_0".equals(tag)) {
-// parked:                                 return new FilterSearchBinding(component, view);
+                                return new FilterSearchBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_agent_pos is invalid. Received: " + tag);
                         }
@@ -1006,7 +1006,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_DIALOGTIME: {
                             if ("layout/dialog_time_0".equals(tag)) {
-// parked:                                 return new DatePickerBinding2(component, view);
+                                return new DatePickerBinding2(component, view);
                             }
                             throw new IllegalArgumentException("The tag for dialog_time is invalid. Received: " + tag);
                         }

@@ -5,8 +5,8 @@ import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import app.databinding.DatePickerBinding
-import app.binding.util.onViewClick
-import app.common.BaseBindingDialog
+import ext.onClick
+import base.BaseBindingDialog
 import com.talrelin.rszc.R
 import java.util.Calendar
 
@@ -39,7 +39,7 @@ class DatePickerDialog(val onDateSelected: (String)->Unit) : BaseBindingDialog<D
         // Calendar.MONTH is zero-based, while the month picker expects 1 to 12.
         binding.monthPicker.setSelectedMonth(calendar.get(Calendar.MONTH)+1)
         binding.dayPicker.setSelectedDay(calendar.get(Calendar.DATE))
-        binding.next.onViewClick {
+        binding.textCancel.onClick {
             val year = binding.yearPicker.currentYear
             // Month and day are zero-padded, so a value of 3 becomes "03" and the result reads
             // yyyy-MM-dd.

@@ -1,5 +1,6 @@
 package app.agent
 
+import com.blankj.utilcode.util.KeyboardUtils
 import android.view.View
 import app.databinding.OrderListBaseBinding
 import com.talrelin.rszc.ui.mine.AgentPosActivity
@@ -10,7 +11,7 @@ class AgentPosCloseSearchClickListener(private val activity: AgentPosActivity) :
      * loading is turned off before the search view closes, so no spinner is left showing.
      */
     override fun invoke(p1: View) {
-        (activity.viewModel as PosViewModel).loading.value = false
-        (activity.binding as OrderListBaseBinding).searchView.close()
+        (activity.viewModel as PosViewModel)._loading.value = false
+        KeyboardUtils.hideSoftInput((activity.binding as OrderListBaseBinding).searchEdit)
     }
 }

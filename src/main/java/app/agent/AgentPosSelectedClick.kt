@@ -12,20 +12,20 @@ class AgentPosSelectedClick(private val activity: AgentPosActivity) : (View)->Un
     override fun invoke(v: View) {
         val checked = activity.adapter.data.filter {it.select }
         if (checked.isEmpty()){
-            ToastUtils.a("请选择要操作的POS机")
+            ToastUtils.showShort("请选择要操作的POS机")
             return
         }
-        // Tab 1 hands the selection to the agent dialog; any other tab unbinds all checked POS at
+        // Tab 1 hands the selection to the agent dialog; any other tab recalls all checked POS at
         // once, mapping null ids to empty strings.
-        if (activity.viewModel.statusTab.d() == 1){
+        if (activity.viewModel.statusTab.value == 1){
             activity.showAgentSelectDialog(checked)
         }
         else{
             activity.viewModel.launch(
-                action = PosUnbindAction(
-                    checked.map { it.id ?: "" },
-                    RecallAllPosLambda(checked,activity)
-                )
+                block = { confiscateCoroutine(
+                    checked.map { it.id ?: "" }.toMutableList(),
+                    RecallAllPosLambda(checked.toMutableList(),activity)
+                ) }
             )
         }
     }

@@ -1,6 +1,7 @@
 package app.agent
 
 import androidx.lifecycle.Observer
+import com.blankj.utilcode.util.KeyboardUtils
 import app.databinding.OrderListBaseBinding
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
@@ -28,7 +29,7 @@ class AgentPosObserver(
                 }
                 // On refresh the cached list is cleared first; otherwise each page is appended to
                 // what is already there.
-                if (activity.viewModel.isRefresh()) {
+                if (activity.viewModel.isRefreshing) {
                     (activity.viewModel as PosViewModel).pendingPosList.clear()
                 }
                 (activity.viewModel as PosViewModel).pendingPosList.addAll(data)
@@ -41,16 +42,16 @@ class AgentPosObserver(
                 // view is marked selected, and null or an unknown key clears them all.
                 data as String?
                 val v = activity.binding as OrderListBaseBinding
-                v.boundStartView.isSelected = data == "bound_start"
-                v.boundEndView.isSelected = data == "bound_end"
-                v.registeredStartView.isSelected = data == "registered_start"
-                v.registeredEndView.isSelected = data == "registered_end"
-                v.dividedStartView.isSelected = data == "divided_start"
-                v.dividedEndView.isSelected = data == "divided_end"
-                v.activatedStartView.isSelected = data == "activated_start"
-                v.activatedEndView.isSelected = data == "activated_end"
-                v.boundStatusView.isSelected = data == "bound_status"
-                v.activatedStatusView.isSelected = data == "activated_status"
+                v.boundStartText.isSelected = data == "bound_start"
+                v.boundEndText.isSelected = data == "bound_end"
+                v.registeredStartText.isSelected = data == "registered_start"
+                v.registeredEndText.isSelected = data == "registered_end"
+                v.statusTabText.isSelected = data == "divided_start"
+                v.dividedEndText.isSelected = data == "divided_end"
+                v.activatedStartText.isSelected = data == "activated_start"
+                v.activatedEndText.isSelected = data == "activated_end"
+                v.selectedDateText.isSelected = data == "bound_status"
+                v.activatedText.isSelected = data == "activated_status"
             }
             2 -> {
                 // Tab 1 shows only rows with neither a bound nor an activated time; tab 2 shows
@@ -82,13 +83,13 @@ class AgentPosObserver(
                 // typed search submitted from the keyboard.
                 if (name == "品牌") {
                     (activity.viewModel as PosViewModel).keyword.postValue("所有品牌")
-                    v.brandInput.setOnClickListener(activity)
-                    v.brandInput.setOnEditorActionListener(null)
-                    (activity.viewModel as PosViewModel).setBrandName("")
-                    v.searchView.close()
+                    v.searchEdit.setOnClickListener(activity)
+                    v.searchEdit.setOnEditorActionListener(null)
+                    (activity.viewModel as PosViewModel).brandName = ""
+                    KeyboardUtils.hideSoftInput(v.searchEdit)
                 } else {
-                    v.brandInput.setOnClickListener(null)
-                    v.brandInput.setOnEditorActionListener(activity)
+                    v.searchEdit.setOnClickListener(null)
+                    v.searchEdit.setOnEditorActionListener(activity)
                     (activity.viewModel as PosViewModel).keyword.postValue("")
                 }
             }

@@ -31,14 +31,14 @@ public class DatePickerBinding2 extends DatePickerBinding {
         sViewsWithIds.put(R.id.next, 6);
     }
 
-    public DatePickerBinding2(d1.c_2 bindingComponent, View root) {
+    public DatePickerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 7 covers the root at slot 0 plus the six ids mapped above, which occupy slots 1 to
         // 6.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed on to the base constructor.
-    private DatePickerBinding2(d1.c_2 bindingComponent, View root, Object[] views) {
+    private DatePickerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         // The argument order follows the base constructor's parameters, not the slot numbers. Each
         // cast has to match the view type at its slot.
         super(bindingComponent, root, 0, (WheelDayPicker) views[5], (View) views[2], (WheelMonthPicker) views[4],
@@ -52,12 +52,12 @@ public class DatePickerBinding2 extends DatePickerBinding {
     }
 
     @Override
-    public boolean onFieldChange(int index, Object obj, int n) {
+    protected boolean onFieldChange(int index, Object obj, int n) {
         return false;
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         // There are no bound expressions. Clearing the flags is the whole of the binding pass.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -69,5 +69,15 @@ public class DatePickerBinding2 extends DatePickerBinding {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -3,10 +3,10 @@ package app.agent
 import android.view.View
 import com.talrelin.rszc.ui.mine.AgentPosActivity
 
-class AgentPosRegisteredEndClick(private val activity: AgentPosActivity) : (View)->Unit{
+class AgentPosRegisteredStartClick(private val activity: AgentPosActivity) : (View)->Unit{
     override fun invoke(v: View) {
         // Sets which date field the shared time picker writes to before showing it.
-        activity.viewModel.selectedDateKey.j("registered_end")
+        activity.viewModel.selectedDateKey.value = "registered_start"
         AgentPosActivity.showTimePicker(activity)
     }
 }

@@ -7,16 +7,15 @@ import com.afollestad.materialdialogs.list.listItems
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.talrelin.rszc.ui.mine.AgentPosActivity
-import com.talrelin.rszc.ui.mine.PosDetailMemberActivity
+// parked: import com.talrelin.rszc.ui.mine.PosDetailMemberActivity
 import com.talrelin.rszc.ui.mine.PosManageAdapter
-import listener.ItemChildClickListener
-import listener.ItemLongClickListener
-
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemLongClickListener
 class AgentPosItemListener(
     private val posAdapter: PosManageAdapter,
     private val activity: AgentPosActivity
-) : ItemChildClickListener,
-    ItemLongClickListener {
+) : OnItemClickListener,
+    OnItemLongClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when {
             // Rows not of type 2 are selectable for transfer, but only when they have neither a
@@ -45,21 +44,22 @@ class AgentPosItemListener(
                 } else {
                     // A null id is sent as an empty string.
                     val id = posAdapter.data[position].id.orEmpty()
-                    activity.run {
-                        startActivity(
-                            Intent(
-                                this,
-                                PosDetailMemberActivity::class.java
-                            ).putExtra("id", id)
-                        )
-                    }
+// parked:                     activity.run {
+// parked:                         startActivity(
+// parked:                             Intent(
+// parked:                                 this,
+// parked:                                 PosDetailMemberActivity::class.java
+// parked:                             ).putExtra("id", id)
+// parked:                         )
+// parked:                     }
                 }
             }
         }
     }
 
-    override fun onItemLongClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemLongClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Boolean {
         // A long press starts agent selection for just this one POS.
         activity.showAgentSelectDialog(listOf(posAdapter.data[position]))
+        return true
     }
 }

@@ -9,8 +9,8 @@ import com.talrelin.rszc.ui.mine.AgentPosActivity
 class AgentPosFilterClick(private val activity: AgentPosActivity) : (View)->Unit{
     override fun invoke(v: View) {
         activity.viewModel.qualityLevel.apply {
-            j(if (d() == "未达标") "全部" else "未达标")
+            value = if (value == "未达标") "全部" else "未达标"
         }
-        activity.binding.refreshLayout.k()
+        activity.binding.refreshLayout.autoRefresh()
     }
 }

@@ -12,7 +12,7 @@ class AgentPosEndBindClick(@JvmField val activity: AgentPosActivity) : (View) ->
      * them apart.
      */
     override fun invoke(view: View) {
-        activity.viewModel.selectedDateKey.j("bound_end")
+        activity.viewModel.selectedDateKey.value = "bound_end"
         AgentPosActivity.showTimePicker(activity)
     }
 }

@@ -3,8 +3,8 @@ package app.agent
 import android.content.ContentValues
 import android.content.Intent
 import android.provider.ContactsContract
-import app.call.CallUtils
-import app.call.MessageUtils
+import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.PhoneUtils
 import com.afollestad.materialdialogs.MaterialDialog
 import com.talrelin.rszc.ui.mine.AgentPosActivity
 import com.talrelin.rszc.ui.mine.PosManageAdapter
@@ -20,16 +20,16 @@ class ContactDialogCallback(
     override fun invoke(dialog: MaterialDialog, which: Int, text: CharSequence) {
         when (which) {
             // A null memberMobile becomes an empty string before dialing, so no null reaches
-            // CallUtils.
-            0 -> CallUtils.dial(agentList.items[position].memberMobile ?: "")
-            // The SMS item reads the same row's memberMobile, with the same empty-string fallback.
-            1 -> MessageUtils.send(agentList.items[position].memberMobile ?: "")
+            // PhoneUtils.
+            0 -> PhoneUtils.dial(agentList.data[position].memberMobile ?: "")
+            // The copy item puts the same row's memberMobile on the clipboard, with the same empty-string fallback.
+            1 -> ClipboardUtils.copyText(agentList.data[position].memberMobile ?: "")
             else -> {
-                // Any index other than 0 or 1 falls here and builds one preset phone-data row for
-                // the insert screen.
+                // Any index other than 0 or 1 falls here and builds one phone-data row (the member's
+                // mobile) for the insert screen.
                 val values = ContentValues()
                 values.put("mimetype", "vnd.android.cursor.item/phone_v2")
-                values.put("data1", "110")
+                values.put("data1", agentList.data[position].memberMobile ?: "")
                 values.put("data2", 17)
                 // The single-row list goes under the "data" extra of an INSERT intent on the
                 // contacts URI.

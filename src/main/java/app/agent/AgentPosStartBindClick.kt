@@ -11,7 +11,7 @@ class AgentPosStartBindClick(@JvmField val activity: AgentPosActivity) : (View) 
      * The key is set before the picker opens so the picked time lands on the start field.
      */
     override fun invoke(view: View) {
-        activity.viewModel.selectedDateKey.j("bound_start")
+        activity.viewModel.selectedDateKey.value = "bound_start"
         AgentPosActivity.showTimePicker(activity)
     }
 }

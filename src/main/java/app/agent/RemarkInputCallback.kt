@@ -15,6 +15,6 @@ class RemarkInputCallback(private val activity: AgentPosActivity) :
         vm.keyword.value = text.toString()
         // Item 0 clears brandName, so no brand is applied; any other item uses its own text.
         vm.brandName = if (which == 0) "" else text.toString()
-        (activity.binding as OrderListBaseBinding).refreshLayout.refresh()
+        (activity.binding as OrderListBaseBinding).refreshLayout.autoRefresh()
     }
 }

@@ -23,28 +23,26 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.Objects;
 
 import app.agent.PosViewModel;
-import app.binding.click.BackClickHandler;
-import app.binding.click.ClickListenerImpl;
-import app.binding.click.PrimaryClickListener;
-import app.binding.event.ClickEvent;
-import app.binding.refresh.ClearListener;
-import app.binding.refresh.OnRefreshCallback;
+
+import com.talrelin.rszc.generated.callback.OnClickListener;
+import com.talrelin.rszc.generated.callback.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import app.binding.util.CommonUtils;
 import app.binding.util.ViewBindingAdapters;
-import app.util.ObjectUtils;
-import o4.MathUtils;
-
+import kotlin.jvm.internal.Intrinsics;
+import util.MathUtils;
 /**
  * Binds the filter and search screen to PosViewModel. dirtyFlags bits 0-17 track the LiveData
  * fields in local-field order. Bit 18 (0x40000) means the view model was replaced. Bit 19
  * (0x80000) means the first bind, which attaches the listeners.
  */
-public class FilterSearchBinding extends OrderListBaseBinding implements ClickListenerImpl.ClickHandler, PrimaryClickListener.PrimaryClickCallback, BackClickHandler.ClearClickCallback {
+public class FilterSearchBinding extends OrderListBaseBinding implements OnClickListener.Listener, OnRefreshListener.Listener, com.talrelin.rszc.generated.callback.OnLoadMoreListener.Listener {
 
     public final NestedScrollView scrollView;
     public final View.OnClickListener toggleListener;
-    public final OnRefreshCallback refreshListener;
-    public final ClearListener loadMoreListener;
+    public final com.scwang.smart.refresh.layout.listener.OnRefreshListener refreshListener;
+    public final OnLoadMoreListener loadMoreListener;
     public final LinearLayoutCompat filterLayout;
     public final View.OnClickListener confirmListener;
     /**
@@ -71,7 +69,7 @@ public class FilterSearchBinding extends OrderListBaseBinding implements ClickLi
 
     public FilterSearchBinding(final DataBindingComponent dataBindingComponent, final View view) {
         // The size 29 must cover the highest slot used here, which is 28.
-        this(dataBindingComponent, view, ViewDataBinding.G(dataBindingComponent, view, 29, FilterSearchBinding.idIndexes));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 29, null, FilterSearchBinding.idIndexes));
     }
 
     // Receives the views mapped once by the public constructor.
@@ -115,7 +113,7 @@ public class FilterSearchBinding extends OrderListBaseBinding implements ClickLi
                 // With no view model or no keyword LiveData, the edited text is dropped and
                 // nothing is written back.
                 if ((vm != null) != false) {
-                    final MutableLiveData<String> keyword = vm.keyword;
+                    final MutableLiveData<String> keyword = vm.getKeyword();
                     if ((keyword != null) != false) {
                         keyword.setValue(showData);
                     }
@@ -125,37 +123,37 @@ public class FilterSearchBinding extends OrderListBaseBinding implements ClickLi
         // All bits are set while construction runs, then narrowed to the first-bind bit below.
         this.dirtyFlags = -1L;
         this.activatedStartText.setTag((Object) null);
-        this.registeredStatusText.setTag((Object) null);
-        this.activatedStatusText.setTag((Object) null);
-        this.transferLayout.setTag((Object) null);
+        this.dividedEndText.setTag((Object) null);
+        this.activatedText.setTag((Object) null);
+        this.filterBar.setTag((Object) null);
         this.boundEndText.setTag((Object) null);
-        this.boundStatusText.setTag((Object) null);
+        this.selectedDateText.setTag((Object) null);
         this.boundStartText.setTag((Object) null);
-        this.recallView.setTag((Object) null);
+        this.dateText.setTag((Object) null);
         this.statusTabText.setTag((Object) null);
         this.activatedEndText.setTag((Object) null);
-        this.filterButton.setTag((Object) null);
-        this.transferButton.setTag((Object) null);
-        this.recallButton.setTag((Object) null);
+        this.filterText.setTag((Object) null);
+        this.pendingText.setTag((Object) null);
+        this.dividedStartText.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.scrollView = (NestedScrollView) bindings[11];
         this.scrollView.setTag((Object) null);
         this.filterLayout = (LinearLayoutCompat) bindings[12];
         this.filterLayout.setTag((Object) null);
-        this.qualityLevelText.setTag((Object) null);
+        this.qualityText.setTag((Object) null);
         this.registeredEndText.setTag((Object) null);
         this.registeredStartText.setTag((Object) null);
         this.searchEdit.setTag((Object) null);
-        this.searchKeyText.setTag((Object) null);
-        this.selectText.setTag((Object) null);
+        this.typeText.setTag((Object) null);
+        this.pendingPosText.setTag((Object) null);
         this.refreshLayout.setTag((Object) null);
         view.setTag(com.talrelin.rszc.R.id.dataBinding, this);
         // The ids given here are the ones the onClick, onRefresh and onLoadMore callbacks switch
         // on. Toggle is 1, confirm is 4, refresh is 3 and load more is 2.
-        this.toggleListener = new ClickListenerImpl(this, 1);
-        this.refreshListener = new PrimaryClickListener(this, 3);
-        this.loadMoreListener = new BackClickHandler(this, 2);
-        this.confirmListener = new ClickListenerImpl(this, 4);
+        this.toggleListener = new OnClickListener(this, 1);
+        this.refreshListener = new OnRefreshListener(this, 3);
+        this.loadMoreListener = new com.talrelin.rszc.generated.callback.OnLoadMoreListener(this, 2);
+        this.confirmListener = new OnClickListener(this, 4);
         synchronized (this) {
             // 524288 is 0x80000, bit 19. Only the first bind, which sets the listeners, is pending
             // until a view model arrives.
@@ -165,7 +163,7 @@ public class FilterSearchBinding extends OrderListBaseBinding implements ClickLi
     }
 
     @Override
-    public boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int n, final Object o, final int n2) {
         // n is the local field id, 0-17, and it selects the dirty bit 1 << n. n2 == 0 means the
         // whole value changed. Returning true asks for a rebind, and any other field id is
         // ignored.
@@ -357,7 +355,7 @@ public class FilterSearchBinding extends OrderListBaseBinding implements ClickLi
     }
 
     @Override
-    public final void onClick(final int n, final View view) {
+    public final void _internalCallbackOnClick(final int n, final View view) {
         // Id 1 flips the loading flag, which controls the filter panel's visibility. Id 4 only
         // checks the view model and changes nothing.
         if (n != 1) {
@@ -370,18 +368,18 @@ public class FilterSearchBinding extends OrderListBaseBinding implements ClickLi
         } else {
             final PosViewModel vm = this.viewModel;
             if ((vm != null) != false) {
-                final MutableLiveData<Boolean> loading = vm.loading;
+                final MutableLiveData<Boolean> loading = vm.get_loading();
                 // Unboxing with ! throws on null, so loading must already hold a value before the
                 // first toggle.
                 final Boolean obj = loading.getValue();
-                ObjectUtils.checkNotNull(obj);
+                Intrinsics.checkNotNull(obj);
                 loading.setValue(!obj);
             }
         }
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         long flags;
         // The flags are copied and cleared together so that changes arriving during the bind mark
         // a fresh pass instead of being lost.
@@ -418,7 +416,7 @@ public class FilterSearchBinding extends OrderListBaseBinding implements ClickLi
             // 0x1 | 0x40000 | 0x80000, so a new view model or the first bind also refreshes the
             // field.
             if ((flags & 0xC0001L) != 0x0L) {
-                final LiveData<String> statusTabData = (viewModel != null) ? viewModel.statusTab : null;
+                final LiveData<String> statusTabData = (viewModel != null) ? viewModel.getDividedStart() : null;
                 // Re-registering keeps the observer attached to the current view model's LiveData
                 // and drops the one from a previous view model.
                 this.updateLiveDataRegistration(0, statusTabData);
@@ -428,7 +426,7 @@ public class FilterSearchBinding extends OrderListBaseBinding implements ClickLi
             }
             final long selectedFlag = flags & 0xC0002L;
             if (selectedFlag != 0x0L) {
-                final LiveData<Boolean> allSelectedData = (viewModel != null) ? viewModel.allSelected : null;
+                final LiveData<Boolean> allSelectedData = (viewModel != null) ? viewModel.getPendingFlag() : null;
                 this.updateLiveDataRegistration(1, allSelectedData);
                 // A missing value unboxes to false, so the unselected icon is shown.
                 final boolean selected = ViewDataBinding.safeUnbox((allSelectedData != null) ? allSelectedData.getValue() : null);
@@ -441,21 +439,21 @@ public class FilterSearchBinding extends OrderListBaseBinding implements ClickLi
                 activateColor = 0;
             }
             if ((flags & 0xC0004L) != 0x0L) {
-                final LiveData<String> activatedStatusData = (viewModel != null) ? viewModel.activatedStatus : null;
+                final LiveData<String> activatedStatusData = (viewModel != null) ? viewModel.getActivatedStatus() : null;
                 this.updateLiveDataRegistration(2, activatedStatusData);
                 activatedStatus = (activatedStatusData != null) ? activatedStatusData.getValue() : null;
             } else {
                 activatedStatus = null;
             }
             if ((flags & 0xC0008L) != 0x0L) {
-                final LiveData<String> registeredEndData = (viewModel != null) ? viewModel.registeredEnd : null;
+                final LiveData<String> registeredEndData = (viewModel != null) ? viewModel.getRegisteredEnd() : null;
                 this.updateLiveDataRegistration(3, registeredEndData);
                 registeredEnd = (registeredEndData != null) ? registeredEndData.getValue() : null;
             } else {
                 registeredEnd = null;
             }
             if ((flags & 0xC0010L) != 0x0L) {
-                final LiveData<String> boundStatusData = (viewModel != null) ? viewModel.boundStatus : null;
+                final LiveData<String> boundStatusData = (viewModel != null) ? viewModel.getBoundStatus() : null;
                 this.updateLiveDataRegistration(4, boundStatusData);
                 boundStatus = (boundStatusData != null) ? boundStatusData.getValue() : null;
             } else {
@@ -463,7 +461,7 @@ public class FilterSearchBinding extends OrderListBaseBinding implements ClickLi
             }
             final long modeFlag = flags & 0xC0020L;
             if (modeFlag != 0x0L) {
-                final LiveData<Integer> dividedEnd = (viewModel != null) ? viewModel.dividedEnd : null;
+                final LiveData<Integer> dividedEnd = (viewModel != null) ? viewModel.getStatusTab() : null;
                 this.updateLiveDataRegistration(5, dividedEnd);
                 // Example: a value of 2 shows the recall views and hides the transfer layout. A
                 // value of 1 picks the batch label, while 0 or a missing value keeps the transfer
@@ -482,7 +480,7 @@ public class FilterSearchBinding extends OrderListBaseBinding implements ClickLi
                 transferVisible = false;
             }
             if ((flags & 0xC0040L) != 0x0L) {
-                final LiveData<String> registeredStatusData = (viewModel != null) ? viewModel.registeredStatus : null;
+                final LiveData<String> registeredStatusData = (viewModel != null) ? viewModel.getDividedEnd() : null;
                 this.updateLiveDataRegistration(6, registeredStatusData);
                 registeredStatus = (registeredStatusData != null) ? registeredStatusData.getValue() : null;
             } else {
@@ -490,8 +488,8 @@ public class FilterSearchBinding extends OrderListBaseBinding implements ClickLi
             }
             final long inputFlag = flags & 0xC0200L;
             if (inputFlag != 0x0L) {
-                final String brandLabel = (viewModel != null) ? viewModel.brandLabel : null;
-                final LiveData<String> searchKeyData = (viewModel != null) ? viewModel.searchKey : null;
+                final String brandLabel = (viewModel != null) ? viewModel.getBrandLabel() : null;
+                final LiveData<String> searchKeyData = (viewModel != null) ? viewModel.getSearchKey() : null;
                 this.updateLiveDataRegistration(9, searchKeyData);
                 searchKey = (searchKeyData != null) ? searchKeyData.getValue() : null;
                 // The two strings are compared as references with ==, not with equals.
@@ -506,56 +504,56 @@ public class FilterSearchBinding extends OrderListBaseBinding implements ClickLi
                 searchKey = null;
             }
             if ((flags & 0xC0080L) != 0x0L) {
-                final LiveData<String> registeredStartData = (viewModel != null) ? viewModel.registeredStart : null;
+                final LiveData<String> registeredStartData = (viewModel != null) ? viewModel.getRegisteredStart() : null;
                 this.updateLiveDataRegistration(7, registeredStartData);
                 registeredStart = (registeredStartData != null) ? registeredStartData.getValue() : null;
             } else {
                 registeredStart = null;
             }
             if ((flags & 0xC0100L) != 0x0L) {
-                final LiveData<String> keywordData = (viewModel != null) ? viewModel.keyword : null;
+                final LiveData<String> keywordData = (viewModel != null) ? viewModel.getKeyword() : null;
                 this.updateLiveDataRegistration(8, keywordData);
                 keyword = (keywordData != null) ? keywordData.getValue() : null;
             } else {
                 keyword = null;
             }
             if ((flags & 0xC0400L) != 0x0L) {
-                final LiveData<String> boundStartData = (viewModel != null) ? viewModel.boundStart : null;
+                final LiveData<String> boundStartData = (viewModel != null) ? viewModel.getBoundStart() : null;
                 this.updateLiveDataRegistration(10, boundStartData);
                 boundStart = (boundStartData != null) ? boundStartData.getValue() : null;
             } else {
                 boundStart = null;
             }
             if ((flags & 0xC0800L) != 0x0L) {
-                final LiveData<String> qualityLevelData = (viewModel != null) ? viewModel.qualityLevel : null;
+                final LiveData<String> qualityLevelData = (viewModel != null) ? viewModel.getQualityLevel() : null;
                 this.updateLiveDataRegistration(11, qualityLevelData);
                 qualityLevel = (qualityLevelData != null) ? qualityLevelData.getValue() : null;
             } else {
                 qualityLevel = null;
             }
             if ((flags & 0xC1000L) != 0x0L) {
-                final LiveData<String> activatedStartData = (viewModel != null) ? viewModel.activatedStart : null;
+                final LiveData<String> activatedStartData = (viewModel != null) ? viewModel.getActivatedStart() : null;
                 this.updateLiveDataRegistration(12, activatedStartData);
                 activatedStart = (activatedStartData != null) ? activatedStartData.getValue() : null;
             } else {
                 activatedStart = null;
             }
             if ((flags & 0xC2000L) != 0x0L) {
-                final LiveData<String> activatedEndData = (viewModel != null) ? viewModel.activatedEnd : null;
+                final LiveData<String> activatedEndData = (viewModel != null) ? viewModel.getActivatedEnd() : null;
                 this.updateLiveDataRegistration(13, activatedEndData);
                 activatedEnd = (activatedEndData != null) ? activatedEndData.getValue() : null;
             } else {
                 activatedEnd = null;
             }
             if ((flags & 0xC4000L) != 0x0L) {
-                final LiveData<State> stateLiveData = (viewModel != null) ? viewModel.getStateLiveData() : null;
+                final LiveData<State> stateLiveData = (viewModel != null) ? viewModel.getSTATE() : null;
                 this.updateLiveDataRegistration(14, stateLiveData);
                 state = (stateLiveData != null) ? stateLiveData.getValue() : null;
             } else {
                 state = null;
             }
             if ((flags & 0xC8000L) != 0x0L) {
-                final LiveData<String> boundEndData = (viewModel != null) ? viewModel.boundEnd : null;
+                final LiveData<String> boundEndData = (viewModel != null) ? viewModel.getBoundEnd() : null;
                 this.updateLiveDataRegistration(15, boundEndData);
                 boundEnd = (boundEndData != null) ? boundEndData.getValue() : null;
             } else {
@@ -564,7 +562,7 @@ public class FilterSearchBinding extends OrderListBaseBinding implements ClickLi
             // Bit 16 with bit 18 gives 0xD0000. The first-bind bit is not included, so this is
             // refreshed only on a value change or a new view model.
             if ((flags & 0xD0000L) != 0x0L) {
-                final LiveData<Boolean> loadingFlagData = (viewModel != null) ? viewModel.getLoadingFlag() : null;
+                final LiveData<Boolean> loadingFlagData = (viewModel != null) ? viewModel.getLoading() : null;
                 this.updateLiveDataRegistration(16, loadingFlagData);
                 loadingFlag = ViewDataBinding.safeUnbox((loadingFlagData != null) ? loadingFlagData.getValue() : null);
             } else {
@@ -572,7 +570,7 @@ public class FilterSearchBinding extends OrderListBaseBinding implements ClickLi
             }
             // Bit 17 with bits 18 and 19 gives 0xE0000.
             if ((flags & 0xE0000L) != 0x0L) {
-                final LiveData<Boolean> loading = (viewModel != null) ? viewModel.loading : null;
+                final LiveData<Boolean> loading = (viewModel != null) ? viewModel.get_loading() : null;
                 this.updateLiveDataRegistration(17, loading);
                 filterVisible = ViewDataBinding.safeUnbox((loading != null) ? loading.getValue() : null);
             } else {
@@ -605,23 +603,23 @@ public class FilterSearchBinding extends OrderListBaseBinding implements ClickLi
             TextViewBindingAdapter.setText(this.activatedStartText, activatedStart);
         }
         if ((flags & 0xC0040L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.registeredStatusText, registeredStatus);
+            TextViewBindingAdapter.setText(this.dividedEndText, registeredStatus);
         }
         if ((flags & 0xC0004L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.activatedStatusText, activatedStatus);
+            TextViewBindingAdapter.setText(this.activatedText, activatedStatus);
         }
         if ((flags & 0xC0020L) != 0x0L) {
-            MathUtils.C(this.transferLayout, transferVisible);
-            MathUtils.C(this.recallView, recallVisible);
-            TextViewBindingAdapter.setText(this.transferButton, dividePrice);
-            MathUtils.C(this.recallButton, recallVisible);
-            MathUtils.C(this.qualityLevelText, recallVisible);
+            MathUtils.setVisible(this.filterBar, transferVisible);
+            MathUtils.setVisible(this.dateText, recallVisible);
+            TextViewBindingAdapter.setText(this.pendingText, dividePrice);
+            MathUtils.setVisible(this.dividedStartText, recallVisible);
+            MathUtils.setVisible(this.qualityText, recallVisible);
         }
         if ((flags & 0xC8000L) != 0x0L) {
             TextViewBindingAdapter.setText(this.boundEndText, boundEnd);
         }
         if ((flags & 0xC0010L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.boundStatusText, boundStatus);
+            TextViewBindingAdapter.setText(this.selectedDateText, boundStatus);
         }
         if ((flags & 0xC0400L) != 0x0L) {
             TextViewBindingAdapter.setText(this.boundStartText, boundStart);
@@ -634,17 +632,17 @@ public class FilterSearchBinding extends OrderListBaseBinding implements ClickLi
         }
         // Listeners depend on no data, so they are attached only on the first bind.
         if ((flags & 0x80000L) != 0x0L) {
-            this.filterButton.setOnClickListener(this.toggleListener);
+            this.filterText.setOnClickListener(this.toggleListener);
             this.filterLayout.setOnClickListener(this.confirmListener);
             // Passing the inverse listener lets each text edit update the keyword LiveData.
             TextViewBindingAdapter.setTextWatcher(this.searchEdit, null, null, null, this.searchListener);
             ViewBindingAdapters.setListeners(this.refreshLayout, this.refreshListener, this.loadMoreListener);
         }
         if ((flags & 0xE0000L) != 0x0L) {
-            MathUtils.C(this.scrollView, filterVisible);
+            MathUtils.setVisible(this.scrollView, filterVisible);
         }
         if ((flags & 0xC0800L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.qualityLevelText, qualityLevel);
+            TextViewBindingAdapter.setText(this.qualityText, qualityLevel);
         }
         if ((flags & 0xC0008L) != 0x0L) {
             TextViewBindingAdapter.setText(this.registeredEndText, registeredEnd);
@@ -654,10 +652,10 @@ public class FilterSearchBinding extends OrderListBaseBinding implements ClickLi
         }
         if ((flags & 0xC0200L) != 0x0L) {
             // The input type is set before the displayed search key text.
-            if (ViewDataBinding.SDK_INT >= 3) {
+            if (ViewDataBinding.getBuildSdkInt() >= 3) {
                 this.searchEdit.setInputType(inputType);
             }
-            TextViewBindingAdapter.setText(this.searchKeyText, searchKey);
+            TextViewBindingAdapter.setText(this.typeText, searchKey);
         }
         if ((flags & 0xC0100L) != 0x0L) {
             // Setting the text can trigger searchListener, which writes the same keyword back into
@@ -665,10 +663,10 @@ public class FilterSearchBinding extends OrderListBaseBinding implements ClickLi
             TextViewBindingAdapter.setText(this.searchEdit, keyword);
         }
         if ((flags & 0xC0002L) != 0x0L) {
-            CommonUtils.setEndDrawable(this.selectText, activateColor);
+            CommonUtils.setEndDrawable(this.pendingPosText, activateColor);
         }
         if ((flags & 0xD0000L) != 0x0L) {
-            ViewBindingAdapters.setLoadingFlag(this.refreshLayout, loadingFlag);
+            ViewBindingAdapters.setLoading(this.refreshLayout, loadingFlag);
         }
         if ((flags & 0xC4000L) != 0x0L) {
             ViewBindingAdapters.setState(this.refreshLayout, state);
@@ -689,7 +687,7 @@ public class FilterSearchBinding extends OrderListBaseBinding implements ClickLi
     }
 
     @Override
-    public final void onLoadMore(final int n, final ClickEvent clickEvent) {
+    public final void _internalCallbackOnLoadMore(final int n, final RefreshLayout clickEvent) {
         final PosViewModel vm = this.viewModel;
         if ((vm != null) != false) {
             // A null view model makes load more do nothing.
@@ -698,11 +696,11 @@ public class FilterSearchBinding extends OrderListBaseBinding implements ClickLi
     }
 
     @Override
-    public final void onRefresh(final int n, final ClickEvent clickEvent) {
+    public final void _internalCallbackOnRefresh(final int n, final RefreshLayout clickEvent) {
         final PosViewModel vm = this.viewModel;
         if ((vm != null) != false) {
             // A null view model makes pull-to-refresh do nothing.
-            vm.performAction();
+            vm.refresh();
         }
     }
 
@@ -716,4 +714,13 @@ public class FilterSearchBinding extends OrderListBaseBinding implements ClickLi
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -4,26 +4,26 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.talrelin.rszc.R;
 import com.talrelin.rszc.ui.mine.bean.PosBean;
 
-import app.util.BaseMultiTypeAdapter;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 
 /**
  * <pre>
  *     desc   : pos管理
  * </pre>
  */
-public final class PosManageAdapter extends BaseMultiTypeAdapter {
+public final class PosManageAdapter extends BaseMultiItemQuickAdapter<PosBean, BaseViewHolder> {
 
     public PosManageAdapter() {
         // Item types: 1 is the manage row, 2 the full pos row, 3 the unbind row; type 3 falls into
         // the default branch.
-        super(null, 1);
+        super(null);
         addItemType(1, R.layout.item_pos_manage);
         addItemType(3, R.layout.item_pos_unbind);
         addItemType(2, R.layout.item_pos);
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, Object item) {
+    protected void convert(BaseViewHolder baseViewHolder, PosBean item) {
         PosBean p = (PosBean) item;
         int selectedRes;
         switch (baseViewHolder.getItemViewType()) {

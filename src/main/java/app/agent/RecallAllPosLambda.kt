@@ -6,7 +6,7 @@ import com.talrelin.rszc.ui.mine.bean.PosBean
 
 class RecallAllPosLambda(private val positions: MutableList<PosBean>, private val activity: AgentPosActivity) : () -> Unit {
     override fun invoke() {
-        ToastUtils.a("回拨成功")
+        ToastUtils.showShort("回拨成功")
         // Each listed item is removed from the adapter one at a time.
         positions.forEach { activity.adapter.remove(it) }
     }

@@ -1,0 +1,143 @@
+package app.agent
+
+import android.app.Application
+import com.talrelin.rszc.bean.PosTypeBean
+import com.talrelin.rszc.http.RetrofitHelper
+import com.talrelin.rszc.http.api.AgentApi
+import com.talrelin.rszc.http.api.MemberApi
+import com.talrelin.rszc.http.api.SysApi
+import com.talrelin.rszc.http.result
+import com.talrelin.rszc.ui.mine.bean.PosBean
+import androidx.lifecycle.MutableLiveData
+import viewmodel.ActionHandler
+import app.account.AccountSession
+class PosViewModel(application: Application) : ActionHandler<PosBean>(application) {
+    /**
+     * 品牌
+     */
+    val posTypes = MutableLiveData<List<PosTypeBean>?>()
+    val brandLabel = "品牌"
+    val agentFilterKeys = listOf("品牌", "代理商编号", "代理商名称", "序列号")
+    val memberFilterKeys = listOf("品牌", "代理商编号", "会员编号", "代理商名称", "序列号")
+    val bindStatusOptions = listOf("未绑定", "已绑定", "已解绑")
+    val activationStatusOptions = listOf("未激活", "已激活")
+
+    /**
+     * 搜索
+     */
+    val searchKey = MutableLiveData<String?>("品牌")
+    val keyword = MutableLiveData<String>()
+    var brandName = ""
+
+    /**
+     * 设备信息
+     */
+    val unbindEnd = MutableLiveData<Int?>()
+    var posList: List<PosBean> = emptyList()
+    val _loading = MutableLiveData(false)
+
+
+    /**
+     * 筛选
+     */
+    val boundStatus = MutableLiveData<String?>()
+    val activatedStatus = MutableLiveData<String?>()
+
+    val registeredStart = MutableLiveData<String?>()
+    val registeredEnd = MutableLiveData<String?>()
+    val activatedStart = MutableLiveData<String?>()
+    val activatedEnd = MutableLiveData<String?>()
+    val boundStart = MutableLiveData<String?>()
+    val boundEnd = MutableLiveData<String?>()
+    val dividedStart = MutableLiveData<String?>()
+    val dividedEnd = MutableLiveData<String?>()
+
+    // key of the date field the picker currently fills
+    val selectedDateKey = MutableLiveData<String?>()
+    val statusTab = MutableLiveData(2)
+
+    /**
+     * 批量绑定
+     */
+    val pendingFlag = MutableLiveData<Boolean?>(false)
+    val qualityLevel = MutableLiveData<String?>("未达标")
+
+    /**
+     * Mutable and reassignable, so holders may share the list instance.
+     */
+    var pendingPosList: MutableList<PosBean> = ArrayList()
+
+
+    override fun loadData() {
+        val params = mutableMapOf<String, String>()
+        // Exactly one search field is sent; an unmatched or null key sends none, and the brand key
+        // sends brandName rather than keyword.
+        when (searchKey.value) {
+            "品牌" -> params["name"] = brandName
+            "代理商编号" -> params["agent_no"] = keyword.value ?: ""
+            "代理商名称" -> params["agent_name"] = keyword.value ?: ""
+            "会员编号" -> params["member_no"] = keyword.value ?: ""
+            "序列号" -> params["no"] = keyword.value ?: ""
+            else -> {}
+        }
+        // Filters apply only when no account session is logged in; the member endpoint receives
+        // just the search-key field built above.
+        launch(block = {
+            if (AccountSession.isMember().not()) {
+                params["activated_start"] = activatedStart.value ?: ""
+                params["activated_end"] = activatedEnd.value ?: ""
+                params["bound_end"] = boundEnd.value ?: ""
+                params["bound_start"] = boundStart.value ?: ""
+                params["registered_start"] = registeredStart.value ?: ""
+                params["registered_end"] = registeredEnd.value ?: ""
+                params["divided_start"] = dividedStart.value ?: ""
+                params["divided_end"] = dividedEnd.value ?: ""
+                // Display labels map to codes: 未绑定 is "10", 已绑定 "20", 已解绑 "30"; anything else
+                // sends an empty value.
+                params["bound_status"] = when (boundStatus.value) {
+                    "未绑定" -> "10"
+                    "已绑定" -> "20"
+                    "已解绑" -> "30"
+                    else -> ""
+                }
+                params["activated_status"] = when (activatedStatus.value) {
+                    "未激活" -> "10"
+                    "已激活" -> "20"
+                    else -> ""
+                }
+                // Sends "10" whenever the selection differs from the default 未达标, including null;
+                // otherwise it sends an empty value.
+                params["quality"] = if (qualityLevel.value != "未达标") "10" else ""
+                // Status 3 switches to the unbind list endpoint; any other value, including the
+                // default 2, uses the normal list.
+                if (statusTab.value != 3) {
+                    // page is pre-incremented, so a page counter starting at 0 requests page 1
+                    // first.
+                    val data = RetrofitHelper.getApi(AgentApi::class.java).posList(++page, pageSize, params).result(this@PosViewModel)
+                    data?.let {
+                        items.value = it.data
+                    }
+                } else {
+                    val data = RetrofitHelper.getApi(AgentApi::class.java).unbinds(++page, pageSize, params).result(this@PosViewModel)
+                    data?.let {
+                        items.value = it.data
+                    }
+                }
+            } else {
+                val data = RetrofitHelper.getApi(MemberApi::class.java).posList(++page, pageSize, params).result(this@PosViewModel)
+                data?.let {
+                    items.value = it.data
+                }
+            }
+        }, showLoading = false)
+    }
+
+         fun posTypes() {
+        launch(block = {
+            val data = RetrofitHelper.getApi(SysApi::class.java).posTypes().result()
+            data?.let {
+                posTypes.value = it
+            }
+        })
+    }
+}
