@@ -1,0 +1,165 @@
+package server;
+
+import static server.BackendStandIn.FAIL;
+import static server.BackendStandIn.GSON;
+import static server.BackendStandIn.now;
+import static server.BackendStandIn.obj;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+/** An agent's POS inventory and team: terminals, allocation (划拨) and recall (回拨), sub-agents and levels. */
+final class AgentRoutes implements BackendStandIn.Routes {
+    private final BackendStandIn s;
+    final List<JsonObject> terminals = new ArrayList<>(), team = new ArrayList<>(), levels = new ArrayList<>(), brands = new ArrayList<>();
+    private int nextAgentId = 30;
+
+    AgentRoutes(BackendStandIn s) {
+        this.s = s;
+        for (int i = 1; i <= 3; i++) levels.add(obj("id", String.valueOf(i), "level", String.valueOf(i), "name", "一级二级三级".substring(i * 2 - 2, i * 2) + "代理商"));
+        brands.add(obj("id", "1", "pos_name", "星云POS", "type", 10, "remark", null, "created_at", "2023-01-01 00:00:00", "updated_at", null));
+        brands.add(obj("id", "2", "pos_name", "海鸥POS", "type", 20, "remark", null, "created_at", "2023-01-01 00:00:00", "updated_at", null));
+        JsonObject me = s.agents.get(BackendStandIn.AGENT_USERNAME).profile;
+        team.add(agent("21", "王五代理", "13900000021", "2", me));
+        team.add(agent("22", "赵六代理", "13900000022", "3", me));
+        // the agent's own terminals: three in stock, one bound and activated, one activated; the sub-agent 21 holds three
+        terminal("1", "SN1001", "星云POS", "2", null, null, "0.00");
+        terminal("2", "SN1002", "星云POS", "2", null, null, "0.00");
+        terminal("3", "SN1003", "海鸥POS", "2", null, null, "0.00");
+        terminal("4", "SN1004", "星云POS", "2", "2024-03-02 10:00:00", "2024-03-03 10:00:00", "6800.00");
+        terminal("5", "SN1005", "海鸥POS", "2", null, "2024-04-01 09:00:00", "32000.00");
+        terminal("6", "SN2001", "星云POS", "21", null, null, "0.00");
+        terminal("7", "SN2002", "海鸥POS", "21", null, null, "0.00");
+        terminal("8", "SN2003", "星云POS", "21", "2024-03-10 10:00:00", null, "0.00");
+        terminals.stream().filter(t -> !t.get("bound_at").isJsonNull()).forEach(t -> {
+            t.addProperty("member_name", BackendStandIn.MEMBER_REAL_NAME);
+            t.addProperty("member_mobile", BackendStandIn.MEMBER_USERNAME);
+            t.addProperty("member_no", "M0001");
+        });
+    }
+
+    private JsonObject agent(String id, String name, String mobile, String levelId, JsonObject parent) {
+        String ts = now();
+        return obj("id", id, "no", "A" + id, "name", name, "contact", name.substring(0, 2), "mobile", mobile, "username", mobile,
+                "member_no", null, "member", null, "parent_id", toIntOrNull(parent.get("id").getAsString()),
+                "parent", obj("id", parent.get("id").getAsString(), "name", parent.get("name").getAsString(), "no", parent.get("no").getAsString()),
+                "agent_level_id", levelId, "level", level(levelId), "province", "北京市", "city", "北京市", "district", "东城区",
+                "area", null, "area_str", "北京市 北京市 东城区", "id_card", null, "remark", null, "top_id", 2, "created_at", ts, "updated_at", ts);
+    }
+
+    private void terminal(String id, String no, String brand, String owner, String boundAt, String activatedAt, String dealAmount) {
+        JsonObject t = obj("id", id, "no", no, "name", brand, "type", "10", "status", activatedAt != null ? "30" : "20",
+                "registered_at", "2024-01-0" + id + " 09:00:00", "bound_at", boundAt, "activated_at", activatedAt,
+                "divided_at", null, "unbound_at", null, "deal_amount", dealAmount, "last_dealt_at", activatedAt,
+                "member_name", null, "member_mobile", null, "member_no", null, "merchant_name", null, "merchant_no", null,
+                "created_at", "2024-01-01 09:00:00", "updated_at", null);
+        own(t, owner);
+        terminals.add(t);
+    }
+
+    /** Gives the terminal to the agent with this id (the logged-in agent or one of the team). */
+    private void own(JsonObject t, String agentId) {
+        JsonObject a = agentId.equals("2") ? s.agents.get(BackendStandIn.AGENT_USERNAME).profile : byId(agentId);
+        t.addProperty("agent_id", agentId);
+        t.addProperty("agent_name", a.get("name").getAsString());
+        t.addProperty("agent_no", a.get("no").getAsString());
+    }
+
+    private JsonObject byId(String id) {
+        return team.stream().filter(a -> a.get("id").getAsString().equals(id)).findFirst().orElse(null);
+    }
+
+    private JsonObject level(String id) {
+        return levels.stream().filter(l -> l.get("id").getAsString().equals(id)).findFirst().map(JsonObject::deepCopy).orElse(null);
+    }
+
+    private static Integer toIntOrNull(String s) { int v = BackendStandIn.toInt(s, -1); return v < 0 ? null : v; }
+    private static String str(JsonObject o, String k) { JsonElement e = o.get(k); return e == null || e.isJsonNull() ? null : e.getAsString(); }
+    private static boolean free(JsonObject t) { return str(t, "bound_at") == null && str(t, "activated_at") == null; }
+
+    /** Direct sub-agents of the agent with this id. */
+    private boolean childOf(JsonObject a, String parentId) { return parentId.equals(String.valueOf(a.get("parent_id"))); }
+
+    @Override
+    public JsonElement route(BackendStandIn.Req r, String host, String sub) {
+        if (host.equals("sys") && r.method().equals("GET") && sub.equals("pos/types")) return GSON.toJsonTree(brands);
+        if (!host.equals("agent")) return null;
+        String me = s.session(r, 2).account().id();
+        switch (r.method() + " " + sub) {
+            case "GET pos":
+                return s.page(r, terminals.stream().filter(t -> me.equals(str(t, "agent_id"))).filter(filters(r)).toList());
+            case "GET pos/unbind/index":
+                return s.page(r, terminals.stream().filter(t -> { JsonObject a = byId(str(t, "agent_id")); return a != null && childOf(a, me); })
+                        .filter(AgentRoutes::free).filter(filters(r)).toList());
+            case "POST pos/divided": {
+                JsonObject to = byId(r.b("agent_id"));
+                if (to == null || !childOf(to, me)) throw new BackendStandIn.Biz(FAIL, "请选择下级代理商");
+                List<JsonObject> pos = picked(r);
+                for (JsonObject t : pos) {
+                    if (!me.equals(str(t, "agent_id"))) throw new BackendStandIn.Biz(FAIL, "POS机不属于您");
+                    if (!free(t)) throw new BackendStandIn.Biz(FAIL, "POS机" + str(t, "no") + "已激活或已绑定，不支持划拨");
+                }
+                pos.forEach(t -> { own(t, r.b("agent_id")); t.addProperty("divided_at", now()); });
+                return JsonNull.INSTANCE;
+            }
+            case "POST pos/confiscate": {
+                List<JsonObject> pos = picked(r);
+                for (JsonObject t : pos) {
+                    JsonObject from = byId(str(t, "agent_id"));
+                    if (from == null || !childOf(from, me)) throw new BackendStandIn.Biz(FAIL, "POS机" + str(t, "no") + "不属于下级代理商");
+                    if (!free(t)) throw new BackendStandIn.Biz(FAIL, "POS机" + str(t, "no") + "已激活或已绑定，不支持回拨");
+                }
+                pos.forEach(t -> { own(t, me); t.addProperty("divided_at", (String) null); });
+                return JsonNull.INSTANCE;
+            }
+            case "GET agents/search": {
+                String k = r.q("keyword") == null ? "" : r.q("keyword");
+                JsonArray a = new JsonArray();
+                team.stream().filter(x -> childOf(x, me)).filter(x -> (str(x, "name") + str(x, "mobile") + str(x, "no")).contains(k))
+                        .forEach(x -> a.add(x.deepCopy()));
+                return a;
+            }
+            case "GET levels": return GSON.toJsonTree(levels);
+            default: return null;
+        }
+    }
+
+    /** The ids of a body {"ids": [...]}; none, or an id not known, is an error. */
+    private List<JsonObject> picked(BackendStandIn.Req r) {
+        String raw = r.b("ids");
+        List<JsonObject> out = new ArrayList<>();
+        if (raw.startsWith("[")) for (JsonElement e : JsonParser.parseString(raw).getAsJsonArray())
+            terminals.stream().filter(t -> t.get("id").getAsString().equals(e.getAsString())).findFirst().ifPresent(out::add);
+        if (out.isEmpty()) throw new BackendStandIn.Biz(FAIL, "请选择要操作的POS机");
+        return out;
+    }
+
+    /** The list's search and filters: one search field, date ranges (yyyy-MM-dd, both ends included), statuses, quality. */
+    private static Predicate<JsonObject> filters(BackendStandIn.Req r) {
+        Predicate<JsonObject> p = t -> true;
+        for (String k : new String[]{"name", "agent_no", "agent_name", "member_no", "no"}) {
+            String v = r.q(k);
+            if (v != null && !v.isEmpty()) p = p.and(t -> str(t, k) != null && str(t, k).contains(v));
+        }
+        for (String k : new String[]{"registered", "bound", "activated", "divided"}) {
+            String from = r.q(k + "_start"), to = r.q(k + "_end");
+            if (from != null && !from.isEmpty()) p = p.and(t -> str(t, k + "_at") != null && str(t, k + "_at").substring(0, 10).compareTo(from) >= 0);
+            if (to != null && !to.isEmpty()) p = p.and(t -> str(t, k + "_at") != null && str(t, k + "_at").substring(0, 10).compareTo(to) <= 0);
+        }
+        String bound = r.q("bound_status"), activated = r.q("activated_status");
+        if ("10".equals(bound)) p = p.and(t -> str(t, "bound_at") == null && str(t, "unbound_at") == null);
+        if ("20".equals(bound)) p = p.and(t -> str(t, "bound_at") != null);
+        if ("30".equals(bound)) p = p.and(t -> str(t, "unbound_at") != null);
+        if ("10".equals(activated)) p = p.and(t -> str(t, "activated_at") == null);
+        if ("20".equals(activated)) p = p.and(t -> str(t, "activated_at") != null);
+        // "10": terminals whose deal amount is below the 10000 yuan standard
+        if ("10".equals(r.q("quality"))) p = p.and(t -> Double.parseDouble(str(t, "deal_amount")) < 10000);
+        return p;
+    }
+}
