@@ -5,6 +5,7 @@ import com.blankj.utilcode.util.PhoneUtils
 import android.content.Intent
 import com.talrelin.rszc.ui.home.fragment.MemberHomeFragment
 import com.talrelin.rszc.ui.mine.AgentPosActivity
+import com.talrelin.rszc.ui.mine.AgentTeamActivity
 import com.talrelin.rszc.ui.web.WebActivity
 
 // The click actions of the home's toolbar and entries. Those that open a screen not yet in the
@@ -41,7 +42,7 @@ class ServiceCallClick(private val fragment: MemberHomeFragment) : (View) -> Uni
 /** An agent's team. */
 class AgentTeamClick(private val fragment: MemberHomeFragment) : (View) -> Unit {
     override fun invoke(view: View) {
-        // parked: fragment.requireContext().startActivity(Intent(fragment.requireContext(), AgentTeamActivity::class.java))
+        fragment.requireContext().startActivity(Intent(fragment.requireContext(), AgentTeamActivity::class.java))
     }
 }
 

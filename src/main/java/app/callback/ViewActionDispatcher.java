@@ -65,9 +65,9 @@ import com.talrelin.rszc.ui.mall.bean.OrderBean;
 // parked: import com.talrelin.rszc.ui.mall.fragment.CollectonGoodsFragment;
 // parked: import com.talrelin.rszc.ui.mall.fragment.GoodsCollectionAdapter;
 // parked: import com.talrelin.rszc.ui.mall.fragment.MallFragment;
-// parked: import com.talrelin.rszc.ui.mine.AgentAdapter;
-// parked: import com.talrelin.rszc.ui.mine.AgentInfoActivity;
-// parked: import com.talrelin.rszc.ui.mine.AgentTeamActivity;
+import com.talrelin.rszc.ui.mine.AgentAdapter;
+import com.talrelin.rszc.ui.mine.AgentInfoActivity;
+import com.talrelin.rszc.ui.mine.AgentTeamActivity;
 // parked: import com.talrelin.rszc.ui.mine.ServiceAddressActivity;
 import com.talrelin.rszc.ui.mine.bean.AgentBean;
 import com.talrelin.rszc.ui.web.WebActivity;
@@ -651,26 +651,26 @@ public final class ViewActionDispatcher implements /* parked-x: FutureAdapter.Re
 // parked:                 GoodsDetailsActivity.start(requireContext, id == null ? "" : id);
 // parked:                 return;
 // parked:             }
-// parked:             // Reached for kind 29 and for any kind with no case here, such as 0, 1, 2, 8, 17 and
-// parked:             // 23. Those other kinds would fail the casts below, so they must never be used as
+            // Reached for kind 29 and for any kind with no case here, such as 0, 1, 2, 8, 17 and
+            // 23. Those other kinds would fail the casts below, so they must never be used as
             // item-click listeners.
-// parked:             default: {
-// parked:                 AgentTeamActivity agentTeamActivity = (AgentTeamActivity) this.host;
-// parked:                 AgentAdapter agentAdapter = (AgentAdapter) this.target;
-// parked:                 int defaultIndex = AgentTeamActivity.DEFAULT_INDEX;
-// parked:                 Intrinsics.checkNotNullParameter(agentTeamActivity, "this$0");
-// parked:                 Intrinsics.checkNotNullParameter(agentAdapter, "$this_apply");
-// parked:                 Intrinsics.checkNotNullParameter(adapter, "$noName_0");
-// parked:                 Intrinsics.checkNotNullParameter(view, "$noName_1");
-// parked:                 // A null agent id opens the info screen with the empty string.
-// parked:                 AgentBean agentBean = agentAdapter.a.get(position);
-// parked:                 String id = agentBean.getId();
-// parked:                 if (id == null) {
-// parked:                     id = "";
-// parked:                 }
-// parked:                 agentTeamActivity.startActivity(new Intent(agentTeamActivity, AgentInfoActivity.class).putExtra("id", id));
-// parked:                 return;
-// parked:             }
+            default: {
+                AgentTeamActivity agentTeamActivity = (AgentTeamActivity) this.host;
+                AgentAdapter agentAdapter = (AgentAdapter) this.target;
+                int defaultIndex = AgentTeamActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(agentTeamActivity, "this$0");
+                Intrinsics.checkNotNullParameter(agentAdapter, "$this_apply");
+                Intrinsics.checkNotNullParameter(adapter, "$noName_0");
+                Intrinsics.checkNotNullParameter(view, "$noName_1");
+                // A null agent id opens the info screen with the empty string.
+                AgentBean agentBean = (AgentBean) agentAdapter.getData().get(position);
+                String id = agentBean.getId();
+                if (id == null) {
+                    id = "";
+                }
+                agentTeamActivity.startActivity(new Intent(agentTeamActivity, AgentInfoActivity.class).putExtra("id", id));
+                return;
+            }
         }
     }
 
@@ -1062,11 +1062,11 @@ public final class ViewActionDispatcher implements /* parked-x: FutureAdapter.Re
 // parked:         this.target = target;
 // parked:     }
 
-// parked:     public ViewActionDispatcher(AgentTeamActivity host, AgentAdapter target) {
-// parked:         kind = 29;
-// parked:         this.host = host;
-// parked:         this.target = target;
-// parked:     }
+    public ViewActionDispatcher(AgentTeamActivity host, AgentAdapter target) {
+        kind = 29;
+        this.host = host;
+        this.target = target;
+    }
 
 // parked-x:     public ViewActionDispatcher(SkuSelectDialog host, SkuAdapter target) {
 // parked-x:         kind = 24;

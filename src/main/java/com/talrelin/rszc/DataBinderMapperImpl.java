@@ -70,13 +70,13 @@ import app.databinding.HomeTabItemBinding;
 // parked: import app.databinding.TopBarContentBindingImpl;
 // parked: import app.databinding.RefundOrderDetailBinding;
 // parked: import app.databinding.SearchFilterBinding;
-// parked: import app.databinding.SearchRefreshBinding;
+import app.databinding.SearchRefreshBinding;
 // parked: import app.databinding.ProductDetailBinding;
 // parked: import app.databinding.RefundApplyBinding;
 // parked: import app.databinding.DetailToolbarBinding;
 // parked: import app.databinding.RefreshListBinding8;
 // parked: import app.databinding.ToolbarRecyclerBinding;
-// parked: import app.databinding.AgentEditBinding;
+import app.databinding.AgentEditBinding;
 import app.databinding.FilterSearchBinding;
 // parked: import app.databinding.AddressEditBinding;
 // parked: import app.databinding.TabPagerFragmentBinding;
@@ -148,7 +148,7 @@ import app.databinding.HomeFragmentBinding;
 // parked: import app.databinding.PoiTitleItemBinding;
 // parked: import app.databinding.OrderItemBinding2;
 // parked: import app.databinding.NegotiationItemBinding;
-// parked: import app.databinding.AgentInfoBinding2;
+import app.databinding.AgentInfoBinding2;
 // parked: import app.databinding.ImageDeleteItemBinding;
 // parked: import app.databinding.CategoryItemBinding2;
 // parked: import app.databinding.GoodsCategoryItemBinding;
@@ -553,7 +553,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_ACTIVITYAGENTINFO: {
                             if ("layout/activity_agent_info_0".equals(tag)) {
-// parked:                                 return new AgentEditBinding(component, view);
+                                return new AgentEditBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_agent_info is invalid. Received: " + tag);
                         }
@@ -565,7 +565,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_ACTIVITYAGENTTEAM: {
                             if ("layout/activity_agent_team_0".equals(tag)) {
-// parked:                                 return new SearchRefreshBinding(component, view);
+                                return new SearchRefreshBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_agent_team is invalid. Received: " + tag);
                         }
@@ -1387,7 +1387,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMAGENT: {
                 if ("layout/item_agent_0".equals(tag)) {
-// parked:                     return new AgentInfoBinding2(component, view);
+                    return new AgentInfoBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_agent is invalid. Received: " + tag);
             }

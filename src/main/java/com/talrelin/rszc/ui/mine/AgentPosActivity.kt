@@ -7,6 +7,7 @@ import android.widget.TextView
 import app.agent.*
 import app.databinding.OrderListBaseBinding
 import app.dialog.DatePickerDialog
+import app.mall.ui.ActivityFinishClickListener
 import app.ui.BaseStateActivity
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
@@ -33,10 +34,7 @@ class AgentPosActivity : BaseStateActivity<PosViewModel, OrderListBaseBinding>(
     override fun initView() {
         binding.setViewModel(viewModel)
         viewModel.statusTab.value = intent.getIntExtra("listState", 2)
-        // In the selection mode the back arrow leaves the selection first.
-        binding.toolbar.setNavigationOnClickListener {
-            if (viewModel.statusTab.value == 1) ToggleStatusAction(this).invoke(it) else finish()
-        }
+        binding.toolbar.setNavigationOnClickListener(ActivityFinishClickListener(this))
         adapter.setNewInstance(viewModel.pendingPosList)
         adapter.setEmptyView(R.layout.layout_empty)
         AgentPosItemListener(adapter, this).let {

@@ -7,7 +7,7 @@ import app.agent.AgentTeamViewModel
 import app.callback.ViewActionDispatcher
 import app.find.EditorActionListener
 import app.databinding.OrderListBinding
-import app.ext.bindClick
+import ext.onClick
 import app.mall.ui.ActivityFinishClickListener
 import app.ui.BaseStateActivity
 import com.afollestad.materialdialogs.MaterialDialog
@@ -28,21 +28,21 @@ class AgentTeamActivity :
         binding.setOrderViewModel(viewModel)
         binding.toolbar.setNavigationOnClickListener(ActivityFinishClickListener(this))
         binding.toolbar.setOnMenuItemClickListener(AgentTeamObserver(this, 0))
-        binding.searchType.bindClick(AgentTeamLevelClickListener(this))
-        binding.filter.bindClick(AgentTeamLoadClickListener(this))
+        binding.countText.onClick(AgentTeamLevelClickListener(this))
+        binding.titleText.onClick(AgentTeamLoadClickListener(this))
         viewModel.run {
             // One observer class serves the menu and all three streams; the number passed picks
             // which branch handles the event, so these codes must stay distinct.
             levels.observe(this@AgentTeamActivity, AgentTeamObserver(this@AgentTeamActivity, 1))
-            loadState.observe(this@AgentTeamActivity, AgentTeamObserver(this@AgentTeamActivity, 2))
+            items.observe(this@AgentTeamActivity, AgentTeamObserver(this@AgentTeamActivity, 2))
             agents.observe(this@AgentTeamActivity, AgentTeamObserver(this@AgentTeamActivity, 3))
         }
         // Starts the first load as soon as the views are wired.
-        binding.refreshLayout.k()
+        binding.refreshLayout.autoRefresh()
         binding.recyclerList.run {
             adapter = mAdapter
             mAdapter.setEmptyView(R.layout.layout_empty)
-            mAdapter.onItemChildClickListener = ViewActionDispatcher(this@AgentTeamActivity, mAdapter)
+            mAdapter.onItemClickListener = ViewActionDispatcher(this@AgentTeamActivity, mAdapter)
         }
         binding.searchInput.setOnEditorActionListener(EditorActionListener(this))
     }
@@ -66,7 +66,7 @@ class AgentTeamActivity :
                 viewModel.agentLevelId = value
                 // Changing the level id alone does not reload; the refresh call re-runs the query
                 // with the new filter.
-                binding.refreshLayout.k()
+                binding.refreshLayout.autoRefresh()
             }
             // Tying the dialog to the activity lifecycle dismisses it when the activity is
             // destroyed.

@@ -2,14 +2,14 @@ package app.agent
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import base.BaseListViewModel
+import viewmodel.ActionHandler
 import com.talrelin.rszc.http.RetrofitHelper
 import com.talrelin.rszc.http.api.AgentApi
 import com.talrelin.rszc.http.result
 import com.talrelin.rszc.ui.mine.bean.AgentBean
 import com.talrelin.rszc.ui.mine.bean.LevelBean
 
-class AgentTeamViewModel(app: Application): BaseListViewModel<AgentBean>(app) {
+class AgentTeamViewModel(app: Application): ActionHandler<AgentBean>(app) {
     /**
      * 筛选项
      */
@@ -42,7 +42,7 @@ class AgentTeamViewModel(app: Application): BaseListViewModel<AgentBean>(app) {
     override fun loadData() {
         // Pre-increments, so the first request sends page 1 when pageIndex starts at 0, and each
         // call moves to the next page.
-        val page = (++pageIndex).toString()
+        val page = (++page).toString()
         val size = (pageSize).toString()
         // The label text picks the query key; any label other than the first two, including null,
         // sends "parent_id".
@@ -67,7 +67,7 @@ class AgentTeamViewModel(app: Application): BaseListViewModel<AgentBean>(app) {
             RetrofitHelper.getApi(AgentApi::class.java).agents(params).result(this@AgentTeamViewModel)?.let {
                 // Only a non-null result is posted, so a failed request leaves the current list
                 // unchanged.
-                dataList().postValue(it.data)
+                items.postValue(it.data)
             }
         }, showLoading = false)
     }

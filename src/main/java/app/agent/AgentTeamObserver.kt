@@ -29,12 +29,12 @@ class AgentTeamObserver(
             2 -> {
                 @Suppress("unchecked_cast")
                 data as List<AgentBean>?
-                if (activity.viewModel.isRefresh()) {
+                if (activity.viewModel.isRefreshing) {
                     // A refresh replaces the adapter data, while a later page is appended; a null
                     // page on load-more throws at the !!.
-                    activity.adapter.setNewData(data)
+                    activity.mAdapter.setList(data)
                 } else {
-                    activity.adapter.addData(data!!)
+                    activity.mAdapter.addData(data!!)
                 }
             }
             else -> {

@@ -8,7 +8,7 @@ class AgentTeamLoadClickListener(private val activity: AgentTeamActivity) : Func
         (activity.viewModel as AgentTeamViewModel).levels.value.also { levels ->
             if (levels.isNullOrEmpty()) {
                 val viewModel = activity.viewModel as AgentTeamViewModel
-                viewModel.launch(action = { agentLevels(viewModel) })
+                viewModel.launch(block = { agentLevels(viewModel) })
             } else {
                 activity.showLevelFilterDialog()
             }

@@ -5,8 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.talrelin.rszc.R;
 import com.talrelin.rszc.ui.mine.bean.AgentBean;
 
-import adapter.BaseBindingAdapter;
-
+import binding.BaseBindingAdapter;
 import app.databinding.AgentInfoBinding;
 
 /**
@@ -25,7 +24,7 @@ public final class AgentAdapter extends BaseBindingAdapter {
     public void convert(BaseViewHolder baseViewHolder, Object item) {
         BaseDataBindingHolder holder = (BaseDataBindingHolder) baseViewHolder;
 
-        AgentInfoBinding b = (AgentInfoBinding) holder.dataBinding;
+        AgentInfoBinding b = (AgentInfoBinding) holder.getDataBinding();
         if (b != null) {
             // The item is cast straight to AgentBean; any other item type throws here.
             b.setAgent((AgentBean) item);

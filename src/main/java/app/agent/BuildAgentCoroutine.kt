@@ -19,12 +19,12 @@ suspend fun buildAgentCoroutine(
         // 编辑态
         val api = RetrofitHelper.getApi(AgentApi::class.java)
         api.editAgent(viewModel.submitText, deviceMap).result()
-        ToastUtils.a("更新成功")
+        ToastUtils.showShort("更新成功")
     } else {
         // 创建态
         val api = RetrofitHelper.getApi(AgentApi::class.java)
         api.buildAgent(deviceMap).result()
-        ToastUtils.a("创建成功")
+        ToastUtils.showShort("创建成功")
     }
     // loadingFlag is set to true in both branches, after the toast.
     viewModel.loadingFlag.value = true

@@ -11,8 +11,7 @@ import com.talrelin.rszc.R;
 import com.talrelin.rszc.ui.mine.bean.AgentBean;
 import com.talrelin.rszc.ui.mine.bean.LevelBean;
 
-import e1.BindingAdapters;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds one agent's name, parent, phone and level name into four text views; no observable fields
  * are used.
@@ -29,18 +28,18 @@ public class AgentInfoBinding2 extends AgentInfoBinding {
     public long mDirtyFlags = -1L;
     public final TextView tvLevel;
 
-    public AgentInfoBinding2(d1.c_2 bindingComponent, View root) {
+    public AgentInfoBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots, 0 to 5; only slot 5, the line view, comes from the id map.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 6, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
     }
 
-    private AgentInfoBinding2(d1.c_2 bindingComponent, View root, Object[] bindings) {
+    private AgentInfoBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.view.View) bindings[5], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[2]);
         ((FrameLayout) bindings[0]).setTag(null);
         tvLevel = (android.widget.TextView) bindings[4];
         tvLevel.setTag(null);
         this.nameView.setTag(null);
-        this.parentView.setTag(null);
+        this.levelView.setTag(null);
         this.phoneView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
@@ -63,7 +62,7 @@ public class AgentInfoBinding2 extends AgentInfoBinding {
 
     @Override
     public void setAgent(AgentBean Agent) {
-        this.mAgent = Agent;
+        this.agent = Agent;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -72,21 +71,21 @@ public class AgentInfoBinding2 extends AgentInfoBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is registered for observation, so no field change can require a rebind.
         return false;
     }
 
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         java.lang.String agentPhoneStr = null;
-        com.talrelin.rszc.ui.mine.bean.AgentBean Agent = mAgent;
+        com.talrelin.rszc.ui.mine.bean.AgentBean Agent = agent;
         LevelBean agentLevel = null;
         java.lang.String agentLevelGetName = null;
         java.lang.String agentParentStr = null;
@@ -112,10 +111,20 @@ public class AgentInfoBinding2 extends AgentInfoBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.tvLevel, agentLevelGetName);
-            BindingAdapters.setText(this.nameView, agentNameStr);
-            BindingAdapters.setText(this.parentView, agentParentStr);
-            BindingAdapters.setText(this.phoneView, agentPhoneStr);
+            TextViewBindingAdapter.setText(this.tvLevel, agentLevelGetName);
+            TextViewBindingAdapter.setText(this.nameView, agentNameStr);
+            TextViewBindingAdapter.setText(this.levelView, agentParentStr);
+            TextViewBindingAdapter.setText(this.phoneView, agentPhoneStr);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -19,25 +19,26 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.agent.AgentViewModel;
-import app.agent.BuildAgentCoroutine;
-import app.location.CollectionUtilsKt;
-import base.BaseViewModel;
-import binding.BindingComponent;
-import binding.TextChangeListener;
-import callback.ClickListenerImpl;
-import checks.Equality;
-import livedata.SettableLiveData;
-import util.Validators;
-
+import app.agent.BuildAgentCoroutineKt;
+import kotlin.Unit;
+import com.blankj.utilcode.util.ToastUtils;
+import kotlin.collections.CollectionsKt;
+import viewmodel.BaseViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import com.talrelin.rszc.generated.callback.OnClickListener;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import com.blankj.utilcode.util.RegexUtils;
 /**
  * Binds the agent edit form. It pushes view-model values into the fields, writes edits back
  * through the text watchers, and builds the submit request when the click listener fires. Dirty
  * state is one bit mask in longValue. Bits 0 to 13 belong to the observed LiveData slots, bit 14
  * (0x4000) to the model and bit 15 (0x8000) to the first full bind.
  */
-public class AgentEditBinding extends ToolbarFormBinding implements ClickListenerImpl.ClickHandler {
+public class AgentEditBinding extends ToolbarFormBinding implements OnClickListener.Listener {
     public final View.OnClickListener clickListener;
     public final EditText usernameField;
     public final EditText passwordField;
@@ -53,13 +54,13 @@ public class AgentEditBinding extends ToolbarFormBinding implements ClickListene
      */
     public long longValue = -1L;
 
-    public AgentEditBinding(BindingComponent component, View view) {
+    public AgentEditBinding(DataBindingComponent component, View view) {
         // 14 is the number of tagged views in the layout, and it must match the highest bindings
         // index used below plus one.
-        this(component, view, ViewDataBinding.G(component, view, 14, null));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 14, null, null));
     }
 
-    private AgentEditBinding(BindingComponent component, View view, Object[] bindings) {
+    private AgentEditBinding(DataBindingComponent component, View view, Object[] bindings) {
         // The order of the toolbar-form views is fixed by the superclass constructor: the views at
         // indices 8, 6, 9 and 7 become firstText, secondText, thirdText and fourthText.
         super(component, view, 14,
@@ -90,28 +91,28 @@ public class AgentEditBinding extends ToolbarFormBinding implements ClickListene
         // Registering under R.id.dataBinding lets the binding be found again from its root view.
         view.setTag(R.id.dataBinding, this);
         // Only one click source exists, so a single id of 1 is used. onClick ignores the id.
-        clickListener = new ClickListenerImpl(this, 1);
+        clickListener = new OnClickListener(this, 1);
         synchronized (this) {
             // Only bit 15 is set here. That first pass attaches the watchers and click listener
             // once, and because every mask below includes 0xc000 it also evaluates every field.
             longValue = 32768L;
         }
-        N();
+        requestRebind();
     }
 
     /**
      * Copies what the user types back into the model. It does nothing while no model is set or the
      * LiveData is null, so text typed before setModel is not stored.
      */
-    public TextChangeListener usernameWatcher = new TextChangeListener() {
+    public InverseBindingListener usernameWatcher = new InverseBindingListener() {
         @Override
-        public void onChanged() {
-            String result = BindingAdapters.getTextString(usernameField);
-            AgentViewModel viewModel = model;
+        public void onChange() {
+            String result = TextViewBindingAdapter.getTextString(usernameField);
+            AgentViewModel viewModel = mModel;
             boolean isNotNull = false;
             boolean isNotNull2 = viewModel != null ? true : false;
             if (isNotNull2) {
-                SettableLiveData<String> draft = viewModel.getUsername();
+                MutableLiveData<String> draft = viewModel.getUsername();
                 if (draft != null) {
                     isNotNull = true;
                 }
@@ -121,15 +122,15 @@ public class AgentEditBinding extends ToolbarFormBinding implements ClickListene
             }
         }
     };
-    public TextChangeListener passwordWatcher = new TextChangeListener() {
+    public InverseBindingListener passwordWatcher = new InverseBindingListener() {
         @Override
-        public void onChanged() {
-            String result = BindingAdapters.getTextString(passwordField);
-            AgentViewModel viewModel = model;
+        public void onChange() {
+            String result = TextViewBindingAdapter.getTextString(passwordField);
+            AgentViewModel viewModel = mModel;
             boolean isNotNull = false;
             boolean isNotNull2 = viewModel != null ? true : false;
             if (isNotNull2) {
-                SettableLiveData<String> liveData = viewModel.getPassword();
+                MutableLiveData<String> liveData = viewModel.getPassword();
                 if (liveData != null) {
                     isNotNull = true;
                 }
@@ -139,15 +140,15 @@ public class AgentEditBinding extends ToolbarFormBinding implements ClickListene
             }
         }
     };
-    public TextChangeListener remarkWatcher = new TextChangeListener() {
+    public InverseBindingListener remarkWatcher = new InverseBindingListener() {
         @Override
-        public void onChanged() {
-            String result = BindingAdapters.getTextString(remarkField);
-            AgentViewModel viewModel = model;
+        public void onChange() {
+            String result = TextViewBindingAdapter.getTextString(remarkField);
+            AgentViewModel viewModel = mModel;
             boolean isNotNull = false;
             boolean isNotNull2 = viewModel != null ? true : false;
             if (isNotNull2) {
-                SettableLiveData<String> liveData = viewModel.getRemark();
+                MutableLiveData<String> liveData = viewModel.getRemark();
                 if (liveData != null) {
                     isNotNull = true;
                 }
@@ -157,15 +158,15 @@ public class AgentEditBinding extends ToolbarFormBinding implements ClickListene
             }
         }
     };
-    public TextChangeListener nameWatcher = new TextChangeListener() {
+    public InverseBindingListener nameWatcher = new InverseBindingListener() {
         @Override
-        public void onChanged() {
-            String strValue = BindingAdapters.getTextString(nameField);
-            AgentViewModel viewModel = model;
+        public void onChange() {
+            String strValue = TextViewBindingAdapter.getTextString(nameField);
+            AgentViewModel viewModel = mModel;
             boolean isNotNull = false;
             boolean isNotNull2 = viewModel != null ? true : false;
             if (isNotNull2) {
-                SettableLiveData<String> liveData = viewModel.getName();
+                MutableLiveData<String> liveData = viewModel.getName();
                 if (liveData != null) {
                     isNotNull = true;
                 }
@@ -175,15 +176,15 @@ public class AgentEditBinding extends ToolbarFormBinding implements ClickListene
             }
         }
     };
-    public TextChangeListener contactWatcher = new TextChangeListener() {
+    public InverseBindingListener contactWatcher = new InverseBindingListener() {
         @Override
-        public void onChanged() {
-            String strValue = BindingAdapters.getTextString(contactField);
-            AgentViewModel viewModel = model;
+        public void onChange() {
+            String strValue = TextViewBindingAdapter.getTextString(contactField);
+            AgentViewModel viewModel = mModel;
             boolean isNotNull = false;
             boolean isNotNull2 = viewModel != null ? true : false;
             if (isNotNull2) {
-                SettableLiveData<String> liveData = viewModel.getContact();
+                MutableLiveData<String> liveData = viewModel.getContact();
                 if (liveData != null) {
                     isNotNull = true;
                 }
@@ -193,15 +194,15 @@ public class AgentEditBinding extends ToolbarFormBinding implements ClickListene
             }
         }
     };
-    public TextChangeListener idCardWatcher = new TextChangeListener() {
+    public InverseBindingListener idCardWatcher = new InverseBindingListener() {
         @Override
-        public void onChanged() {
-            String result = BindingAdapters.getTextString(idCardField);
-            AgentViewModel viewModel = model;
+        public void onChange() {
+            String result = TextViewBindingAdapter.getTextString(idCardField);
+            AgentViewModel viewModel = mModel;
             boolean isNotNull = false;
             boolean isNotNull2 = viewModel != null ? true : false;
             if (isNotNull2) {
-                SettableLiveData<String> districtId = viewModel.getIdCard();
+                MutableLiveData<String> districtId = viewModel.getIdCard();
                 if (districtId != null) {
                     isNotNull = true;
                 }
@@ -211,15 +212,15 @@ public class AgentEditBinding extends ToolbarFormBinding implements ClickListene
             }
         }
     };
-    public TextChangeListener mobileWatcher = new TextChangeListener() {
+    public InverseBindingListener mobileWatcher = new InverseBindingListener() {
         @Override
-        public void onChanged() {
-            String result = BindingAdapters.getTextString(mobileField);
-            AgentViewModel viewModel = model;
+        public void onChange() {
+            String result = TextViewBindingAdapter.getTextString(mobileField);
+            AgentViewModel viewModel = mModel;
             boolean isNotNull = false;
             boolean isNotNull2 = viewModel != null ? true : false;
             if (isNotNull2) {
-                SettableLiveData<String> address = viewModel.getMobile();
+                MutableLiveData<String> address = viewModel.getMobile();
                 if (address != null) {
                     isNotNull = true;
                 }
@@ -231,12 +232,12 @@ public class AgentEditBinding extends ToolbarFormBinding implements ClickListene
     };
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Valid slot ids are 0 to 13, one for each registration made in executeBindings.
         if (localFieldId < 0 || localFieldId > 13) {
             return false;
         }
-        SettableLiveData input = (SettableLiveData) object;
+        MutableLiveData input = (MutableLiveData) object;
         // Only a change of the whole value (field id 0) marks the slot dirty. Any other property
         // id is ignored.
         if (fieldId != 0) {
@@ -252,8 +253,8 @@ public class AgentEditBinding extends ToolbarFormBinding implements ClickListene
     }
 
     @Override
-    public final void onClick(int viewId, View view) {
-        AgentViewModel viewModel = model;
+    public final void _internalCallbackOnClick(int viewId, View view) {
+        AgentViewModel viewModel = mModel;
         if (viewModel != null) {
             // Redundant after the null check above, but harmless.
             Objects.requireNonNull(viewModel);
@@ -274,25 +275,25 @@ public class AgentEditBinding extends ToolbarFormBinding implements ClickListene
                 // Accepts exactly 18 characters: six digits starting 1 to 9, a four-digit group
                 // starting 1 to 9, month 00 to 12, day 00 to 31, three digits, and a final digit
                 // or X/x. The character class [0|1|2] also matches "|".
-                if (Validators.matches("^[1-9]\\d{5}[1-9]\\d{3}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3}([0-9Xx])$", idCard)) {
+                if (RegexUtils.isMatch("^[1-9]\\d{5}[1-9]\\d{3}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3}([0-9Xx])$", idCard)) {
                     values.put("id_card", idCard);
                 } else {
-                    ToastUtils.a("请输入合法的身份证号码");
+                    ToastUtils.showShort("请输入合法的身份证号码");
                     return;
                 }
             }
             String mobile = (String) viewModel.getMobile().getValue();
             if (mobile != null) {
-                if (Validators.isMobile(mobile)) {
+                if (RegexUtils.isMobileSimple(mobile)) {
                     values.put("mobile", mobile);
                 } else {
-                    ToastUtils.a("请输入合法的联系电话");
+                    ToastUtils.showShort("请输入合法的联系电话");
                     return;
                 }
             }
             // The list may hold nulls, because only the separate province, city and district keys
             // below get "" as a default.
-            values.put("area", CollectionUtilsKt.listOfItems(new String[]{(String) viewModel.getProvince().getValue(), (String) viewModel.getCity().getValue(), (String) viewModel.getDistrict().getValue()}));
+            values.put("area", CollectionsKt.listOf(new String[]{(String) viewModel.getProvince().getValue(), (String) viewModel.getCity().getValue(), (String) viewModel.getDistrict().getValue()}));
             String province = (String) viewModel.getProvince().getValue();
             if (province == null) {
                 province = "";
@@ -327,10 +328,10 @@ public class AgentEditBinding extends ToolbarFormBinding implements ClickListene
             String username = (String) viewModel.getUsername().getValue();
             if (username != null) {
                 // The username must pass the same mobile-number check as the mobile field.
-                if (Validators.isMobile(username)) {
+                if (RegexUtils.isMobileSimple(username)) {
                     values.put("username", username);
                 } else {
-                    ToastUtils.a("请输入合法的登陆账号");
+                    ToastUtils.showShort("请输入合法的登陆账号");
                     return;
                 }
             }
@@ -339,13 +340,13 @@ public class AgentEditBinding extends ToolbarFormBinding implements ClickListene
                 // When canSubmit is true, the password must always match: 6 to 30 letters and
                 // digits with at least one of each. When it is false, the literal "******" is also
                 // accepted and sent unchanged.
-                if (viewModel.canSubmit) {
-                    if (!Validators.matches("^(?=.*\\d)(?=.*[a-zA-Z])[a-zA-Z0-9]{6,30}$", password)) {
-                        ToastUtils.a("请输入合法的密码");
+                if (viewModel.getCanSubmit()) {
+                    if (!RegexUtils.isMatch("^(?=.*\\d)(?=.*[a-zA-Z])[a-zA-Z0-9]{6,30}$", password)) {
+                        ToastUtils.showShort("请输入合法的密码");
                         return;
                     }
-                } else if (!Equality.areEqual(password, "******") && !Validators.matches("^(?=.*\\d)(?=.*[a-zA-Z])[a-zA-Z0-9]{6,30}$", password)) {
-                    ToastUtils.a("请输入合法的密码");
+                } else if (!Intrinsics.areEqual(password, "******") && !RegexUtils.isMatch("^(?=.*\\d)(?=.*[a-zA-Z])[a-zA-Z0-9]{6,30}$", password)) {
+                    ToastUtils.showShort("请输入合法的密码");
                     return;
                 }
                 values.put("password", password);
@@ -363,13 +364,13 @@ public class AgentEditBinding extends ToolbarFormBinding implements ClickListene
                 }
             }
             values.put("agent_level_id", levelId);
-            // Arguments other than the view model and the coroutine are passed as given.
-            BaseViewModel.launch(viewModel, null, new BuildAgentCoroutine(viewModel, values, null), null, null, false, 29, null);
+            // Arguments other than the view mModel and the coroutine are passed as given.
+            viewModel.launch(() -> Unit.INSTANCE, continuation -> BuildAgentCoroutineKt.buildAgentCoroutine(viewModel, values, continuation), null, null, true);
         }
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         // Works on a snapshot of the dirty bits. Bits above 15 are set only in this local copy, to
         // carry results through the required-field chain, and are never stored back.
         long flag;
@@ -377,7 +378,7 @@ public class AgentEditBinding extends ToolbarFormBinding implements ClickListene
             flag = longValue;
             longValue = 0L;
         }
-        AgentViewModel viewModel = model;
+        AgentViewModel viewModel = mModel;
         LiveData idCardData;
         AgentBean agentBean;
         LiveData agentData;
@@ -405,7 +406,7 @@ public class AgentEditBinding extends ToolbarFormBinding implements ClickListene
         LiveData usernameData;
         String usernameText;
         String passwordText;
-        // 0xffff covers every slot bit plus the model and first-bind bits. When none of them is
+        // 0xffff covers every slot bit plus the mModel and first-bind bits. When none of them is
         // set, everything resets to null or false.
         if ((0xffffL & flag) != 0L) {
             // Each block re-reads its LiveData when its own slot bit or 0xc000 (model change or
@@ -413,7 +414,7 @@ public class AgentEditBinding extends ToolbarFormBinding implements ClickListene
             if ((flag & 0xc001L) != 0L) {
                 LiveData title;
                 if (viewModel != null) {
-                    title = (SettableLiveData) viewModel.titleState.getValue();
+                    title = viewModel.getTitleState();
                 } else {
                     title = null;
                 }
@@ -429,7 +430,7 @@ public class AgentEditBinding extends ToolbarFormBinding implements ClickListene
             if ((flag & 0xc002L) != 0L) {
                 LiveData button;
                 if (viewModel != null) {
-                    button = (SettableLiveData) viewModel.addAgentText.getValue();
+                    button = viewModel.getAddAgentText();
                 } else {
                     button = null;
                 }
@@ -660,7 +661,7 @@ public class AgentEditBinding extends ToolbarFormBinding implements ClickListene
             if ((flag & 0xe000L) != 0L) {
                 LiveData enabledData;
                 if (viewModel != null) {
-                    enabledData = viewModel.visibleFlag;
+                    enabledData = viewModel.getVisibleFlag();
                 } else {
                     enabledData = null;
                 }
@@ -956,31 +957,31 @@ public class AgentEditBinding extends ToolbarFormBinding implements ClickListene
             this.fourthText.setEnabled(enabled);
         }
         if ((flag & 0xc010L) != 0L) {
-            BindingAdapters.setText(this.firstText, levelName);
+            TextViewBindingAdapter.setText(this.firstText, levelName);
         }
         if ((0xc004L & flag) != 0L) {
-            BindingAdapters.setText(this.secondText, keywordText);
+            TextViewBindingAdapter.setText(this.secondText, keywordText);
         }
         if ((0xc008L & flag) != 0L) {
-            BindingAdapters.setText(this.usernameField, usernameText);
+            TextViewBindingAdapter.setText(this.usernameField, usernameText);
         }
         // Watchers and the click listener are attached only on the first pass (bit 15). Setting
-        // the model again does not re-attach them.
+        // the mModel again does not re-attach them.
         if ((0x8000L & flag) != 0L) {
-            BindingAdapters.setTextWatcher(this.usernameField, null, null, null, this.usernameWatcher);
-            BindingAdapters.setTextWatcher(this.passwordField, null, null, null, this.passwordWatcher);
-            BindingAdapters.setTextWatcher(this.remarkField, null, null, null, this.remarkWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.usernameField, null, null, null, this.usernameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.passwordField, null, null, null, this.passwordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.remarkField, null, null, null, this.remarkWatcher);
             this.regionView.setOnClickListener(this.clickListener);
-            BindingAdapters.setTextWatcher(this.nameField, null, null, null, this.nameWatcher);
-            BindingAdapters.setTextWatcher(this.contactField, null, null, null, this.contactWatcher);
-            BindingAdapters.setTextWatcher(this.idCardField, null, null, null, this.idCardWatcher);
-            BindingAdapters.setTextWatcher(this.mobileField, null, null, null, this.mobileWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.nameField, null, null, null, this.nameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.contactField, null, null, null, this.contactWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.idCardField, null, null, null, this.idCardWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.mobileField, null, null, null, this.mobileWatcher);
         }
         if ((flag & 0xc400L) != 0L) {
-            BindingAdapters.setText(this.passwordField, passwordText);
+            TextViewBindingAdapter.setText(this.passwordField, passwordText);
         }
         if ((flag & 0xc020L) != 0L) {
-            BindingAdapters.setText(this.remarkField, remarkText);
+            TextViewBindingAdapter.setText(this.remarkField, remarkText);
         }
         // regionView is also the submit control: it carries the click listener, the enabled state
         // from the chain, and the button text from slot 1.
@@ -988,27 +989,27 @@ public class AgentEditBinding extends ToolbarFormBinding implements ClickListene
             this.regionView.setEnabled(submitEnabled);
         }
         if ((0xc002L & flag) != 0L) {
-            BindingAdapters.setText(this.regionView, buttonText);
+            TextViewBindingAdapter.setText(this.regionView, buttonText);
         }
         // The name text uses only slot 8 and 0xc000, although the wider 0xdfdc mask also re-reads
         // the name for the chain.
         if ((0xc100L & flag) != 0L) {
-            BindingAdapters.setText(this.nameField, nameText);
+            TextViewBindingAdapter.setText(this.nameField, nameText);
         }
         if ((flag & 0xc200L) != 0L) {
-            BindingAdapters.setText(this.contactField, contactText);
+            TextViewBindingAdapter.setText(this.contactField, contactText);
         }
         if ((flag & 0xc040L) != 0L) {
-            BindingAdapters.setText(this.idCardField, idCardText);
+            TextViewBindingAdapter.setText(this.idCardField, idCardText);
         }
         if ((flag & 0xc800L) != 0L) {
-            BindingAdapters.setText(this.mobileField, mobileText);
+            TextViewBindingAdapter.setText(this.mobileField, mobileText);
         }
         if ((0xd000L & flag) != 0L) {
-            BindingAdapters.setText(this.thirdText, memberText);
+            TextViewBindingAdapter.setText(this.thirdText, memberText);
         }
         if ((flag & 0xc080L) != 0L) {
-            BindingAdapters.setText(this.fourthText, agentName);
+            TextViewBindingAdapter.setText(this.fourthText, agentName);
         }
         if ((flag & 0xc001L) != 0L) {
             this.toolbar.setCenterTitle(titleText);
@@ -1017,12 +1018,12 @@ public class AgentEditBinding extends ToolbarFormBinding implements ClickListene
 
     @Override
     public void setModel(AgentViewModel viewModel) {
-        this.model = viewModel;
+        this.mModel = viewModel;
         synchronized (this) {
             longValue |= 0x4000L;
         }
         notifyPropertyChanged(2);
-        N();
+        requestRebind();
     }
 
     @Override
@@ -1033,5 +1034,15 @@ public class AgentEditBinding extends ToolbarFormBinding implements ClickListene
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -7,7 +7,7 @@ class AgentInfoRefreshClick(private val activity: AgentInfoActivity):(View)->Uni
     override fun invoke(view: View) {
         // Reloads agent levels without the loading indicator.
         activity.viewModel.launch(
-            action = AgentLevelCoroutine(activity.viewModel),
+            block = { agentLevelCoroutine(activity.viewModel) },
             showLoading = false
         )
     }

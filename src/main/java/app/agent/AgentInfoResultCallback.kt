@@ -4,14 +4,13 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.listItems
 import com.talrelin.rszc.ui.mine.AgentInfoActivity
 import com.talrelin.rszc.ui.mine.bean.LevelBean
-import j1.o_2
-
+import androidx.lifecycle.Observer
 /**
  * kind 0 closes the activity on success; any other kind treats data as a level list for the
  * picker.
  */
-class AgentInfoResultCallback(private val activity: AgentInfoActivity,private val kind:Int) : o_2<Any?>{
-    override fun d(data: Any?) {
+class AgentInfoResultCallback(private val activity: AgentInfoActivity,private val kind:Int) : Observer<Any?>{
+    override fun onChanged(data: Any?) {
         when(kind){
             0 -> {
                 activity.finish()

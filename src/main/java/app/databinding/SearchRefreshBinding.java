@@ -12,9 +12,9 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.agent.AgentTeamViewModel;
-import app.bindingadapter.ViewBindingAdapters;
-import app.callback.BackClickHandler;
-import app.callback.PrimaryClickListener;
+import app.binding.util.ViewBindingAdapters;
+import com.talrelin.rszc.generated.callback.OnLoadMoreListener;
+import com.talrelin.rszc.generated.callback.OnRefreshListener;
 import com.talrelin.library.base.model.State;
 import com.talrelin.library.widget.YToolbar;
 import com.talrelin.rszc.R;
@@ -25,7 +25,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * loading, 0x4 state, 0x8 parentSearch, 0x10 viewModel and 0x20 first pass. Each LiveData mask
  * adds 0x30, so replacing the view model or the first pass rereads everything.
  */
-public class SearchRefreshBinding extends OrderListBinding implements BackClickHandler.ClearClickCallback, PrimaryClickListener.PrimaryClickCallback {
+public class SearchRefreshBinding extends OrderListBinding implements OnLoadMoreListener.Listener, OnRefreshListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -36,23 +36,23 @@ public class SearchRefreshBinding extends OrderListBinding implements BackClickH
         sViewsWithIds.put(R.id.recyclerView, 7);
     }
     // listeners
-    public final i7.e_2 firstClickHandler;
-    public final i7.f_2 secondClickHandler;
+    public final com.scwang.smart.refresh.layout.listener.OnLoadMoreListener firstClickHandler;
+    public final com.scwang.smart.refresh.layout.listener.OnRefreshListener secondClickHandler;
     /**
      * Two-way binding back-channel: edits in searchInput are pushed into parentSearch. A null view
      * model or a null parentSearch drops the edit.
      */
-    public d1.f_2 searchTextListener = new d1.f_2() {
+    public androidx.databinding.InverseBindingListener searchTextListener = new androidx.databinding.InverseBindingListener() {
 
         @Override
-        public void a() {
-            // copy the text typed into the search field back into viewModel.parentSearch
-            String etSearchTextNewValue = e1.c_2.a(SearchRefreshBinding.this.searchInput);
-            AgentTeamViewModel viewModel = SearchRefreshBinding.this.viewModel;
+        public void onChange() {
+            // copy the text typed into the search field back into viewModel.getParentSearch()
+            String etSearchTextNewValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SearchRefreshBinding.this.searchInput);
+            AgentTeamViewModel viewModel = SearchRefreshBinding.this.mOrderViewModel;
             if (viewModel != null) {
-                j1.n_2<String> viewModelParentSearch = viewModel.parentSearch;
+                androidx.lifecycle.MutableLiveData<String> viewModelParentSearch = viewModel.getParentSearch();
                 if (viewModelParentSearch != null) {
-                    viewModelParentSearch.j(etSearchTextNewValue);
+                    viewModelParentSearch.setValue(etSearchTextNewValue);
                 }
             }
         }
@@ -60,11 +60,11 @@ public class SearchRefreshBinding extends OrderListBinding implements BackClickH
     };
     public long dirtyFlags = -1L;
 
-    public SearchRefreshBinding(d1.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 8, sViewsWithIds));
+    public SearchRefreshBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private SearchRefreshBinding(d1.c_2 bindingComponent, View root, Object[] bindings) {
+    private SearchRefreshBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 passed here is the number of observed LiveData slots (0 to 3) used by
         // onFieldChange and updateLiveDataRegistration.
         super(bindingComponent, root, 4
@@ -82,8 +82,8 @@ public class SearchRefreshBinding extends OrderListBinding implements BackClickH
         this.refreshLayout.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         // The numbers 1 and 2 are source ids handed back to onFirstClick and onSecondClick.
-        this.firstClickHandler = new BackClickHandler(this, 1);
-        this.secondClickHandler = new PrimaryClickListener(this, 2);
+        this.firstClickHandler = new OnLoadMoreListener(this, 1);
+        this.secondClickHandler = new OnRefreshListener(this, 2);
         // bit 0x20 marks the first binding pass, which installs the listeners
         synchronized(this) {
             // Only 0x20 is set, yet every LiveData mask includes 0x20, so the first pass also
@@ -94,12 +94,12 @@ public class SearchRefreshBinding extends OrderListBinding implements BackClickH
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Each slot maps to one dirty bit. Only fieldId 0, the whole-value change, triggers a
             // rebind; other field ids are ignored.
             case 0 : {
-                j1.n_2 viewModelNameFilter = (j1.n_2) object;
+                androidx.lifecycle.MutableLiveData viewModelNameFilter = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         dirtyFlags |= 0x1L;
@@ -109,7 +109,7 @@ public class SearchRefreshBinding extends OrderListBinding implements BackClickH
                 return false;
             }
             case 1 : {
-                j1.n_2 viewModelLoading = (j1.n_2) object;
+                androidx.lifecycle.MutableLiveData viewModelLoading = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         dirtyFlags |= 0x2L;
@@ -119,7 +119,7 @@ public class SearchRefreshBinding extends OrderListBinding implements BackClickH
                 return false;
             }
             case 2 : {
-                j1.n_2 viewModelState = (j1.n_2) object;
+                androidx.lifecycle.MutableLiveData viewModelState = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         dirtyFlags |= 0x4L;
@@ -129,7 +129,7 @@ public class SearchRefreshBinding extends OrderListBinding implements BackClickH
                 return false;
             }
             case 3 : {
-                j1.n_2 viewModelParentSearch = (j1.n_2) object;
+                androidx.lifecycle.MutableLiveData viewModelParentSearch = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         dirtyFlags |= 0x8L;
@@ -143,13 +143,13 @@ public class SearchRefreshBinding extends OrderListBinding implements BackClickH
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AgentTeamViewModel viewModel = this.viewModel;
+        AgentTeamViewModel viewModel = this.mOrderViewModel;
         boolean refreshing = false;
         String nameFilterValue;
         State state;
@@ -158,10 +158,10 @@ public class SearchRefreshBinding extends OrderListBinding implements BackClickH
         // below runs.
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
-                // read viewModel.nameFilter
+                // read viewModel.getNameFilter()
                 LiveData viewModelNameFilter;
                 if (viewModel != null) {
-                    viewModelNameFilter = viewModel.nameFilter;
+                    viewModelNameFilter = viewModel.getNameFilter();
                 } else {
                     viewModelNameFilter = null;
                 }
@@ -206,10 +206,10 @@ public class SearchRefreshBinding extends OrderListBinding implements BackClickH
                 state = null;
             }
             if ((dirtyFlags & 0x38L) != 0) {
-                // read viewModel.parentSearch
+                // read viewModel.getParentSearch()
                 LiveData viewModelParentSearch;
                 if (viewModel != null) {
-                    viewModelParentSearch = viewModel.parentSearch;
+                    viewModelParentSearch = viewModel.getParentSearch();
                 } else {
                     viewModelParentSearch = null;
                 }
@@ -230,30 +230,30 @@ public class SearchRefreshBinding extends OrderListBinding implements BackClickH
         // Writing the text back triggers searchTextListener. This is expected to be harmless
         // because it writes the same value to parentSearch.
         if ((dirtyFlags & 0x38L) != 0) {
-            e1.c_2.b(this.searchInput, etSearchTextNewValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, etSearchTextNewValue);
         }
         // Listeners are installed only on the first pass; replacing the view model later reuses
         // them because the handlers read this.viewModel at call time.
         if ((dirtyFlags & 0x20L) != 0) {
-            e1.c_2.c(this.searchInput, null, null, null, searchTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, searchTextListener);
             // Argument order matters: secondClickHandler goes first, and its callback runs
             // onAction, while firstClickHandler runs loadData.
-            ViewBindingAdapters.setRefreshListeners(this.refreshLayout, secondClickHandler, firstClickHandler);
+            ViewBindingAdapters.setListeners(this.refreshLayout, secondClickHandler, firstClickHandler);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            e1.c_2.b(this.countText, nameFilterValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, nameFilterValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            ViewBindingAdapters.setRefreshing(this.refreshLayout, refreshing);
+            ViewBindingAdapters.setLoading(this.refreshLayout, refreshing);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            ViewBindingAdapters.setLoadState(this.refreshLayout, state);
+            ViewBindingAdapters.setState(this.refreshLayout, state);
         }
     }
 
     @Override
     public void setOrderViewModel(AgentTeamViewModel OrderViewModel) {
-        this.viewModel = OrderViewModel;
+        this.mOrderViewModel = OrderViewModel;
         synchronized(this) {
             // Bit 0x10 makes the next pass re-register all four LiveData slots against the new
             // model.
@@ -265,20 +265,20 @@ public class SearchRefreshBinding extends OrderListBinding implements BackClickH
 
     // Listener Stub Implementations
     @Override
-    public final void onFirstClick(int sourceId , f7.f_2 callbackArg_0) {
+    public final void _internalCallbackOnLoadMore(int sourceId , com.scwang.smart.refresh.layout.api.RefreshLayout callbackArg_0) {
         // The field is read once into a local so a concurrent setOrderViewModel cannot null it
         // between the check and the call.
-        final AgentTeamViewModel viewModel = this.viewModel;
+        final AgentTeamViewModel viewModel = this.mOrderViewModel;
         if (viewModel != null) {
             viewModel.loadData();
         }
     }
 
     @Override
-    public final void onSecondClick(int sourceId , f7.f_2 callbackArg_0) {
-        final AgentTeamViewModel viewModel = this.viewModel;
+    public final void _internalCallbackOnRefresh(int sourceId , com.scwang.smart.refresh.layout.api.RefreshLayout callbackArg_0) {
+        final AgentTeamViewModel viewModel = this.mOrderViewModel;
         if (viewModel != null) {
-            viewModel.onAction();
+            viewModel.refresh();
         }
     }
 
@@ -292,4 +292,13 @@ public class SearchRefreshBinding extends OrderListBinding implements BackClickH
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -16,21 +16,21 @@ suspend fun agentDetailsCoroutine(
     val data = api.agentDetails(agentId).result()
     if (data != null) {
         viewModel.run {
-            remark.value = data.name
-            agentName.value = data.contact
-            address.value = data.idCard
-            city.value = data.mobile
-            district.value = data.province
-            bindCode.value = data.city
-            agentNameState.value = data.district
+            name.value = data.name
+            contact.value = data.contact
+            idCard.value = data.idCard
+            mobile.value = data.mobile
+            province.value = data.province
+            city.value = data.city
+            district.value = data.district
             searchKeyword.value = data.areaStr
             agent.value = data.parent
             level.value = data.level
             member.value = data.member
-            draft.value = data.username
+            username.value = data.username
             // The phone field always shows a fixed mask rather than any value from data.
-            phone.value = "******"
-            submitState.value = data.remark
+            password.value = "******"
+            remark.value = data.remark
             titleState.value = data.name
             // The action text becomes "更新" so the form is shown in update mode.
             addAgentText.value = "更新"

@@ -13,6 +13,6 @@ class AgentLevelPickerCallback(
     @JvmField val levels: List<LevelBean>
 ) : (MaterialDialog, Int, CharSequence) -> Unit {
     override fun invoke(dialog: MaterialDialog, which: Int, text: CharSequence) {
-        activity.viewModel.level.j(levels[which])
+        activity.viewModel.level.value = levels[which]
     }
 }
