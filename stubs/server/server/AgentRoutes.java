@@ -50,7 +50,7 @@ final class AgentRoutes implements BackendStandIn.Routes {
                 "member_no", null, "member", null, "parent_id", toIntOrNull(parent.get("id").getAsString()),
                 "parent", obj("id", parent.get("id").getAsString(), "name", parent.get("name").getAsString(), "no", parent.get("no").getAsString()),
                 "agent_level_id", levelId, "level", level(levelId), "province", "北京市", "city", "北京市", "district", "东城区",
-                "area", null, "area_str", "北京市 北京市 东城区", "id_card", null, "remark", null, "top_id", 2, "created_at", ts, "updated_at", ts);
+                "area", null, "area_str", "北京市 北京市 东城区", "id_card", null, "status", 0, "remark", null, "top_id", 2, "created_at", ts, "updated_at", ts);
     }
 
     private void terminal(String id, String no, String brand, String owner, String boundAt, String activatedAt, String dealAmount) {
@@ -89,6 +89,14 @@ final class AgentRoutes implements BackendStandIn.Routes {
     @Override
     public JsonElement route(BackendStandIn.Req r, String host, String sub) {
         if (host.equals("sys") && r.method().equals("GET") && sub.equals("pos/types")) return GSON.toJsonTree(brands);
+        if (host.equals("sys") && r.method().equals("GET") && sub.equals("users/search")) {
+            s.session(r, 2);
+            String k = r.q("keyword") == null ? "" : r.q("keyword");
+            JsonArray out = new JsonArray();
+            s.members.values().stream().map(m -> m.profile).filter(m -> (str(m, "username") + str(m, "real_name") + str(m, "no")).contains(k))
+                    .forEach(m -> out.add(obj("id", str(m, "id"), "real_name", str(m, "real_name"), "username", str(m, "username"), "mobile", str(m, "mobile"), "no", str(m, "no"))));
+            return out;
+        }
         if (!host.equals("agent")) return null;
         String me = s.session(r, 2).account().id();
         switch (r.method() + " " + sub) {
@@ -126,8 +134,69 @@ final class AgentRoutes implements BackendStandIn.Routes {
                 return a;
             }
             case "GET levels": return GSON.toJsonTree(levels);
-            default: return null;
+            case "GET agents": {
+                Predicate<JsonObject> p = a -> underMe(a, me);
+                for (String k : new String[]{"name", "mobile"}) {
+                    String v = r.q(k);
+                    if (v != null && !v.isEmpty()) p = p.and(a -> str(a, k) != null && str(a, k).contains(v));
+                }
+                for (String k : new String[]{"parent_id", "agent_level_id"}) {
+                    String v = r.q(k);
+                    if (v != null && !v.isEmpty()) p = p.and(a -> v.equals(String.valueOf(a.get(k)).replace("\"", "")));
+                }
+                return s.page(r, team.stream().filter(p).toList());
+            }
+            case "POST agents": return save(r, me, null);
+            default:
+                if (!sub.startsWith("agents/")) return null;
+                JsonObject a = byId(sub.substring(7));
+                if (a == null || !underMe(a, me)) throw new BackendStandIn.Biz(FAIL, "代理商不存在");
+                if (r.method().equals("GET")) return a.deepCopy();
+                return r.method().equals("PUT") ? save(r, me, a) : null;
         }
+    }
+
+    /** The agent is in the team of the agent me: a sub-agent, or a sub-agent's, and so on. */
+    private boolean underMe(JsonObject a, String me) {
+        for (JsonObject p = a; p != null; p = byId(String.valueOf(p.get("parent_id")))) if (childOf(p, me)) return true;
+        return false;
+    }
+
+    /** Creates a sub-agent (a is null), who can then log in, or updates a; "******" keeps the password. */
+    private JsonElement save(BackendStandIn.Req r, String me, JsonObject a) {
+        String username = r.b("username"), password = r.b("password"), parentId = r.b("parent_id").isEmpty() ? me : r.b("parent_id");
+        if (r.b("name").isEmpty()) throw new BackendStandIn.Biz(FAIL, "请输入代理商名称");
+        if (level(r.b("agent_level_id")) == null) throw new BackendStandIn.Biz(FAIL, "请选择代理等级");
+        JsonObject parent = parentId.equals(me) ? s.agents.get(BackendStandIn.AGENT_USERNAME).profile : byId(parentId);
+        if (parent == null || (!parentId.equals(me) && !underMe(parent, me)) || (a != null && (parentId.equals(str(a, "id")) || underMe(parent, str(a, "id")))))
+            throw new BackendStandIn.Biz(FAIL, "请选择上级代理");
+        JsonObject member = s.members.values().stream().map(m -> m.profile).filter(m -> r.b("member_no").equals(str(m, "no"))).findFirst().orElse(null);
+        if (!r.b("member_no").isEmpty() && member == null) throw new BackendStandIn.Biz(FAIL, "会员不存在");
+        if (a == null) {
+            if (!username.matches("1\\d{10}")) throw new BackendStandIn.Biz(FAIL, "请输入合法的登陆账号");
+            if (s.agents.containsKey(username)) throw new BackendStandIn.Biz(FAIL, "该登录账号已存在");
+            if (password.length() < 6) throw new BackendStandIn.Biz(FAIL, "请输入合法的密码");
+            a = agent(String.valueOf(nextAgentId++), r.b("name"), r.b("mobile"), r.b("agent_level_id"), parent);
+            a.addProperty("username", username);
+            team.add(a);
+            s.agents.put(username, new BackendStandIn.Account(2, a, password));
+            s.agents.get(BackendStandIn.AGENT_USERNAME).agentCount++;
+        } else {
+            a.add("parent_id", GSON.toJsonTree(toIntOrNull(parentId)));
+            a.add("parent", obj("id", str(parent, "id"), "name", str(parent, "name"), "no", str(parent, "no")));
+            a.addProperty("agent_level_id", r.b("agent_level_id"));
+            a.add("level", level(r.b("agent_level_id")));
+            a.addProperty("mobile", r.b("mobile"));
+            BackendStandIn.Account login = s.agents.get(str(a, "username"));
+            if (login != null && !password.isEmpty() && !password.equals("******")) login.password = password;
+        }
+        for (String k : new String[]{"name", "contact", "id_card", "province", "city", "district", "remark"}) a.addProperty(k, r.b(k));
+        a.addProperty("area_str", String.join(" ", r.b("province"), r.b("city"), r.b("district")).trim());
+        a.add("member", member == null ? JsonNull.INSTANCE : obj("id", str(member, "id"), "real_name", str(member, "real_name"),
+                "username", str(member, "username"), "mobile", str(member, "mobile"), "no", str(member, "no")));
+        a.addProperty("member_no", member == null ? null : str(member, "no"));
+        a.addProperty("updated_at", now());
+        return JsonNull.INSTANCE;
     }
 
     /** The ids of a body {"ids": [...]}; none, or an id not known, is an error. */

@@ -42,7 +42,7 @@ class AgentTeamActivity :
         binding.recyclerList.run {
             adapter = mAdapter
             mAdapter.setEmptyView(R.layout.layout_empty)
-            mAdapter.onItemClickListener = ViewActionDispatcher(this@AgentTeamActivity, mAdapter)
+            mAdapter.setOnItemClickListener(ViewActionDispatcher(this@AgentTeamActivity, mAdapter))
         }
         binding.searchInput.setOnEditorActionListener(EditorActionListener(this))
     }
