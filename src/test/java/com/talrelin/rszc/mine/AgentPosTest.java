@@ -78,8 +78,10 @@ public class AgentPosTest {
 
     /** Picks the item with this text in the list dialog on top. */
     static void pick(String text) {
-        MaterialDialog d = (MaterialDialog) ShadowDialog.getLatestDialog();
-        PlainListDialogAdapter list = (PlainListDialogAdapter) DialogListExtKt.getListAdapter(d);
+        Backend.await(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
+                && DialogListExtKt.getListAdapter((MaterialDialog) ShadowDialog.getLatestDialog()) instanceof PlainListDialogAdapter l
+                && l.getItems$core().contains(text));
+        PlainListDialogAdapter list = (PlainListDialogAdapter) DialogListExtKt.getListAdapter((MaterialDialog) ShadowDialog.getLatestDialog());
         list.itemClicked(list.getItems$core().indexOf(text));
     }
 

@@ -86,7 +86,6 @@ public class AgentTeamTest {
 
         b.searchInput.setText("");
         b.titleText.performClick();                       // the levels load, then the level picker
-        Backend.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
         search(a, () -> AgentPosTest.pick("三级代理商"));
         assertEquals(List.of("赵六代理"), names(a));
     }
@@ -111,7 +110,6 @@ public class AgentTeamTest {
         f.regionView.performClick();
         Backend.await(() -> "请选择代理等级".equals(ToastText.latest()));   // the stand-in asks for a level
         f.firstText.performClick();
-        Backend.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && add.getViewModel().getActionState().getValue() != null);
         AgentPosTest.pick("二级代理商");
         assertEquals("二级代理商", form(add).firstText.getText().toString());
         f.regionView.performClick();
