@@ -1,11 +1,13 @@
 package memberhome
 
+import android.content.Intent
 import android.view.View
 import com.blankj.utilcode.util.PhoneUtils
-import android.content.Intent
 import com.talrelin.rszc.ui.home.fragment.MemberHomeFragment
+import app.account.AccountSession
 import com.talrelin.rszc.ui.mine.AgentPosActivity
 import com.talrelin.rszc.ui.mine.AgentTeamActivity
+import com.talrelin.rszc.ui.mine.PosActivity
 import com.talrelin.rszc.ui.web.WebActivity
 
 // The click actions of the home's toolbar and entries. Those that open a screen not yet in the
@@ -49,6 +51,8 @@ class AgentTeamClick(private val fragment: MemberHomeFragment) : (View) -> Unit 
 /** An agent's POS terminals. */
 class PosClick(private val fragment: MemberHomeFragment) : (View) -> Unit {
     override fun invoke(view: View) {
-        fragment.requireContext().startActivity(Intent(fragment.requireContext(), AgentPosActivity::class.java))
+        // as the Mine menu's "POS机": a member's list, or an agent's inventory
+        val screen = if (AccountSession.isLoggedIn()) PosActivity::class.java else AgentPosActivity::class.java
+        fragment.requireContext().startActivity(Intent(fragment.requireContext(), screen))
     }
 }

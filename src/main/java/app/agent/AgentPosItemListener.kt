@@ -7,7 +7,7 @@ import com.afollestad.materialdialogs.list.listItems
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.talrelin.rszc.ui.mine.AgentPosActivity
-// parked: import com.talrelin.rszc.ui.mine.PosDetailMemberActivity
+import com.talrelin.rszc.ui.mine.PosDetailMemberActivity
 import com.talrelin.rszc.ui.mine.PosManageAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.listener.OnItemLongClickListener
@@ -44,14 +44,14 @@ class AgentPosItemListener(
                 } else {
                     // A null id is sent as an empty string.
                     val id = posAdapter.data[position].id.orEmpty()
-// parked:                     activity.run {
-// parked:                         startActivity(
-// parked:                             Intent(
-// parked:                                 this,
-// parked:                                 PosDetailMemberActivity::class.java
-// parked:                             ).putExtra("id", id)
-// parked:                         )
-// parked:                     }
+                    activity.run {
+                        startActivity(
+                            Intent(
+                                this,
+                                PosDetailMemberActivity::class.java
+                            ).putExtra("id", id)
+                        )
+                    }
                 }
             }
         }

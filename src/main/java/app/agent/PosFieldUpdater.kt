@@ -3,7 +3,7 @@ package app.agent
 import com.talrelin.rszc.ui.mine.AgentPosActivity
 
 /**
- * Writes a picked date into whichever filter field selectStart names; the activity's view model
+ * Writes a picked date into whichever filter field selectedDateKey names; the activity's view model
  * must be a PosViewModel, or the cast throws.
  */
 class PosFieldUpdater(

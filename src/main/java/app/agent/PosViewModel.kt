@@ -83,7 +83,7 @@ class PosViewModel(application: Application) : ActionHandler<PosBean>(applicatio
         // Filters apply only when no account session is logged in; the member endpoint receives
         // just the search-key field built above.
         launch(block = {
-            if (AccountSession.isMember().not()) {
+            if (AccountSession.isLoggedIn().not()) {
                 params["activated_start"] = activatedStart.value ?: ""
                 params["activated_end"] = activatedEnd.value ?: ""
                 params["bound_end"] = boundEnd.value ?: ""
@@ -115,18 +115,18 @@ class PosViewModel(application: Application) : ActionHandler<PosBean>(applicatio
                     // first.
                     val data = RetrofitHelper.getApi(AgentApi::class.java).posList(++page, pageSize, params).result(this@PosViewModel)
                     data?.let {
-                        items.value = it.data
+                        items.postValue(it.data)
                     }
                 } else {
                     val data = RetrofitHelper.getApi(AgentApi::class.java).unbinds(++page, pageSize, params).result(this@PosViewModel)
                     data?.let {
-                        items.value = it.data
+                        items.postValue(it.data)
                     }
                 }
             } else {
                 val data = RetrofitHelper.getApi(MemberApi::class.java).posList(++page, pageSize, params).result(this@PosViewModel)
                 data?.let {
-                    items.value = it.data
+                    items.postValue(it.data)
                 }
             }
         }, showLoading = false)
@@ -136,7 +136,7 @@ class PosViewModel(application: Application) : ActionHandler<PosBean>(applicatio
         launch(block = {
             val data = RetrofitHelper.getApi(SysApi::class.java).posTypes().result()
             data?.let {
-                posTypes.value = it
+                posTypes.postValue(it)
             }
         })
     }

@@ -15,16 +15,16 @@ import java.util.List;
 // parked: import app.databinding.StatisticsBinding;
 // parked: import app.databinding.ToolbarBindingImpl;
 // parked: import app.databinding.ExpressBindingImpl;
-// parked: import app.databinding.FragmentListBindingImpl;
+import app.databinding.FragmentListBindingImpl;
 // parked: import app.databinding.RecyclerBindingImpl;
 import app.databinding.PlainBindingImpl;
 // parked: import app.databinding.TwoTextBindingImpl;
-// parked: import app.databinding.UserInfoBinding;
+import app.databinding.UserInfoBinding;
 // parked: import app.databinding.AgentNameBinding;
 import app.databinding.HomeCardBinding;
-// parked: import app.databinding.OrderStatusBinding;
+import app.databinding.OrderStatusBinding;
 // parked: import app.databinding.ListRefreshBinding;
-// parked: import app.databinding.InfoItemBinding;
+import app.databinding.InfoItemBinding;
 // parked: import app.databinding.NewsDetailBinding;
 import app.databinding.ToolbarBinding2;
 // parked: import app.databinding.MainTabBinding;
@@ -40,7 +40,7 @@ import app.databinding.CategoryItemBinding;
 // parked: import app.databinding.WithdrawBinding;
 // parked: import app.databinding.MallBinding;
 // parked: import app.databinding.OrderTabsBinding;
-// parked: import app.databinding.SearchBinding2;
+import app.databinding.SearchBinding2;
 // parked: import app.databinding.RuleItemBinding;
 import app.databinding.DatePickerBinding2;
 // parked: import app.databinding.RefreshListBinding3;
@@ -55,16 +55,16 @@ import app.databinding.HomeTabItemBinding;
 // parked: import app.databinding.GoodsItemBinding3;
 // parked: import app.databinding.GoodsItemBinding4;
 // parked: import app.databinding.ModuleItemBinding;
-// parked: import app.databinding.OrderStatusBinding3;
+import app.databinding.OrderStatusBinding3;
 // parked: import app.databinding.GoodsItemBinding;
 // parked: import app.databinding.OrderToggleBinding;
 // parked: import app.databinding.OrderItemBinding;
-// parked: import app.databinding.PosBindItemBinding;
-// parked: import app.databinding.PosChangeItemBinding;
-// parked: import app.databinding.ListItemBinding2;
+import app.databinding.PosBindItemBinding;
+import app.databinding.PosChangeItemBinding;
+import app.databinding.ListItemBinding2;
 // parked: import app.databinding.TitleLineBinding;
 // parked: import app.databinding.RefundReasonItemBinding;
-// parked: import app.databinding.MemberItemBinding;
+import app.databinding.MemberItemBinding;
 // parked: import app.databinding.ServiceBranchBinding2;
 // parked: import app.databinding.CartItemBinding2;
 // parked: import app.databinding.TopBarContentBindingImpl;
@@ -80,13 +80,13 @@ import app.databinding.AgentEditBinding;
 import app.databinding.FilterSearchBinding;
 // parked: import app.databinding.AddressEditBinding;
 // parked: import app.databinding.TabPagerFragmentBinding;
-// parked: import app.databinding.WithdrawBinding2;
+import app.databinding.WithdrawBinding2;
 // parked: import app.databinding.HomeStatsBinding;
 // parked: import app.databinding.WalletBinding;
 // parked: import app.databinding.ActivityAccountBindingImpl;
 // parked: import app.databinding.ActivityDoneToolbarBinding;
 // parked: import app.databinding.ServicePhoneBinding;
-// parked: import app.databinding.ToolbarLayoutBinding;
+import app.databinding.ToolbarLayoutBinding;
 // parked: import app.databinding.OrderConfirmBinding;
 // parked: import app.databinding.HomeTabsBindingImpl;
 // parked: import app.databinding.RecordListBinding;
@@ -97,14 +97,14 @@ import app.databinding.FilterSearchBinding;
 // parked: import app.databinding.LocationBinding2;
 import app.databinding.LoginActivityBinding;
 // parked: import app.databinding.ExpressDetailBinding;
-// parked: import app.databinding.LevelBinding;
+import app.databinding.LevelBinding;
 import app.databinding.MainNavBinding;
 // parked: import app.databinding.AmountDetailBinding;
-// parked: import app.databinding.SearchResultBinding;
-// parked: import app.databinding.PromoterApplyBinding;
-// parked: import app.databinding.ToolbarNextBinding;
-// parked: import app.databinding.PromoterBinding;
-// parked: import app.databinding.ShareCodeBinding;
+import app.databinding.SearchResultBinding;
+import app.databinding.PromoterApplyBinding;
+import app.databinding.ToolbarNextBinding;
+import app.databinding.PromoterBinding;
+import app.databinding.ShareCodeBinding;
 // parked: import app.databinding.SearchBinding4;
 // parked: import app.databinding.ToolbarBinding4;
 import app.databinding.LoginFormBinding;
@@ -115,7 +115,7 @@ import app.databinding.ListItemBinding;
 // parked: import app.databinding.TabbedRefreshBinding;
 // parked: import app.databinding.StoreDetailBinding;
 // parked: import app.databinding.ShareQrBinding;
-// parked: import app.databinding.RecyclerBinding;
+import app.databinding.RecyclerBinding;
 import app.databinding.WebViewBinding;
 // parked: import app.databinding.PayDoneBinding;
 // parked: import app.databinding.BankInfoBinding;
@@ -125,13 +125,13 @@ import app.databinding.WebViewBinding;
 // parked: import app.databinding.ReasonDialogBinding;
 // parked: import app.databinding.SingleLayoutBinding;
 // parked: import app.databinding.MapPickerBinding;
-// parked: import app.databinding.UnbindDialogBinding;
+import app.databinding.UnbindDialogBinding;
 // parked: import app.databinding.RecyclerViewBinding2;
 // parked: import app.databinding.ServiceBinding;
 // parked: import app.databinding.DoneStepBinding;
 // parked: import app.databinding.AchievementStatisticsBinding;
-// parked: import app.databinding.InputBinding;
-// parked: import app.databinding.PhoneInputBinding;
+import app.databinding.InputBinding;
+import app.databinding.PhoneInputBinding;
 // parked: import app.databinding.RecyclerRefreshBinding;
 // parked: import app.databinding.RecyclerRefreshBinding2;
 // parked: import app.databinding.SearchBinding3;
@@ -139,9 +139,9 @@ import app.databinding.RealNameBinding;
 import app.databinding.PasswordBinding;
 // parked: import app.databinding.HomeBinding;
 import app.databinding.HomeFragmentBinding;
-// parked: import app.databinding.RefreshListBinding5;
-// parked: import app.databinding.RefreshListBinding6;
-// parked: import app.databinding.RecyclerViewBinding;
+import app.databinding.RefreshListBinding5;
+import app.databinding.RefreshListBinding6;
+import app.databinding.RecyclerViewBinding;
 // parked: import app.databinding.StatusCardBinding;
 // parked: import app.databinding.AchievementItemBinding;
 // parked: import app.databinding.AddressItemBinding2;
@@ -637,7 +637,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_ACTIVITYBINDEDPOS: {
                             if ("layout/activity_binded_pos_0".equals(tag)) {
-// parked:                                 return new ToolbarLayoutBinding(component, view);
+                                return new ToolbarLayoutBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_binded_pos is invalid. Received: " + tag);
                         }
@@ -661,7 +661,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_ACTIVITYCOMMISSIONWITHDRAWAL: {
                             if ("layout/activity_commission_withdrawal_0".equals(tag)) {
-// parked:                                 return new WithdrawBinding2(component, view);
+                                return new WithdrawBinding2(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_commission_withdrawal is invalid. Received: " + tag);
                         }
@@ -739,7 +739,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_ACTIVITYMEMBERLEVEL: {
                             if ("layout/activity_member_level_0".equals(tag)) {
-// parked:                                 return new LevelBinding(component, view);
+                                return new LevelBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_member_level is invalid. Received: " + tag);
                         }
@@ -751,7 +751,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_ACTIVITYMEMBERPOSDETAILS: {
                             if ("layout/activity_member_pos_details_0".equals(tag)) {
-// parked:                                 return new FragmentListBindingImpl(component, view);
+                                return new FragmentListBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_member_pos_details is invalid. Received: " + tag);
                         }
@@ -781,31 +781,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_ACTIVITYPOS: {
                             if ("layout/activity_pos_0".equals(tag)) {
-// parked:                                 return new SearchResultBinding(component, view);
+                                return new SearchResultBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_pos is invalid. Received: " + tag);
                         }
                         case  LAYOUT_ACTIVITYPROMOTERAPPLY: {
                             if ("layout/activity_promoter_apply_0".equals(tag)) {
-// parked:                                 return new PromoterApplyBinding(component, view);
+                                return new PromoterApplyBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_promoter_apply is invalid. Received: " + tag);
                         }
                         case  LAYOUT_ACTIVITYPROMOTERAPPLYSUCCESS: {
                             if ("layout/activity_promoter_apply_success_0".equals(tag)) {
-// parked:                                 return new ToolbarNextBinding(component, view);
+                                return new ToolbarNextBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_promoter_apply_success is invalid. Received: " + tag);
                         }
                         case  LAYOUT_ACTIVITYPROMOTERCENTER: {
                             if ("layout/activity_promoter_center_0".equals(tag)) {
-// parked:                                 return new PromoterBinding(component, view);
+                                return new PromoterBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_promoter_center is invalid. Received: " + tag);
                         }
                         case  LAYOUT_ACTIVITYPROMOTERCODE: {
                             if ("layout/activity_promoter_code_0".equals(tag)) {
-// parked:                                 return new ShareCodeBinding(component, view);
+                                return new ShareCodeBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_promoter_code is invalid. Received: " + tag);
                         }
@@ -850,7 +850,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_ACTIVITYSEARCHMEMBER: {
                             if ("layout/activity_search_member_0".equals(tag)) {
-// parked:                                 return new SearchBinding2(component, view);
+                                return new SearchBinding2(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_search_member is invalid. Received: " + tag);
                         }
@@ -892,7 +892,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_ACTIVITYUSERINFO: {
                             if ("layout/activity_user_info_0".equals(tag)) {
-// parked:                                 return new RecyclerBinding(component, view);
+                                return new RecyclerBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_user_info is invalid. Received: " + tag);
                         }
@@ -970,7 +970,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_DIALOGPOSUNBIND: {
                             if ("layout/dialog_pos_unbind_0".equals(tag)) {
-// parked:                                 return new UnbindDialogBinding(component, view);
+                                return new UnbindDialogBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for dialog_pos_unbind is invalid. Received: " + tag);
                         }
@@ -1018,13 +1018,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_FRAGMENTBINDPOSPART1: {
                             if ("layout/fragment_bind_pos_part1_0".equals(tag)) {
-// parked:                                 return new InputBinding(component, view);
+                                return new InputBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_bind_pos_part1 is invalid. Received: " + tag);
                         }
                         case  LAYOUT_FRAGMENTBINDPOSPART2: {
                             if ("layout/fragment_bind_pos_part2_0".equals(tag)) {
-// parked:                                 return new PhoneInputBinding(component, view);
+                                return new PhoneInputBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_bind_pos_part2 is invalid. Received: " + tag);
                         }
@@ -1072,7 +1072,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_FRAGMENTMINE: {
                             if ("layout/fragment_mine_0".equals(tag)) {
-// parked:                                 return new UserInfoBinding(component, view);
+                                return new UserInfoBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
                         }
@@ -1090,19 +1090,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_FRAGMENTPOSBINDLIST: {
                             if ("layout/fragment_pos_bind_list_0".equals(tag)) {
-// parked:                                 return new RefreshListBinding5(component, view);
+                                return new RefreshListBinding5(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_pos_bind_list is invalid. Received: " + tag);
                         }
                         case  LAYOUT_FRAGMENTPOSCHANGELIST: {
                             if ("layout/fragment_pos_change_list_0".equals(tag)) {
-// parked:                                 return new RefreshListBinding6(component, view);
+                                return new RefreshListBinding6(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_pos_change_list is invalid. Received: " + tag);
                         }
                         case  LAYOUT_FRAGMENTPOSINFO: {
                             if ("layout/fragment_pos_info_0".equals(tag)) {
-// parked:                                 return new RecyclerViewBinding(component, view);
+                                return new RecyclerViewBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_pos_info is invalid. Received: " + tag);
                         }
@@ -1543,13 +1543,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMMINE: {
                 if ("layout/item_mine_0".equals(tag)) {
-// parked:                     return new OrderStatusBinding3(component, view);
+                    return new OrderStatusBinding3(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_mine is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMMINEORDERSTATUS: {
                 if ("layout/item_mine_order_status_0".equals(tag)) {
-// parked:                     return new OrderStatusBinding(component, view);
+                    return new OrderStatusBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_mine_order_status is invalid. Received: " + tag);
             }
@@ -1579,19 +1579,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMPOSBIND: {
                 if ("layout/item_pos_bind_0".equals(tag)) {
-// parked:                     return new PosBindItemBinding(component, view);
+                    return new PosBindItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_pos_bind is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMPOSCHANGE: {
                 if ("layout/item_pos_change_0".equals(tag)) {
-// parked:                     return new PosChangeItemBinding(component, view);
+                    return new PosChangeItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_pos_change is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMPOSDETAILSTAB: {
                 if ("layout/item_pos_details_tab_0".equals(tag)) {
-// parked:                     return new ListItemBinding2(component, view);
+                    return new ListItemBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_pos_details_tab is invalid. Received: " + tag);
             }
@@ -1609,7 +1609,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMSEARCHMEMBER: {
                 if ("layout/item_search_member_0".equals(tag)) {
-// parked:                     return new MemberItemBinding(component, view);
+                    return new MemberItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_search_member is invalid. Received: " + tag);
             }
@@ -1633,7 +1633,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMUSERINFO: {
                 if ("layout/item_user_info_0".equals(tag)) {
-// parked:                     return new InfoItemBinding(component, view);
+                    return new InfoItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_user_info is invalid. Received: " + tag);
             }

@@ -4,6 +4,7 @@ import android.content.Intent
 import app.agent.AgentInfoRefreshClick
 import app.agent.AgentInfoResultCallback
 import app.agent.AgentViewModel
+import app.agent.MemberSearchClick
 import app.agent.agentDetailsCoroutine
 import app.databinding.ToolbarFormBinding
 import app.mall.ui.ActivityFinishClickListener
@@ -26,7 +27,7 @@ class AgentInfoActivity : BaseStateActivity<AgentViewModel, ToolbarFormBinding>(
         binding.toolbar.setNavigationOnClickListener(ActivityFinishClickListener(this))
         binding.firstText.onClick(AgentInfoRefreshClick(this))
         // parked: binding.secondText.onClick(AreaPickerClick(this))
-        // parked: binding.thirdText.onClick(MemberSearchClick(this))
+        binding.thirdText.onClick(MemberSearchClick(this))
         // parked: binding.fourthText.onClick(AgentSearchClick(this))
         viewModel.loadingFlag.observe(this, AgentInfoResultCallback(this, 0))
         viewModel.actionState.observe(this, AgentInfoResultCallback(this, 1))
