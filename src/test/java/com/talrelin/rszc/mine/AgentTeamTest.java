@@ -19,6 +19,7 @@ import com.talrelin.rszc.ui.home.fragment.MemberHomeFragment;
 import com.talrelin.rszc.ui.main.MemberMainActivity;
 import com.talrelin.rszc.ui.mine.AgentInfoActivity;
 import com.talrelin.rszc.ui.mine.AgentTeamActivity;
+import com.talrelin.rszc.ui.mine.SearchMemberActivity;
 import com.talrelin.rszc.ui.mine.bean.AgentBean;
 
 import org.junit.Before;
@@ -33,6 +34,7 @@ import java.util.stream.Collectors;
 
 import app.databinding.AgentEditBinding;
 import app.databinding.OrderListBinding;
+import app.databinding.SearchBinding2;
 import server.BackendStandIn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -103,6 +105,22 @@ public class AgentTeamTest {
         f.mobileField.setText("13900000031");
         f.usernameField.setText("13900000031");
         f.passwordField.setText("abc123");
+        // the member it belongs to, from the member picker
+        f.thirdText.performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(add).getNextStartedActivityForResult();
+        SearchMemberActivity members = Robolectric.buildActivity(SearchMemberActivity.class, pick.intent).setup().get();
+        members.getBinding().executePendingBindings();
+        SearchBinding2 sb = (SearchBinding2) members.getBinding();
+        sb.mSearchEdit.setText("张三");
+        sb.mTitleText.performClick();
+        Backend.await(() -> members.getMAdapter().getData().size() == 1);
+        RecyclerView found = sb.recyclerView;
+        found.measure(0, 0);
+        found.layout(0, 0, 1080, 2000);
+        found.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(members.isFinishing());
+        shadowOf(add).receiveResult(pick.intent, android.app.Activity.RESULT_OK, shadowOf(members).getResultIntent());
+        assertTrue(form(add).thirdText.getText().toString().contains(BackendStandIn.MEMBER_REAL_NAME));
         f.regionView.performClick();
         assertEquals("请输入合法的身份证号码", ToastText.latest());
 
