@@ -3,6 +3,7 @@ package memberhome
 import android.content.Intent
 import android.view.View
 import com.blankj.utilcode.util.PhoneUtils
+import com.talrelin.rszc.ui.home.NoticeActivity
 import com.talrelin.rszc.ui.home.fragment.MemberHomeFragment
 import app.account.AccountSession
 import com.talrelin.rszc.ui.mine.AgentPosActivity
@@ -23,7 +24,7 @@ class AgentClick(private val fragment: MemberHomeFragment) : (View) -> Unit {
 /** The bell: the notifications and announcements screen. */
 class NoticeClick(private val fragment: MemberHomeFragment) : (View) -> Unit {
     override fun invoke(view: View) {
-        // parked: fragment.requireContext().startActivity(Intent(fragment.requireContext(), NoticeActivity::class.java))
+        fragment.requireContext().startActivity(Intent(fragment.requireContext(), NoticeActivity::class.java))
     }
 }
 
