@@ -14,27 +14,28 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
-/** An agent's POS inventory and team (the brands are PosRoutes' pos/types): terminals, allocation (划拨) and recall (回拨), sub-agents and levels. */
+/** An agent's POS inventory and team (the team of HomeReadRoutes, the brands of PosRoutes' pos/types): terminals, allocation (划拨) and recall (回拨), sub-agents and levels. */
 final class AgentRoutes implements BackendStandIn.Routes {
     private final BackendStandIn s;
     final List<JsonObject> terminals = new ArrayList<>(), team = new ArrayList<>(), levels = new ArrayList<>();
-    private int nextAgentId = 30;
+    private int nextAgentId = 300;
 
     AgentRoutes(BackendStandIn s) {
         this.s = s;
         for (int i = 1; i <= 3; i++) levels.add(obj("id", String.valueOf(i), "level", String.valueOf(i), "name", "一级二级三级".substring(i * 2 - 2, i * 2) + "代理商"));
         JsonObject me = s.agents.get(BackendStandIn.AGENT_USERNAME).profile;
-        team.add(agent("21", "王五代理", "13900000021", "2", me));
-        team.add(agent("22", "赵六代理", "13900000022", "3", me));
-        // the agent's own terminals: three in stock, one bound and activated, one activated; the sub-agent 21 holds three
+        team.add(agent("201", "王五", "13900000100", "2", me));
+        team.add(agent("202", "赵六", "13900000101", "3", me));
+        team.add(agent("203", "孙七", "13900000102", "2", me));
+        // the agent's own terminals: three in stock, one bound and activated, one activated; the sub-agent 201 holds three
         terminal("1", "SN1001", "拉卡拉", "2", null, null, "0.00");
         terminal("2", "SN1002", "拉卡拉", "2", null, null, "0.00");
         terminal("3", "SN1003", "银盛", "2", null, null, "0.00");
         terminal("4", "SN1004", "拉卡拉", "2", "2024-03-02 10:00:00", "2024-03-03 10:00:00", "6800.00");
         terminal("5", "SN1005", "银盛", "2", null, "2024-04-01 09:00:00", "32000.00");
-        terminal("6", "SN2001", "拉卡拉", "21", null, null, "0.00");
-        terminal("7", "SN2002", "银盛", "21", null, null, "0.00");
-        terminal("8", "SN2003", "拉卡拉", "21", "2024-03-10 10:00:00", null, "0.00");
+        terminal("6", "SN2001", "拉卡拉", "201", null, null, "0.00");
+        terminal("7", "SN2002", "银盛", "201", null, null, "0.00");
+        terminal("8", "SN2003", "拉卡拉", "201", "2024-03-10 10:00:00", null, "0.00");
         terminals.stream().filter(t -> !t.get("bound_at").isJsonNull()).forEach(t -> {
             t.addProperty("member_name", BackendStandIn.MEMBER_REAL_NAME);
             t.addProperty("member_mobile", BackendStandIn.MEMBER_USERNAME);

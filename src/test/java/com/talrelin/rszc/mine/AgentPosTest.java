@@ -160,7 +160,7 @@ public class AgentPosTest {
         clickRow(a, "SN1002");
         b(a).pendingText.performClick();
         Backend.await(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && ShadowDialog.getLatestDialog().isShowing());
-        pick("王五代理");
+        pick("王五");
         Backend.await(() -> "划拨成功".equals(ToastText.latest()));
         assertFalse(rows(a).contains("SN1002"));
 
@@ -169,13 +169,13 @@ public class AgentPosTest {
         b(a).dateText.performClick();
         AgentPosActivity recall = open(shadowOf(a).getNextStartedActivity());
         PosBean moved = recall.getAdapter().getData().get(rows(recall).indexOf("SN1002"));
-        assertEquals("王五代理", moved.getAgentName());
+        assertEquals("王五", moved.getAgentName());
 
         // an activated terminal is refused by the server
         android.app.Dialog first = ShadowDialog.getLatestDialog();
         a.showAgentSelectDialog(List.of(a.getAdapter().getData().get(rows(a).indexOf("SN1005"))));
         Backend.await(() -> ShadowDialog.getLatestDialog() != first);
-        pick("王五代理");
+        pick("王五");
         Backend.await(() -> "POS机SN1005已激活或已绑定，不支持划拨".equals(ToastText.latest()));
     }
 

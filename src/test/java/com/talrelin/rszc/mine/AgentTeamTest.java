@@ -17,6 +17,7 @@ import com.talrelin.rszc.R;
 import com.talrelin.rszc.ToastText;
 import com.talrelin.rszc.ui.home.fragment.MemberHomeFragment;
 import com.talrelin.rszc.ui.main.MemberMainActivity;
+import com.talrelin.rszc.ui.achievement.SearchAgentActivity;
 import com.talrelin.rszc.ui.mine.AgentInfoActivity;
 import com.talrelin.rszc.ui.mine.AgentTeamActivity;
 import com.talrelin.rszc.ui.mine.SearchMemberActivity;
@@ -78,18 +79,18 @@ public class AgentTeamTest {
     @Test
     public void homeOpensTheTeamWhichSearchesByNameAndLevel() {
         AgentTeamActivity a = openFromHome();
-        assertTrue(names(a).containsAll(List.of("王五代理", "赵六代理")));
+        assertTrue(names(a).containsAll(List.of("王五", "赵六", "孙七")));
         OrderListBinding b = a.getBinding();
         assertEquals("代理商名称", b.countText.getText().toString());
 
         b.searchInput.setText("王五");
         search(a, () -> b.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH));
-        assertEquals(List.of("王五代理"), names(a));
+        assertEquals(List.of("王五"), names(a));
 
         b.searchInput.setText("");
         b.titleText.performClick();                       // the levels load, then the level picker
         search(a, () -> AgentPosTest.pick("三级代理商"));
-        assertEquals(List.of("赵六代理"), names(a));
+        assertEquals(List.of("赵六"), names(a));
     }
 
     @Test
@@ -100,8 +101,8 @@ public class AgentTeamTest {
         Intent intent = shadowOf(team).getNextStartedActivity();
         AgentInfoActivity add = Robolectric.buildActivity(AgentInfoActivity.class, intent).setup().get();
         AgentEditBinding f = form(add);
-        f.nameField.setText("孙七代理");
-        f.contactField.setText("孙七");
+        f.nameField.setText("周八代理");
+        f.contactField.setText("周八");
         f.mobileField.setText("13900000031");
         f.usernameField.setText("13900000031");
         f.passwordField.setText("abc123");
@@ -121,6 +122,18 @@ public class AgentTeamTest {
         assertTrue(members.isFinishing());
         shadowOf(add).receiveResult(pick.intent, android.app.Activity.RESULT_OK, shadowOf(members).getResultIntent());
         assertTrue(form(add).thirdText.getText().toString().contains(BackendStandIn.MEMBER_REAL_NAME));
+        // its parent agent, from the agent picker: one of the team
+        f.fourthText.performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult parent = shadowOf(add).getNextStartedActivityForResult();
+        assertEquals(4162, parent.requestCode);
+        SearchAgentActivity agents = Robolectric.buildActivity(SearchAgentActivity.class, parent.intent).setup().get();
+        RecyclerView list = agents.findViewById(R.id.recyclerView);
+        Backend.await(() -> list.getAdapter().getItemCount() == 3);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(add).receiveResult(parent.intent, android.app.Activity.RESULT_OK, shadowOf(agents).getResultIntent());
+        assertEquals("王五", add.getViewModel().getAgent().getValue().getName());
         f.regionView.performClick();
         assertEquals("请输入合法的身份证号码", ToastText.latest());
 
@@ -134,22 +147,22 @@ public class AgentTeamTest {
         Backend.await(() -> "创建成功".equals(ToastText.latest()) && add.isFinishing());
 
         search(team, () -> team.getBinding().refreshLayout.autoRefresh());
-        assertTrue(names(team).contains("孙七代理"));
+        assertTrue(names(team).contains("周八代理"));
 
         // the row opens the agent for editing
         RecyclerView rv = team.getBinding().recyclerList;
         rv.measure(0, 0);
         rv.layout(0, 0, 1080, 4000);
-        rv.findViewHolderForAdapterPosition(names(team).indexOf("孙七代理")).itemView.performClick();
+        rv.findViewHolderForAdapterPosition(names(team).indexOf("周八代理")).itemView.performClick();
         AgentInfoActivity edit = Robolectric.buildActivity(AgentInfoActivity.class, shadowOf(team).getNextStartedActivity()).setup().get();
-        Backend.await(() -> "孙七代理".equals(form(edit).nameField.getText().toString()));
+        Backend.await(() -> "周八代理".equals(form(edit).nameField.getText().toString()));
         assertEquals("更新", form(edit).regionView.getText().toString());
-        form(edit).contactField.setText("孙小七");
+        form(edit).contactField.setText("周小八");
         form(edit).regionView.performClick();
         Backend.await(() -> "更新成功".equals(ToastText.latest()));
         search(team, () -> team.getBinding().refreshLayout.autoRefresh());
-        AgentBean saved = (AgentBean) team.getMAdapter().getData().get(names(team).indexOf("孙七代理"));
-        assertEquals("孙小七", saved.getContact());
+        AgentBean saved = (AgentBean) team.getMAdapter().getData().get(names(team).indexOf("周八代理"));
+        assertEquals("周小八", saved.getContact());
         assertEquals("二级代理商", saved.getLevel().getName());
     }
 }

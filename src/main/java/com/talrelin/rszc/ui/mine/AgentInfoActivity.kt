@@ -2,6 +2,7 @@ package com.talrelin.rszc.ui.mine
 
 import android.content.Intent
 import app.agent.AgentInfoRefreshClick
+import app.agent.AgentSearchClick
 import app.agent.AgentInfoResultCallback
 import app.agent.AgentViewModel
 import app.agent.MemberSearchClick
@@ -28,7 +29,7 @@ class AgentInfoActivity : BaseStateActivity<AgentViewModel, ToolbarFormBinding>(
         binding.firstText.onClick(AgentInfoRefreshClick(this))
         // parked: binding.secondText.onClick(AreaPickerClick(this))
         binding.thirdText.onClick(MemberSearchClick(this))
-        // parked: binding.fourthText.onClick(AgentSearchClick(this))
+        binding.fourthText.onClick(AgentSearchClick(this))
         viewModel.loadingFlag.observe(this, AgentInfoResultCallback(this, 0))
         viewModel.actionState.observe(this, AgentInfoResultCallback(this, 1))
         intent.getStringExtra("id")?.takeIf { it.isNotEmpty() }?.let { id ->
