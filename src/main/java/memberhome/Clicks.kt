@@ -5,6 +5,9 @@ import android.view.View
 import com.blankj.utilcode.util.PhoneUtils
 import com.talrelin.rszc.ui.home.NoticeActivity
 import com.talrelin.rszc.ui.home.fragment.MemberHomeFragment
+import app.account.AccountSession
+import com.talrelin.rszc.ui.mine.AgentPosActivity
+import com.talrelin.rszc.ui.mine.AgentTeamActivity
 import com.talrelin.rszc.ui.mine.PosActivity
 import com.talrelin.rszc.ui.web.WebActivity
 
@@ -42,13 +45,15 @@ class ServiceCallClick(private val fragment: MemberHomeFragment) : (View) -> Uni
 /** An agent's team. */
 class AgentTeamClick(private val fragment: MemberHomeFragment) : (View) -> Unit {
     override fun invoke(view: View) {
-        // parked: fragment.requireContext().startActivity(Intent(fragment.requireContext(), AgentTeamActivity::class.java))
+        fragment.requireContext().startActivity(Intent(fragment.requireContext(), AgentTeamActivity::class.java))
     }
 }
 
 /** An agent's POS terminals. */
 class PosClick(private val fragment: MemberHomeFragment) : (View) -> Unit {
     override fun invoke(view: View) {
-        fragment.requireContext().startActivity(Intent(fragment.requireContext(), PosActivity::class.java))
+        // as the Mine menu's "POS机": a member's list, or an agent's inventory
+        val screen = if (AccountSession.isLoggedIn()) PosActivity::class.java else AgentPosActivity::class.java
+        fragment.requireContext().startActivity(Intent(fragment.requireContext(), screen))
     }
 }

@@ -13,7 +13,7 @@ class PosTypeDialogClick(private val activity: PosActivity) : (View)->Unit{
                 // Selection only updates searchKey; no refresh is triggered here, unlike the brand
                 // picker.
                 listItems(
-                    items = activity.viewModel.searchKeys,
+                    items = activity.viewModel.agentFilterKeys,
                     selection = {
                         _,_,text ->activity.viewModel.searchKey.postValue(text.toString())
                     }

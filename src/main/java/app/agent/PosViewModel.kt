@@ -17,10 +17,10 @@ class PosViewModel(application: Application) : ActionHandler<PosBean>(applicatio
      */
     val posTypes = MutableLiveData<List<PosTypeBean>?>()
     val brandLabel = "品牌"
-    val searchKeys = listOf("品牌", "代理商编号", "代理商名称", "序列号")
-    val searchKeys2 = listOf("品牌", "代理商编号", "会员编号", "代理商名称", "序列号")
-    val statusKeys = listOf("未绑定", "已绑定", "已解绑")
-    val statusKeys2 = listOf("未激活", "已激活")
+    val agentFilterKeys = listOf("品牌", "代理商编号", "代理商名称", "序列号")
+    val memberFilterKeys = listOf("品牌", "代理商编号", "会员编号", "代理商名称", "序列号")
+    val bindStatusOptions = listOf("未绑定", "已绑定", "已解绑")
+    val activationStatusOptions = listOf("未激活", "已激活")
 
     /**
      * 搜索
@@ -40,32 +40,32 @@ class PosViewModel(application: Application) : ActionHandler<PosBean>(applicatio
     /**
      * 筛选
      */
-    val bindStatus = MutableLiveData<String?>()
-    val activeStatus = MutableLiveData<String?>()
+    val boundStatus = MutableLiveData<String?>()
+    val activatedStatus = MutableLiveData<String?>()
 
-    val regStart = MutableLiveData<String?>()
-    val regEnd = MutableLiveData<String?>()
-    val activeStart = MutableLiveData<String?>()
-    val activeEnd = MutableLiveData<String?>()
-    val bindStart = MutableLiveData<String?>()
-    val bindEnd = MutableLiveData<String?>()
-    val divideStart = MutableLiveData<String?>()
-    val divideEnd = MutableLiveData<String?>()
+    val registeredStart = MutableLiveData<String?>()
+    val registeredEnd = MutableLiveData<String?>()
+    val activatedStart = MutableLiveData<String?>()
+    val activatedEnd = MutableLiveData<String?>()
+    val boundStart = MutableLiveData<String?>()
+    val boundEnd = MutableLiveData<String?>()
+    val dividedStart = MutableLiveData<String?>()
+    val dividedEnd = MutableLiveData<String?>()
 
     // key of the date field the picker currently fills
-    val selectStart = MutableLiveData<String?>()
-    val status = MutableLiveData(2)
+    val selectedDateKey = MutableLiveData<String?>()
+    val statusTab = MutableLiveData(2)
 
     /**
      * 批量绑定
      */
-    val noBatch = MutableLiveData<Boolean?>(false)
-    val quality = MutableLiveData<String?>("未达标")
+    val pendingFlag = MutableLiveData<Boolean?>(false)
+    val qualityLevel = MutableLiveData<String?>("未达标")
 
     /**
      * Mutable and reassignable, so holders may share the list instance.
      */
-    var batchPosNos: MutableList<PosBean> = ArrayList()
+    var pendingPosList: MutableList<PosBean> = ArrayList()
 
 
     override fun loadData() {
@@ -84,33 +84,33 @@ class PosViewModel(application: Application) : ActionHandler<PosBean>(applicatio
         // just the search-key field built above.
         launch(block = {
             if (AccountSession.isLoggedIn().not()) {
-                params["activated_start"] = activeStart.value ?: ""
-                params["activated_end"] = activeEnd.value ?: ""
-                params["bound_end"] = bindEnd.value ?: ""
-                params["bound_start"] = bindStart.value ?: ""
-                params["registered_start"] = regStart.value ?: ""
-                params["registered_end"] = regEnd.value ?: ""
-                params["divided_start"] = divideStart.value ?: ""
-                params["divided_end"] = divideEnd.value ?: ""
+                params["activated_start"] = activatedStart.value ?: ""
+                params["activated_end"] = activatedEnd.value ?: ""
+                params["bound_end"] = boundEnd.value ?: ""
+                params["bound_start"] = boundStart.value ?: ""
+                params["registered_start"] = registeredStart.value ?: ""
+                params["registered_end"] = registeredEnd.value ?: ""
+                params["divided_start"] = dividedStart.value ?: ""
+                params["divided_end"] = dividedEnd.value ?: ""
                 // Display labels map to codes: 未绑定 is "10", 已绑定 "20", 已解绑 "30"; anything else
                 // sends an empty value.
-                params["bound_status"] = when (bindStatus.value) {
+                params["bound_status"] = when (boundStatus.value) {
                     "未绑定" -> "10"
                     "已绑定" -> "20"
                     "已解绑" -> "30"
                     else -> ""
                 }
-                params["activated_status"] = when (activeStatus.value) {
+                params["activated_status"] = when (activatedStatus.value) {
                     "未激活" -> "10"
                     "已激活" -> "20"
                     else -> ""
                 }
                 // Sends "10" whenever the selection differs from the default 未达标, including null;
                 // otherwise it sends an empty value.
-                params["quality"] = if (quality.value != "未达标") "10" else ""
+                params["quality"] = if (qualityLevel.value != "未达标") "10" else ""
                 // Status 3 switches to the unbind list endpoint; any other value, including the
                 // default 2, uses the normal list.
-                if (status.value != 3) {
+                if (statusTab.value != 3) {
                     // page is pre-incremented, so a page counter starting at 0 requests page 1
                     // first.
                     val data = RetrofitHelper.getApi(AgentApi::class.java).posList(++page, pageSize, params).result(this@PosViewModel)

@@ -17,13 +17,13 @@ import com.talrelin.rszc.R
 // parked: import com.talrelin.rszc.ui.mall.CollectionActivity
 // parked: import com.talrelin.rszc.ui.mall.OrderActivity
 // parked: import com.talrelin.rszc.ui.mall.OrderViewModel
-// parked: import com.talrelin.rszc.ui.mine.AgentPosActivity
-// parked: import com.talrelin.rszc.ui.mine.AgentTeamActivity
-// parked: import com.talrelin.rszc.ui.mine.MemberSearchAdapter
+import com.talrelin.rszc.ui.mine.AgentPosActivity
+import com.talrelin.rszc.ui.mine.AgentTeamActivity
+import com.talrelin.rszc.ui.mine.MemberSearchAdapter
 import com.talrelin.rszc.ui.mine.PosActivity
 import com.talrelin.rszc.ui.mine.PosDetailMemberActivity
 import com.talrelin.rszc.ui.mine.PosDetailTabAdapter
-// parked: import com.talrelin.rszc.ui.mine.SearchMemberActivity
+import com.talrelin.rszc.ui.mine.SearchMemberActivity
 import com.talrelin.rszc.ui.mine.ServiceAddressActivity
 import com.talrelin.rszc.ui.mine.ServiceAddressDetailsActivity
 import com.talrelin.rszc.ui.mine.ServiceBranchAdapter
@@ -34,7 +34,7 @@ import com.talrelin.rszc.ui.mine.bean.ServiceBranchesBean
 import com.talrelin.rszc.ui.mine.fragment.MineFragment
 import com.talrelin.rszc.ui.web.WebActivity
 import com.chad.library.adapter.base.listener.OnItemClickListener
-// parked: import java.io.Serializable
+import java.io.Serializable
 
 /**
  * One item-click listener class serves six screens; the public constructors fix the kind, and the
@@ -57,7 +57,7 @@ class RecyclerItemClickHandler : OnItemClickListener {
     }
 
     constructor(activity: PosDetailMemberActivity, adapter: PosDetailTabAdapter) : this(0, activity, adapter)
-// parked:     constructor(activity: SearchMemberActivity, adapter: MemberSearchAdapter) : this(1, activity, adapter)
+    constructor(activity: SearchMemberActivity, adapter: MemberSearchAdapter) : this(1, activity, adapter)
     constructor(activity: ServiceAddressActivity, adapter: ServiceBranchAdapter) : this(2, activity, adapter)
     /**
      * From kind 3 on, the adapter comes first and the screen second, so owner and target swap
@@ -92,14 +92,14 @@ class RecyclerItemClickHandler : OnItemClickListener {
                     null
                 )
             }
-// parked:             1 -> {
-// parked:                 val activity = owner as SearchMemberActivity
-// parked:                 val memberAdapter = target as MemberSearchAdapter
-// parked:                 // The chosen member is returned under "data", so the calling screen must read that
-// parked:                 // key and cast back to the member bean.
-// parked:                 activity.setResult(Activity.RESULT_OK, Intent().putExtra("data", memberAdapter.data[index] as Serializable))
-// parked:                 activity.finish()
-// parked:             }
+            1 -> {
+                val activity = owner as SearchMemberActivity
+                val memberAdapter = target as MemberSearchAdapter
+                // The chosen member is returned under "data", so the calling screen must read that
+                // key and cast back to the member bean.
+                activity.setResult(Activity.RESULT_OK, Intent().putExtra("data", memberAdapter.data[index] as Serializable))
+                activity.finish()
+            }
             2 -> {
                 val activity = owner as ServiceAddressActivity
                 val branchAdapter = target as ServiceBranchAdapter
@@ -161,11 +161,11 @@ class RecyclerItemClickHandler : OnItemClickListener {
                         // AgentPosActivity.
                         if (AccountSession.isLoggedIn()) {
                             fragment.requireContext().startActivity(Intent(fragment.requireContext(), PosActivity::class.java))
-// parked:                         } else {
-// parked:                             fragment.requireContext().startActivity(Intent(fragment.requireContext(), AgentPosActivity::class.java))
+                        } else {
+                            fragment.requireContext().startActivity(Intent(fragment.requireContext(), AgentPosActivity::class.java))
                         }
                     }
-// parked:                     "代理团队" -> fragment.requireContext().startActivity(Intent(fragment.requireContext(), AgentTeamActivity::class.java))
+                    "代理团队" -> fragment.requireContext().startActivity(Intent(fragment.requireContext(), AgentTeamActivity::class.java))
                 }
             }
         }

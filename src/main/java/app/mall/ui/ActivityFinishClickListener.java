@@ -22,16 +22,16 @@ import com.talrelin.rszc.ui.mall.PromoterApplySuccessActivity;
 import com.talrelin.rszc.ui.mall.PromoterCenterActivity;
 import com.talrelin.rszc.ui.mall.PromoterCodeActivity;
 // parked: import com.talrelin.rszc.ui.mall.ShopCarActivity;
-// parked: import com.talrelin.rszc.ui.mine.AgentInfoActivity;
-// parked: import com.talrelin.rszc.ui.mine.AgentPosActivity;
-// parked: import com.talrelin.rszc.ui.mine.AgentTeamActivity;
+import com.talrelin.rszc.ui.mine.AgentInfoActivity;
+import com.talrelin.rszc.ui.mine.AgentPosActivity;
+import com.talrelin.rszc.ui.mine.AgentTeamActivity;
 import com.talrelin.rszc.ui.mine.BindedPosActivity;
 // parked: import com.talrelin.rszc.ui.mine.MemberLevelActivity;
 import com.talrelin.rszc.ui.mine.PosActivity;
 import com.talrelin.rszc.ui.mine.PosDetailMemberActivity;
 // parked: import com.talrelin.rszc.ui.mine.QuestionActivity;
 // parked: import com.talrelin.rszc.ui.mine.QuestionAnswerActivity;
-// parked: import com.talrelin.rszc.ui.mine.SearchMemberActivity;
+import com.talrelin.rszc.ui.mine.SearchMemberActivity;
 import com.talrelin.rszc.ui.mine.ServiceAddressActivity;
 
 // Finishes the held activity; kind tells which activity type it holds.
@@ -146,20 +146,20 @@ public final class ActivityFinishClickListener implements View.OnClickListener {
     /**
      * Kinds 19 and up hold activities from the mine package; 0 to 18 hold mall activities.
      */
-// parked:     public ActivityFinishClickListener(AgentInfoActivity activity) {
-// parked:         this.kind = 19;
-// parked:         this.activity = activity;
-// parked:     }
+    public ActivityFinishClickListener(AgentInfoActivity activity) {
+        this.kind = 19;
+        this.activity = activity;
+    }
 
-// parked:     public ActivityFinishClickListener(AgentPosActivity activity) {
-// parked:         this.kind = 20;
-// parked:         this.activity = activity;
-// parked:     }
+    public ActivityFinishClickListener(AgentPosActivity activity) {
+        this.kind = 20;
+        this.activity = activity;
+    }
 
-// parked:     public ActivityFinishClickListener(AgentTeamActivity activity) {
-// parked:         this.kind = 21;
-// parked:         this.activity = activity;
-// parked:     }
+    public ActivityFinishClickListener(AgentTeamActivity activity) {
+        this.kind = 21;
+        this.activity = activity;
+    }
 
     public ActivityFinishClickListener(BindedPosActivity activity) {
         this.kind = 22;
@@ -191,10 +191,10 @@ public final class ActivityFinishClickListener implements View.OnClickListener {
 // parked:         this.activity = activity;
 // parked:     }
 
-// parked:     public ActivityFinishClickListener(SearchMemberActivity activity) {
-// parked:         this.kind = 28;
-// parked:         this.activity = activity;
-// parked:     }
+    public ActivityFinishClickListener(SearchMemberActivity activity) {
+        this.kind = 28;
+        this.activity = activity;
+    }
 
     /**
      * ServiceAddressActivity takes 29, the one kind with no case label; it falls to the default
@@ -287,18 +287,18 @@ public final class ActivityFinishClickListener implements View.OnClickListener {
 // parked:                 Activity activity19 = (ShopCarActivity) this.activity;
 // parked:                 activity19.finish();
 // parked:                 return;
-// parked:             case 19:
-// parked:                 Activity activity20 = (AgentInfoActivity) this.activity;
-// parked:                 activity20.finish();
-// parked:                 return;
-// parked:             case 20:
-// parked:                 Activity activity21 = (AgentPosActivity) this.activity;
-// parked:                 activity21.finish();
-// parked:                 return;
-// parked:             case 21:
-// parked:                 Activity activity22 = (AgentTeamActivity) this.activity;
-// parked:                 activity22.finish();
-// parked:                 return;
+            case 19:
+                Activity activity20 = (AgentInfoActivity) this.activity;
+                activity20.finish();
+                return;
+            case 20:
+                Activity activity21 = (AgentPosActivity) this.activity;
+                activity21.finish();
+                return;
+            case 21:
+                Activity activity22 = (AgentTeamActivity) this.activity;
+                activity22.finish();
+                return;
             case 22:
                 Activity activity23 = (BindedPosActivity) this.activity;
                 activity23.finish();
@@ -323,10 +323,10 @@ public final class ActivityFinishClickListener implements View.OnClickListener {
 // parked:                 Activity activity28 = (QuestionAnswerActivity) this.activity;
 // parked:                 activity28.finish();
 // parked:                 return;
-// parked:             case 28:
-// parked:                 Activity activity29 = (SearchMemberActivity) this.activity;
-// parked:                 activity29.finish();
-// parked:                 return;
+            case 28:
+                Activity activity29 = (SearchMemberActivity) this.activity;
+                activity29.finish();
+                return;
             // The default branch serves only kind 29. A new kind added without its own case lands
             // here and fails the ServiceAddressActivity cast.
             default:

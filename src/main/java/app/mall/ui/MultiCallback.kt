@@ -13,10 +13,10 @@ import com.talrelin.rszc.ui.mall.bean.ExpressBean
 import com.talrelin.rszc.ui.mall.bean.PromoterBean
 // parked: import com.talrelin.rszc.ui.mall.fragment.CollectionStoreFragment
 // parked: import com.talrelin.rszc.ui.mall.fragment.CollectonGoodsFragment
-// parked: import com.talrelin.rszc.ui.mine.MemberSearchAdapter
+import com.talrelin.rszc.ui.mine.MemberSearchAdapter
 // parked: import com.talrelin.rszc.ui.mine.QuestionActivity
 // parked: import com.talrelin.rszc.ui.mine.QuestionAnswerActivity
-// parked: import com.talrelin.rszc.ui.mine.SearchMemberActivity
+import com.talrelin.rszc.ui.mine.SearchMemberActivity
 import com.talrelin.rszc.ui.mine.ServiceAddressActivity
 import com.talrelin.rszc.ui.mine.UserInfoActivity
 import com.talrelin.rszc.ui.mine.bean.InfoBean
@@ -56,7 +56,7 @@ class MultiCallback private constructor(val kind:Int, val target: Any) : Observe
 // parked:     constructor(target: CollectionStoreFragment) : this(2, target)
 // parked:     constructor(target: CollectonGoodsFragment) : this(3, target)
 // parked:     constructor(target: QuestionActivity) : this(4, target)
-// parked:     constructor(target: SearchMemberActivity) : this(5, target)
+    constructor(target: SearchMemberActivity) : this(5, target)
     constructor(target: ServiceAddressActivity) : this(6, target)
     constructor(target: UserInfoActivity) : this(7, target)
     constructor(target: BindPosPart2Fragment) : this(8, target)
@@ -120,12 +120,12 @@ class MultiCallback private constructor(val kind:Int, val target: Any) : Observe
 // parked:                     target.adapter.addData(data)
 // parked:                 }
 // parked:             }
-// parked:             5 -> {
-// parked:                 target as SearchMemberActivity
-// parked:                 // Search results always replace the list, with no paging.
-// parked:                 val data = p0 as List<*>
-// parked:                 (target.adapter as MemberSearchAdapter).setList(data)
-// parked:             }
+            5 -> {
+                target as SearchMemberActivity
+                // Search results always replace the list, with no paging.
+                val data = p0 as List<*>
+                (target.mAdapter as MemberSearchAdapter).setList(data)
+            }
             6 -> {
                 target as ServiceAddressActivity
                 val data = p0 as List<*>

@@ -40,9 +40,9 @@ import app.databinding.WithdrawPlanItemBinding;
 import app.databinding.WithdrawBinding;
 import app.databinding.MallBinding;
 // parked: import app.databinding.OrderTabsBinding;
-// parked: import app.databinding.SearchBinding2;
+import app.databinding.SearchBinding2;
 // parked: import app.databinding.RuleItemBinding;
-// parked: import app.databinding.DatePickerBinding2;
+import app.databinding.DatePickerBinding2;
 import app.databinding.RefreshListBinding3;
 import app.databinding.BalanceItemBinding;
 import app.databinding.ArticleItemBinding2;
@@ -64,20 +64,20 @@ import app.databinding.PosChangeItemBinding;
 import app.databinding.ListItemBinding2;
 // parked: import app.databinding.TitleLineBinding;
 // parked: import app.databinding.RefundReasonItemBinding;
-// parked: import app.databinding.MemberItemBinding;
+import app.databinding.MemberItemBinding;
 import app.databinding.ServiceBranchBinding2;
 // parked: import app.databinding.CartItemBinding2;
 import app.databinding.TopBarContentBindingImpl;
 // parked: import app.databinding.RefundOrderDetailBinding;
 // parked: import app.databinding.SearchFilterBinding;
-// parked: import app.databinding.SearchRefreshBinding;
+import app.databinding.SearchRefreshBinding;
 // parked: import app.databinding.ProductDetailBinding;
 // parked: import app.databinding.RefundApplyBinding;
 // parked: import app.databinding.DetailToolbarBinding;
 import app.databinding.RefreshListBinding8;
 // parked: import app.databinding.ToolbarRecyclerBinding;
-// parked: import app.databinding.AgentEditBinding;
-// parked: import app.databinding.FilterSearchBinding;
+import app.databinding.AgentEditBinding;
+import app.databinding.FilterSearchBinding;
 // parked: import app.databinding.AddressEditBinding;
 import app.databinding.TabPagerFragmentBinding;
 import app.databinding.WithdrawBinding2;
@@ -148,7 +148,7 @@ import app.databinding.AchievementItemBinding;
 import app.databinding.PoiTitleItemBinding;
 // parked: import app.databinding.OrderItemBinding2;
 // parked: import app.databinding.NegotiationItemBinding;
-// parked: import app.databinding.AgentInfoBinding2;
+import app.databinding.AgentInfoBinding2;
 // parked: import app.databinding.ImageDeleteItemBinding;
 import app.databinding.CategoryItemBinding2;
 import app.databinding.GoodsCategoryItemBinding;
@@ -553,19 +553,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_ACTIVITYAGENTINFO: {
                             if ("layout/activity_agent_info_0".equals(tag)) {
-// parked:                                 return new AgentEditBinding(component, view);
+                                return new AgentEditBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_agent_info is invalid. Received: " + tag);
                         }
                         case  LAYOUT_ACTIVITYAGENTPOS: {
                             if ("layout/activity_agent_pos_0".equals(tag)) {
-// parked:                                 return new FilterSearchBinding(component, view);
+                                return new FilterSearchBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_agent_pos is invalid. Received: " + tag);
                         }
                         case  LAYOUT_ACTIVITYAGENTTEAM: {
                             if ("layout/activity_agent_team_0".equals(tag)) {
-// parked:                                 return new SearchRefreshBinding(component, view);
+                                return new SearchRefreshBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_agent_team is invalid. Received: " + tag);
                         }
@@ -850,7 +850,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_ACTIVITYSEARCHMEMBER: {
                             if ("layout/activity_search_member_0".equals(tag)) {
-// parked:                                 return new SearchBinding2(component, view);
+                                return new SearchBinding2(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_search_member is invalid. Received: " + tag);
                         }
@@ -1006,7 +1006,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_DIALOGTIME: {
                             if ("layout/dialog_time_0".equals(tag)) {
-// parked:                                 return new DatePickerBinding2(component, view);
+                                return new DatePickerBinding2(component, view);
                             }
                             throw new IllegalArgumentException("The tag for dialog_time is invalid. Received: " + tag);
                         }
@@ -1387,7 +1387,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMAGENT: {
                 if ("layout/item_agent_0".equals(tag)) {
-// parked:                     return new AgentInfoBinding2(component, view);
+                    return new AgentInfoBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_agent is invalid. Received: " + tag);
             }
@@ -1609,7 +1609,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMSEARCHMEMBER: {
                 if ("layout/item_search_member_0".equals(tag)) {
-// parked:                     return new MemberItemBinding(component, view);
+                    return new MemberItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_search_member is invalid. Received: " + tag);
             }
