@@ -15,8 +15,8 @@ import com.talrelin.rszc.R
 // parked: import com.talrelin.rszc.ui.mall.AddressActivity
 // parked: import com.talrelin.rszc.ui.mall.AfterOrderActivity
 // parked: import com.talrelin.rszc.ui.mall.CollectionActivity
-// parked: import com.talrelin.rszc.ui.mall.OrderActivity
-// parked: import com.talrelin.rszc.ui.mall.OrderViewModel
+import com.talrelin.rszc.ui.mall.OrderActivity
+import com.talrelin.rszc.ui.mall.OrderViewModel
 // parked: import com.talrelin.rszc.ui.mine.AgentPosActivity
 // parked: import com.talrelin.rszc.ui.mine.AgentTeamActivity
 // parked: import com.talrelin.rszc.ui.mine.MemberSearchAdapter
@@ -132,10 +132,10 @@ class RecyclerItemClickHandler : OnItemClickListener {
                 // Routing matches exact status labels; any label not listed is ignored without a
                 // message.
                 when (orderAdapter.data[index].status) {
-// parked:                     "已取消" -> OrderActivity.start(fragment.requireContext(), OrderViewModel.Tab.CANCEL)
-// parked:                     "已完成" -> OrderActivity.start(fragment.requireContext(), OrderViewModel.Tab.DONE)
-// parked:                     "待付款" -> OrderActivity.start(fragment.requireContext(), OrderViewModel.Tab.PAY)
-// parked:                     "待收货" -> OrderActivity.start(fragment.requireContext(), OrderViewModel.Tab.GOODS)
+                    "已取消" -> OrderActivity.start(fragment.requireContext(), OrderViewModel.Tab.CANCEL)
+                    "已完成" -> OrderActivity.start(fragment.requireContext(), OrderViewModel.Tab.DONE)
+                    "待付款" -> OrderActivity.start(fragment.requireContext(), OrderViewModel.Tab.PAY)
+                    "待收货" -> OrderActivity.start(fragment.requireContext(), OrderViewModel.Tab.GOODS)
 // parked:                     "退货/售后" -> fragment.requireContext().startActivity(Intent(fragment.requireContext(), AfterOrderActivity::class.java))
                 }
             }

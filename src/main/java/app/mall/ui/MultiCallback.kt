@@ -5,7 +5,7 @@ import android.text.InputType
 import android.view.View
 // parked: import com.chad.library.adapter.base.BaseQuickAdapter
 import com.talrelin.rszc.R
-// parked: import com.talrelin.rszc.ui.mall.LogisticsInfoActivity
+import com.talrelin.rszc.ui.mall.LogisticsInfoActivity
 // parked: import com.talrelin.rszc.ui.mall.PromoterApplyActivity
 // parked: import com.talrelin.rszc.ui.mall.PromoterApplySuccessActivity
 // parked: import com.talrelin.rszc.ui.mall.PromoterCenterActivity
@@ -51,7 +51,7 @@ class MultiCallback private constructor(val kind:Int, val target: Any) : Observe
      * Each constructor fixes kind to its target type; the casts in the callbacks depend on this
      * pairing, so a new target needs its own kind and branch.
      */
-// parked:     constructor(target: LogisticsInfoActivity) : this(0, target)
+    constructor(target: LogisticsInfoActivity) : this(0, target)
 // parked:     constructor(target: PromoterApplyActivity) : this(1, target)
 // parked:     constructor(target: CollectionStoreFragment) : this(2, target)
 // parked:     constructor(target: CollectonGoodsFragment) : this(3, target)
@@ -82,13 +82,13 @@ class MultiCallback private constructor(val kind:Int, val target: Any) : Observe
      */
     override fun onChanged(p0: Any?) {
         when(kind){
-// parked:             0 -> {
-// parked:                 target as LogisticsInfoActivity
-// parked:                 val bean = p0 as ExpressBean
-// parked:                 with(target.expressAdapter){
-// parked:                     setList(bean.detail)
-// parked:                 }
-// parked:             }
+            0 -> {
+                target as LogisticsInfoActivity
+                val bean = p0 as ExpressBean
+                with(target.expressAdapter){
+                    setList(bean.detail)
+                }
+            }
 // parked:             1 -> {
 // parked:                 target as PromoterApplyActivity
 // parked:                 val available = p0 as Boolean

@@ -39,7 +39,7 @@ import app.databinding.CategoryItemBinding;
 // parked: import app.databinding.WithdrawPlanItemBinding;
 // parked: import app.databinding.WithdrawBinding;
 // parked: import app.databinding.MallBinding;
-// parked: import app.databinding.OrderTabsBinding;
+import app.databinding.OrderTabsBinding;
 // parked: import app.databinding.SearchBinding2;
 // parked: import app.databinding.RuleItemBinding;
 // parked: import app.databinding.DatePickerBinding2;
@@ -50,15 +50,15 @@ import app.databinding.ServiceCenterItemBinding2;
 import app.databinding.HomeTabItemBinding;
 // parked: import app.databinding.BonusItemBinding;
 // parked: import app.databinding.AreaItemBinding;
-// parked: import app.databinding.ExpressInfoItemBinding;
+import app.databinding.ExpressInfoItemBinding;
 // parked: import app.databinding.ImageNameItemBinding;
 // parked: import app.databinding.GoodsItemBinding3;
 // parked: import app.databinding.GoodsItemBinding4;
 // parked: import app.databinding.ModuleItemBinding;
 import app.databinding.OrderStatusBinding3;
-// parked: import app.databinding.GoodsItemBinding;
-// parked: import app.databinding.OrderToggleBinding;
-// parked: import app.databinding.OrderItemBinding;
+import app.databinding.GoodsItemBinding;
+import app.databinding.OrderToggleBinding;
+import app.databinding.OrderItemBinding;
 // parked: import app.databinding.PosBindItemBinding;
 // parked: import app.databinding.PosChangeItemBinding;
 // parked: import app.databinding.ListItemBinding2;
@@ -96,7 +96,7 @@ import app.databinding.OrderStatusBinding3;
 // parked: import app.databinding.AddressEditBinding2;
 // parked: import app.databinding.LocationBinding2;
 import app.databinding.LoginActivityBinding;
-// parked: import app.databinding.ExpressDetailBinding;
+import app.databinding.ExpressDetailBinding;
 import app.databinding.LevelBinding;
 import app.databinding.MainNavBinding;
 // parked: import app.databinding.AmountDetailBinding;
@@ -108,7 +108,7 @@ import app.databinding.MainNavBinding;
 // parked: import app.databinding.SearchBinding4;
 // parked: import app.databinding.ToolbarBinding4;
 import app.databinding.LoginFormBinding;
-// parked: import app.databinding.OrderDetailBinding;
+import app.databinding.OrderDetailBinding;
 // parked: import app.databinding.ServiceBranchBinding;
 // parked: import app.databinding.CartBinding;
 import app.databinding.ListItemBinding;
@@ -120,7 +120,7 @@ import app.databinding.WebViewBinding;
 // parked: import app.databinding.PayDoneBinding;
 // parked: import app.databinding.BankInfoBinding;
 // parked: import app.databinding.SearchListBinding2;
-// parked: import app.databinding.ReceiveDialogBinding;
+import app.databinding.ReceiveDialogBinding;
 // parked: import app.databinding.ContactBinding;
 // parked: import app.databinding.ReasonDialogBinding;
 // parked: import app.databinding.SingleLayoutBinding;
@@ -733,7 +733,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_ACTIVITYLOGISTICSINFO: {
                             if ("layout/activity_logistics_info_0".equals(tag)) {
-// parked:                                 return new ExpressDetailBinding(component, view);
+                                return new ExpressDetailBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_logistics_info is invalid. Received: " + tag);
                         }
@@ -763,13 +763,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_ACTIVITYORDER: {
                             if ("layout/activity_order_0".equals(tag)) {
-// parked:                                 return new OrderTabsBinding(component, view);
+                                return new OrderTabsBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_order is invalid. Received: " + tag);
                         }
                         case  LAYOUT_ACTIVITYORDERDETAILS: {
                             if ("layout/activity_order_details_0".equals(tag)) {
-// parked:                                 return new OrderDetailBinding(component, view);
+                                return new OrderDetailBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_order_details is invalid. Received: " + tag);
                         }
@@ -940,7 +940,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_DIALOGCONFIRMGOODS: {
                             if ("layout/dialog_confirm_goods_0".equals(tag)) {
-// parked:                                 return new ReceiveDialogBinding(component, view);
+                                return new ReceiveDialogBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for dialog_confirm_goods is invalid. Received: " + tag);
                         }
@@ -1513,7 +1513,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMLOGISTICSPROCESS: {
                 if ("layout/item_logistics_process_0".equals(tag)) {
-// parked:                     return new ExpressInfoItemBinding(component, view);
+                    return new ExpressInfoItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_logistics_process is invalid. Received: " + tag);
             }
@@ -1561,19 +1561,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMORDERDETAILSGOODS: {
                 if ("layout/item_order_details_goods_0".equals(tag)) {
-// parked:                     return new GoodsItemBinding(component, view);
+                    return new GoodsItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_order_details_goods is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMORDERDETAILSGOODSFOOTER: {
                 if ("layout/item_order_details_goods_footer_0".equals(tag)) {
-// parked:                     return new OrderToggleBinding(component, view);
+                    return new OrderToggleBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_order_details_goods_footer is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMORDERGROUP: {
                 if ("layout/item_order_group_0".equals(tag)) {
-// parked:                     return new OrderItemBinding(component, view);
+                    return new OrderItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_order_group is invalid. Received: " + tag);
             }

@@ -7,6 +7,7 @@ import app.databinding.ProfileBindingBase
 import app.mine.MineMenuAdapter
 import app.mine.MineViewModel
 import app.mine.OpenMemberLevelClick
+import app.mine.OpenOrderListClick
 import app.mine.OpenUserInfoClick
 import app.mine.OrderStatusAdapter
 import app.mine.userInfoSuspend
@@ -29,7 +30,7 @@ class MineFragment : BaseStateFragment<MineViewModel, ProfileBindingBase>(
         binding.setViewModel(viewModel)
         binding.headerView.onClick(OpenUserInfoClick(this))
         binding.nameView.onClick(OpenMemberLevelClick(this))
-        // parked: binding.stateView.onClick(OpenOrderListClick(this))
+        binding.stateView.onClick(OpenOrderListClick(this))
         // historyList is rvOrder (the order statuses), orderList is rvBottom (the menu)
         binding.historyList.adapter = OrderStatusAdapter(viewModel.orderStatusItems.value).apply {
             setOnItemClickListener(RecyclerItemClickHandler(this, this@MineFragment))

@@ -1,0 +1,338 @@
+package app.mall.ui;
+
+import android.app.Activity;
+import android.view.View;
+
+// parked: import com.talrelin.rszc.ui.mall.ApplyAfterEditActivity;
+// parked: import com.talrelin.rszc.ui.mall.ApplyAfterResultActivity;
+// parked: import com.talrelin.rszc.ui.mall.BuildOrderActivity;
+// parked: import com.talrelin.rszc.ui.mall.ClassifyActivity;
+// parked: import com.talrelin.rszc.ui.mall.CollectionActivity;
+// parked: import com.talrelin.rszc.ui.mall.CommissionWithdrawalActivity;
+// parked: import com.talrelin.rszc.ui.mall.EditLogisticsActivity;
+// parked: import com.talrelin.rszc.ui.mall.GoodsActivity;
+// parked: import com.talrelin.rszc.ui.mall.GoodsDetailsActivity;
+// parked: import com.talrelin.rszc.ui.mall.GoodsSearchActivity;
+import com.talrelin.rszc.ui.mall.LogisticsInfoActivity;
+import com.talrelin.rszc.ui.mall.OrderActivity;
+import com.talrelin.rszc.ui.mall.OrderDetailsActivity;
+// parked: import com.talrelin.rszc.ui.mall.PaySuccessActivity;
+// parked: import com.talrelin.rszc.ui.mall.PromoterApplyActivity;
+// parked: import com.talrelin.rszc.ui.mall.PromoterApplySuccessActivity;
+// parked: import com.talrelin.rszc.ui.mall.PromoterCenterActivity;
+// parked: import com.talrelin.rszc.ui.mall.PromoterCodeActivity;
+// parked: import com.talrelin.rszc.ui.mall.ShopCarActivity;
+// parked: import com.talrelin.rszc.ui.mine.AgentInfoActivity;
+// parked: import com.talrelin.rszc.ui.mine.AgentPosActivity;
+// parked: import com.talrelin.rszc.ui.mine.AgentTeamActivity;
+// parked: import com.talrelin.rszc.ui.mine.BindedPosActivity;
+import com.talrelin.rszc.ui.mine.MemberLevelActivity;
+// parked: import com.talrelin.rszc.ui.mine.PosActivity;
+// parked: import com.talrelin.rszc.ui.mine.PosDetailMemberActivity;
+// parked: import com.talrelin.rszc.ui.mine.QuestionActivity;
+// parked: import com.talrelin.rszc.ui.mine.QuestionAnswerActivity;
+// parked: import com.talrelin.rszc.ui.mine.SearchMemberActivity;
+// parked: import com.talrelin.rszc.ui.mine.ServiceAddressActivity;
+
+// Finishes the held activity; kind tells which activity type it holds.
+public final class ActivityFinishClickListener implements View.OnClickListener {
+    /**
+     * Typed as Object because it may hold any of the activity types below; kind records which one.
+     */
+    public final Object activity;
+    /**
+     * Runs 0 to 29, one per constructor, and picks the cast used in onClick.
+     */
+    public final int kind;
+
+    /**
+     * Each constructor fixes kind for its activity type, so kind and the held object always match.
+     */
+// parked:     public ActivityFinishClickListener(ApplyAfterEditActivity activity) {
+// parked:         this.kind = 0;
+// parked:         this.activity = activity;
+// parked:     }
+
+// parked:     public ActivityFinishClickListener(ApplyAfterResultActivity activity) {
+// parked:         this.kind = 1;
+// parked:         this.activity = activity;
+// parked:     }
+
+// parked:     public ActivityFinishClickListener(BuildOrderActivity activity) {
+// parked:         this.kind = 2;
+// parked:         this.activity = activity;
+// parked:     }
+
+// parked:     public ActivityFinishClickListener(ClassifyActivity activity) {
+// parked:         this.kind = 3;
+// parked:         this.activity = activity;
+// parked:     }
+
+// parked:     public ActivityFinishClickListener(CollectionActivity activity) {
+// parked:         this.kind = 4;
+// parked:         this.activity = activity;
+// parked:     }
+
+// parked:     public ActivityFinishClickListener(CommissionWithdrawalActivity activity) {
+// parked:         this.kind = 5;
+// parked:         this.activity = activity;
+// parked:     }
+
+// parked:     public ActivityFinishClickListener(EditLogisticsActivity activity) {
+// parked:         this.kind = 6;
+// parked:         this.activity = activity;
+// parked:     }
+
+// parked:     public ActivityFinishClickListener(GoodsActivity activity) {
+// parked:         this.kind = 7;
+// parked:         this.activity = activity;
+// parked:     }
+
+// parked:     public ActivityFinishClickListener(GoodsDetailsActivity activity) {
+// parked:         this.kind = 8;
+// parked:         this.activity = activity;
+// parked:     }
+
+// parked:     public ActivityFinishClickListener(GoodsSearchActivity activity) {
+// parked:         this.kind = 9;
+// parked:         this.activity = activity;
+// parked:     }
+
+    public ActivityFinishClickListener(LogisticsInfoActivity activity) {
+        this.kind = 10;
+        this.activity = activity;
+    }
+
+    public ActivityFinishClickListener(OrderActivity activity) {
+        this.kind = 11;
+        this.activity = activity;
+    }
+
+    public ActivityFinishClickListener(OrderDetailsActivity activity) {
+        this.kind = 12;
+        this.activity = activity;
+    }
+
+// parked:     public ActivityFinishClickListener(PaySuccessActivity activity) {
+// parked:         this.kind = 13;
+// parked:         this.activity = activity;
+// parked:     }
+
+// parked:     public ActivityFinishClickListener(PromoterApplyActivity activity) {
+// parked:         this.kind = 14;
+// parked:         this.activity = activity;
+// parked:     }
+
+// parked:     public ActivityFinishClickListener(PromoterApplySuccessActivity activity) {
+// parked:         this.kind = 15;
+// parked:         this.activity = activity;
+// parked:     }
+
+// parked:     public ActivityFinishClickListener(PromoterCenterActivity activity) {
+// parked:         this.kind = 16;
+// parked:         this.activity = activity;
+// parked:     }
+
+// parked:     public ActivityFinishClickListener(PromoterCodeActivity activity) {
+// parked:         this.kind = 17;
+// parked:         this.activity = activity;
+// parked:     }
+
+// parked:     public ActivityFinishClickListener(ShopCarActivity activity) {
+// parked:         this.kind = 18;
+// parked:         this.activity = activity;
+// parked:     }
+
+    /**
+     * Kinds 19 and up hold activities from the mine package; 0 to 18 hold mall activities.
+     */
+// parked:     public ActivityFinishClickListener(AgentInfoActivity activity) {
+// parked:         this.kind = 19;
+// parked:         this.activity = activity;
+// parked:     }
+
+// parked:     public ActivityFinishClickListener(AgentPosActivity activity) {
+// parked:         this.kind = 20;
+// parked:         this.activity = activity;
+// parked:     }
+
+// parked:     public ActivityFinishClickListener(AgentTeamActivity activity) {
+// parked:         this.kind = 21;
+// parked:         this.activity = activity;
+// parked:     }
+
+// parked:     public ActivityFinishClickListener(BindedPosActivity activity) {
+// parked:         this.kind = 22;
+// parked:         this.activity = activity;
+// parked:     }
+
+    public ActivityFinishClickListener(MemberLevelActivity activity) {
+        this.kind = 23;
+        this.activity = activity;
+    }
+
+// parked:     public ActivityFinishClickListener(PosActivity activity) {
+// parked:         this.kind = 24;
+// parked:         this.activity = activity;
+// parked:     }
+
+// parked:     public ActivityFinishClickListener(PosDetailMemberActivity activity) {
+// parked:         this.kind = 25;
+// parked:         this.activity = activity;
+// parked:     }
+
+// parked:     public ActivityFinishClickListener(QuestionActivity activity) {
+// parked:         this.kind = 26;
+// parked:         this.activity = activity;
+// parked:     }
+
+// parked:     public ActivityFinishClickListener(QuestionAnswerActivity activity) {
+// parked:         this.kind = 27;
+// parked:         this.activity = activity;
+// parked:     }
+
+// parked:     public ActivityFinishClickListener(SearchMemberActivity activity) {
+// parked:         this.kind = 28;
+// parked:         this.activity = activity;
+// parked:     }
+
+    /**
+     * ServiceAddressActivity takes 29, the one kind with no case label; it falls to the default
+     * branch.
+     */
+// parked:     public ActivityFinishClickListener(ServiceAddressActivity activity) {
+// parked:         this.kind = 29;
+// parked:         this.activity = activity;
+// parked:     }
+
+    @Override
+    public final void onClick(View view) {
+        // Every branch only finishes the held activity; the cast depends on kind.
+        switch (this.kind) {
+// parked:             case 0:
+// parked:                 // This cast succeeds because the kind-0 constructor is the only one that stores an
+// parked:                 // ApplyAfterEditActivity.
+// parked:                 Activity activity = (ApplyAfterEditActivity) this.activity;
+// parked:                 activity.finish();
+// parked:                 return;
+// parked:             case 1:
+// parked:                 Activity activity2 = (ApplyAfterResultActivity) this.activity;
+// parked:                 activity2.finish();
+// parked:                 return;
+// parked:             case 2:
+// parked:                 Activity activity3 = (BuildOrderActivity) this.activity;
+// parked:                 activity3.finish();
+// parked:                 return;
+// parked:             case 3:
+// parked:                 Activity activity4 = (ClassifyActivity) this.activity;
+// parked:                 activity4.finish();
+// parked:                 return;
+// parked:             case 4:
+// parked:                 Activity activity5 = (CollectionActivity) this.activity;
+// parked:                 activity5.finish();
+// parked:                 return;
+// parked:             case 5:
+// parked:                 Activity activity6 = (CommissionWithdrawalActivity) this.activity;
+// parked:                 activity6.finish();
+// parked:                 return;
+// parked:             case 6:
+// parked:                 Activity activity7 = (EditLogisticsActivity) this.activity;
+// parked:                 activity7.finish();
+// parked:                 return;
+// parked:             case 7:
+// parked:                 Activity activity8 = (GoodsActivity) this.activity;
+// parked:                 activity8.finish();
+// parked:                 return;
+// parked:             case 8:
+// parked:                 Activity activity9 = (GoodsDetailsActivity) this.activity;
+// parked:                 activity9.finish();
+// parked:                 return;
+// parked:             case 9:
+// parked:                 Activity activity10 = (GoodsSearchActivity) this.activity;
+// parked:                 activity10.finish();
+// parked:                 return;
+            case 10:
+                Activity activity11 = (LogisticsInfoActivity) this.activity;
+                activity11.finish();
+                return;
+            case 11:
+                Activity activity12 = (OrderActivity) this.activity;
+                activity12.finish();
+                return;
+            case 12:
+                Activity activity13 = (OrderDetailsActivity) this.activity;
+                activity13.finish();
+                return;
+// parked:             case 13:
+// parked:                 Activity activity14 = (PaySuccessActivity) this.activity;
+// parked:                 activity14.finish();
+// parked:                 return;
+// parked:             case 14:
+// parked:                 Activity activity15 = (PromoterApplyActivity) this.activity;
+// parked:                 activity15.finish();
+// parked:                 return;
+// parked:             case 15:
+// parked:                 Activity activity16 = (PromoterApplySuccessActivity) this.activity;
+// parked:                 activity16.finish();
+// parked:                 return;
+// parked:             case 16:
+// parked:                 Activity activity17 = (PromoterCenterActivity) this.activity;
+// parked:                 activity17.finish();
+// parked:                 return;
+// parked:             case 17:
+// parked:                 Activity activity18 = (PromoterCodeActivity) this.activity;
+// parked:                 activity18.finish();
+// parked:                 return;
+// parked:             case 18:
+// parked:                 Activity activity19 = (ShopCarActivity) this.activity;
+// parked:                 activity19.finish();
+// parked:                 return;
+// parked:             case 19:
+// parked:                 Activity activity20 = (AgentInfoActivity) this.activity;
+// parked:                 activity20.finish();
+// parked:                 return;
+// parked:             case 20:
+// parked:                 Activity activity21 = (AgentPosActivity) this.activity;
+// parked:                 activity21.finish();
+// parked:                 return;
+// parked:             case 21:
+// parked:                 Activity activity22 = (AgentTeamActivity) this.activity;
+// parked:                 activity22.finish();
+// parked:                 return;
+// parked:             case 22:
+// parked:                 Activity activity23 = (BindedPosActivity) this.activity;
+// parked:                 activity23.finish();
+// parked:                 return;
+            case 23:
+                Activity activity24 = (MemberLevelActivity) this.activity;
+                activity24.finish();
+                return;
+// parked:             case 24:
+// parked:                 Activity activity25 = (PosActivity) this.activity;
+// parked:                 activity25.finish();
+// parked:                 return;
+// parked:             case 25:
+// parked:                 Activity activity26 = (PosDetailMemberActivity) this.activity;
+// parked:                 activity26.finish();
+// parked:                 return;
+// parked:             case 26:
+// parked:                 Activity activity27 = (QuestionActivity) this.activity;
+// parked:                 activity27.finish();
+// parked:                 return;
+// parked:             case 27:
+// parked:                 Activity activity28 = (QuestionAnswerActivity) this.activity;
+// parked:                 activity28.finish();
+// parked:                 return;
+// parked:             case 28:
+// parked:                 Activity activity29 = (SearchMemberActivity) this.activity;
+// parked:                 activity29.finish();
+// parked:                 return;
+            // The default branch serves only kind 29. A new kind added without its own case lands
+            // here and fails the ServiceAddressActivity cast.
+            default:
+// parked:                 Activity activity30 = (ServiceAddressActivity) this.activity;
+// parked:                 activity30.finish();
+// parked:                 return;
+        }
+    }
+}
