@@ -4,30 +4,30 @@ import android.util.Log;
 import android.widget.RadioGroup;
 
 import com.talrelin.rszc.R;
-// parked: import com.talrelin.rszc.ui.achievement.AchievementFragment;
-// parked: import com.talrelin.rszc.ui.achievement.StatisticsActivity;
-// parked: import com.talrelin.rszc.ui.home.NoticeActivity;
+import com.talrelin.rszc.ui.achievement.AchievementFragment;
+import com.talrelin.rszc.ui.achievement.StatisticsActivity;
+import com.talrelin.rszc.ui.home.NoticeActivity;
 // parked: import com.talrelin.rszc.ui.mall.AfterOrderActivity;
 // parked: import com.talrelin.rszc.ui.mall.CollectionActivity;
 import com.talrelin.rszc.ui.mall.OrderActivity;
 
-// parked: import app.binding.util.AppUtils;
+import app.binding.util.AppUtils;
 import androidx.lifecycle.LifecycleOwnerKt;
-// parked: import app.databinding.RadioFilterBinding;
-// parked: import app.databinding.FragmentTabBinding;
+import app.databinding.RadioFilterBinding;
+import app.databinding.FragmentTabBinding;
 // parked: import app.databinding.HomeTabsBinding;
 import app.databinding.OrderBaseBinding;
 // parked: import app.databinding.RadioListBinding;
-// parked: import app.databinding.TabRefreshBinding;
+import app.databinding.TabRefreshBinding;
 // parked: import app.mall.ui.AfterOrderViewModel;
 import app.mall.ui.OrderTabSelectCoroutineKt;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
-// parked: import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import kotlinx.coroutines.BuildersKt;
-// parked: import java.util.Calendar;
-// parked: import java.util.Date;
+import java.util.Calendar;
+import java.util.Date;
 
 /**
  * One listener serves six screens. The constructor used sets kind, which picks the branch and the
@@ -37,20 +37,20 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
     private final int kind;
     private final Object owner;
 
-// parked:     public RadioCheckedListener(AchievementFragment owner) {
-// parked:         kind = 0;
-// parked:         this.owner = owner;
-// parked:     }
+    public RadioCheckedListener(AchievementFragment owner) {
+        kind = 0;
+        this.owner = owner;
+    }
 
-// parked:     public RadioCheckedListener(StatisticsActivity owner) {
-// parked:         kind = 1;
-// parked:         this.owner = owner;
-// parked:     }
+    public RadioCheckedListener(StatisticsActivity owner) {
+        kind = 1;
+        this.owner = owner;
+    }
 
-// parked:     public RadioCheckedListener(NoticeActivity owner) {
-// parked:         kind = 2;
-// parked:         this.owner = owner;
-// parked:     }
+    public RadioCheckedListener(NoticeActivity owner) {
+        kind = 2;
+        this.owner = owner;
+    }
 
 // parked:     public RadioCheckedListener(AfterOrderActivity owner) {
 // parked:         kind = 3;
@@ -70,79 +70,79 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         switch (kind) {
-// parked:             case 0: {
+            case 0: {
 
-// parked:                 AchievementFragment self = (AchievementFragment) owner;
-// parked:                 int noCode = AchievementFragment.DEFAULT_INDEX;
+                AchievementFragment self = (AchievementFragment) owner;
+                int noCode = AchievementFragment.DEFAULT_INDEX;
 
-// parked:                 //当前时间
-// parked:                 Calendar calendar = Calendar.getInstance();
-// parked:                 // Only the previous-day and three-month options read this calendar; the other
-// parked:                 // dates come from the current time.
-// parked:                 calendar.setTime(new Date());
+                //当前时间
+                Calendar calendar = Calendar.getInstance();
+                // Only the previous-day and three-month options read this calendar; the other
+                // dates come from the current time.
+                calendar.setTime(new Date());
 
-// parked:                 //今天
-// parked:                 if (checkedId == ((RadioFilterBinding) self.getBinding()).optionOneButton.getId()) {
-// parked:                     self.getViewModel().startDate = TimeUtils.getDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis()));
-// parked:                     self.getViewModel().endDate = TimeUtils.getDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis()));
-// parked:                     self.getViewModel().loadAchievements();
-// parked:                 }
-// parked:                 //前一天
-// parked:                 else if (checkedId == ((RadioFilterBinding) self.getBinding()).optionTwoButton.getId()) {
-// parked:                     // Start and end are the same date, so a single day is loaded.
-// parked:                     calendar.add(Calendar.DATE, -1);
-// parked:                     self.getViewModel().startDate = TimeUtils.getDateFormat("yyyy-MM-dd").format(calendar.getTime());
-// parked:                     self.getViewModel().endDate = TimeUtils.getDateFormat("yyyy-MM-dd").format(calendar.getTime());
-// parked:                     self.getViewModel().loadAchievements();
-// parked:                 }
-// parked:                 //本月
-// parked:                 else if (checkedId == ((RadioFilterBinding) self.getBinding()).optionThreeButton.getId()) {
-// parked:                     // Starts on the first of the current month: formatting gives yyyy-MM, and
-// parked:                     // "-01" is appended.
-// parked:                     self.getViewModel().startDate = TimeUtils.getDateFormat("yyyy-MM").format(calendar.getTime()) + "-01";
-// parked:                     self.getViewModel().endDate = TimeUtils.getDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis()));
-// parked:                     self.getViewModel().loadAchievements();
-// parked:                 }
-// parked:                 //近3个月
-// parked:                 else if (checkedId == ((RadioFilterBinding) self.getBinding()).optionFourButton.getId()) {
-// parked:                     // Calendar clamps the day to the target month's length, so the 31st going back
-// parked:                     // to a 30-day month becomes the 30th.
-// parked:                     calendar.add(Calendar.MONTH, -3);
-// parked:                     self.getViewModel().startDate = TimeUtils.getDateFormat("yyyy-MM-dd").format(calendar.getTime());
-// parked:                     self.getViewModel().endDate = TimeUtils.getDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis()));
-// parked:                     self.getViewModel().loadAchievements();
-// parked:                 }
-// parked:                 else {
-// parked:                     // An unmatched id reloads with whatever range the view model already holds.
-// parked:                     self.getViewModel().loadAchievements();
-// parked:                 }
+                //今天
+                if (checkedId == ((RadioFilterBinding) self.getBinding()).optionOneButton.getId()) {
+                    self.getViewModel().startDate = TimeUtils.getSafeDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis()));
+                    self.getViewModel().endDate = TimeUtils.getSafeDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis()));
+                    self.getViewModel().loadAchievements();
+                }
+                //前一天
+                else if (checkedId == ((RadioFilterBinding) self.getBinding()).optionTwoButton.getId()) {
+                    // Start and end are the same date, so a single day is loaded.
+                    calendar.add(Calendar.DATE, -1);
+                    self.getViewModel().startDate = TimeUtils.getSafeDateFormat("yyyy-MM-dd").format(calendar.getTime());
+                    self.getViewModel().endDate = TimeUtils.getSafeDateFormat("yyyy-MM-dd").format(calendar.getTime());
+                    self.getViewModel().loadAchievements();
+                }
+                //本月
+                else if (checkedId == ((RadioFilterBinding) self.getBinding()).optionThreeButton.getId()) {
+                    // Starts on the first of the current month: formatting gives yyyy-MM, and
+                    // "-01" is appended.
+                    self.getViewModel().startDate = TimeUtils.getSafeDateFormat("yyyy-MM").format(calendar.getTime()) + "-01";
+                    self.getViewModel().endDate = TimeUtils.getSafeDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis()));
+                    self.getViewModel().loadAchievements();
+                }
+                //近3个月
+                else if (checkedId == ((RadioFilterBinding) self.getBinding()).optionFourButton.getId()) {
+                    // Calendar clamps the day to the target month's length, so the 31st going back
+                    // to a 30-day month becomes the 30th.
+                    calendar.add(Calendar.MONTH, -3);
+                    self.getViewModel().startDate = TimeUtils.getSafeDateFormat("yyyy-MM-dd").format(calendar.getTime());
+                    self.getViewModel().endDate = TimeUtils.getSafeDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis()));
+                    self.getViewModel().loadAchievements();
+                }
+                else {
+                    // An unmatched id reloads with whatever range the view model already holds.
+                    self.getViewModel().loadAchievements();
+                }
 
-// parked:                 break;
-// parked:             }
-// parked:             case 1: {
-// parked:                 StatisticsActivity self = (StatisticsActivity) owner;
-// parked:                 int noCode = StatisticsActivity.DEFAULT_INDEX;
-// parked:                 // Every id other than R.id.all selects "self".
-// parked:                 if (checkedId == R.id.all) {
-// parked:                     self.getViewModel().transType = "all";
-// parked:                 } else {
-// parked:                     self.getViewModel().transType = "self";
-// parked:                 }
-// parked:                 TabRefreshBinding p = ((TabRefreshBinding) self.getBinding());
-// parked:                 p.refreshLayout.k();
-// parked:                 break;
-// parked:             }
-// parked:             case 2: {
-// parked:                 NoticeActivity self = (NoticeActivity) owner;
-// parked:                 int noCode = NoticeActivity.DEFAULT_INDEX;
-// parked:                 if (checkedId == ((FragmentTabBinding)self.getBinding()).firstTab.getId()) {
-// parked:                     // The first tab opens the news destination; every other id opens notice.
-// parked:                     AppUtils.findNavController(self, ((FragmentTabBinding) self.getBinding()).fragmentContainer.getId()).d(R.id.news, null, null);
-// parked:                 } else {
-// parked:                     AppUtils.findNavController(self, ((FragmentTabBinding) self.getBinding()).fragmentContainer.getId()).d(R.id.notice, null, null);
-// parked:                 }
-// parked:                 break;
-// parked:             }
+                break;
+            }
+            case 1: {
+                StatisticsActivity self = (StatisticsActivity) owner;
+                int noCode = StatisticsActivity.DEFAULT_INDEX;
+                // Every id other than R.id.all selects "self".
+                if (checkedId == R.id.all) {
+                    self.getViewModel().transType = "all";
+                } else {
+                    self.getViewModel().transType = "self";
+                }
+                TabRefreshBinding p = ((TabRefreshBinding) self.getBinding());
+                p.refreshLayout.autoRefresh();
+                break;
+            }
+            case 2: {
+                NoticeActivity self = (NoticeActivity) owner;
+                int noCode = NoticeActivity.DEFAULT_INDEX;
+                if (checkedId == ((FragmentTabBinding)self.getBinding()).firstTab.getId()) {
+                    // The first tab opens the news destination; every other id opens notice.
+                    AppUtils.findNavController(self, ((FragmentTabBinding) self.getBinding()).fragmentContainer.getId()).navigate(R.id.news, null, null);
+                } else {
+                    AppUtils.findNavController(self, ((FragmentTabBinding) self.getBinding()).fragmentContainer.getId()).navigate(R.id.notice, null, null);
+                }
+                break;
+            }
 
 // parked:             case 3:{
 // parked:                 AfterOrderActivity self = (AfterOrderActivity) owner;
@@ -181,10 +181,10 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
 // parked:                 int noCode = CollectionActivity.DEFAULT_INDEX;
 // parked:                 // Any id other than R.id.store opens the goods destination.
 // parked:                 if (checkedId == R.id.store) {
-// parked:                     AppUtils.findNavController(self, ((HomeTabsBinding) self.getBinding()).fragmentContainer.getId()).d(R.id.nav_store, null, null);
+// parked:                     AppUtils.findNavController(self, ((HomeTabsBinding) self.getBinding()).fragmentContainer.getId()).navigate(R.id.nav_store, null, null);
 
 // parked:                 } else {
-// parked:                     AppUtils.findNavController(self, ((HomeTabsBinding) self.getBinding()).fragmentContainer.getId()).d(R.id.nav_goods, null, null);
+// parked:                     AppUtils.findNavController(self, ((HomeTabsBinding) self.getBinding()).fragmentContainer.getId()).navigate(R.id.nav_goods, null, null);
 
 // parked:                 }
 // parked:                 break;
