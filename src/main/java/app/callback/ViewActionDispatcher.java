@@ -39,6 +39,7 @@ import com.talrelin.rszc.ui.home.bean.NewsBean;
 import com.talrelin.rszc.ui.home.bean.NoticeBean;
 import com.talrelin.rszc.ui.home.bean.WithdrawPlanBean;
 import com.talrelin.rszc.ui.home.fragment.HomeCardBean;
+import com.talrelin.rszc.ui.home.fragment.HomeTabBean;
 import com.talrelin.rszc.ui.home.fragment.ArticleContentAdapter;
 import com.talrelin.rszc.ui.home.fragment.HomeCardAdapter;
 import com.talrelin.rszc.ui.home.fragment.HomeCategoryAdapter;
@@ -55,10 +56,10 @@ import com.talrelin.rszc.ui.home.fragment.NoticeFragment;
 // parked: import com.talrelin.rszc.ui.mall.GoodsActivity;
 // parked: import com.talrelin.rszc.ui.mall.GoodsDetailsActivity;
 // parked: import com.talrelin.rszc.ui.mall.GoodsSearchActivity;
-// parked: import com.talrelin.rszc.ui.mall.OrderActivity;
+import com.talrelin.rszc.ui.mall.OrderActivity;
 // parked: import com.talrelin.rszc.ui.mall.OrderDetailsActivity;
 // parked: import com.talrelin.rszc.ui.mall.OrderDetailsGoodsAdapter;
-// parked: import com.talrelin.rszc.ui.mall.OrderViewModel;
+import com.talrelin.rszc.ui.mall.OrderViewModel;
 import com.talrelin.rszc.ui.mall.bean.CanAfterBean;
 import com.talrelin.rszc.ui.mall.bean.FavoriteBean;
 import com.talrelin.rszc.ui.mall.bean.GoodsBean;
@@ -286,45 +287,45 @@ public final class ViewActionDispatcher implements /* parked-x: FutureAdapter.Re
                 integralFilterActivity.finish();
                 return;
             }
-// parked:             case 10: {
-// parked:                 HomeTabAdapter homeTabAdapter = (HomeTabAdapter) this.host;
-// parked:                 MemberHomeFragment memberHomeFragment = (MemberHomeFragment) this.target;
-// parked:                 int defaultIndex = MemberHomeFragment.DEFAULT_INDEX;
-// parked:                 Intrinsics.checkNotNullParameter(homeTabAdapter, "$this_apply");
-// parked:                 Intrinsics.checkNotNullParameter(memberHomeFragment, "this$0");
-// parked:                 Intrinsics.checkNotNullParameter(adapter, "$noName_0");
-// parked:                 Intrinsics.checkNotNullParameter(view, "$noName_1");
-// parked:                 // Routes by the tab's visible label, matched through its hash first and then
-// parked:                 // checked with equals. The hash constants must stay in step with the label
-// parked:                 // strings, or a tab will silently do nothing.
-// parked:                 String label = homeTabAdapter.a.get(position).getLabel();
-// parked:                 int hashCode = label.hashCode();
-// parked:                 // Any label whose hash matches none of the three constants returns without action.
-// parked:                 if (hashCode != 671140308) {
-// parked:                     if (hashCode != 671871152) {
-// parked:                         if (hashCode == 672317806 && label.equals("\u5546\u54c1\u8ba2\u5355")) {
-// parked:                             OrderActivity.Companion companion = OrderActivity.companion;
-// parked:                             Context requireContext = memberHomeFragment.requireContext();
-// parked:                             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-// parked:                             // The order list opens on the ALL tab.
-// parked:                             requireContext.startActivity(new Intent(requireContext, OrderActivity.class).putExtra("tab", OrderViewModel.Tab.ALL));
-// parked:                             return;
-// parked:                         }
-// parked:                         return;
-// parked:                     } else if (!label.equals("\u5546\u54c1\u5206\u7c7b")) {
-// parked:                         return;
-// parked:                     }
-// parked:                     Context requireContext = memberHomeFragment.requireContext();
-// parked:                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+            case 10: {
+                HomeTabAdapter homeTabAdapter = (HomeTabAdapter) this.host;
+                MemberHomeFragment memberHomeFragment = (MemberHomeFragment) this.target;
+                int defaultIndex = MemberHomeFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(homeTabAdapter, "$this_apply");
+                Intrinsics.checkNotNullParameter(memberHomeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "$noName_0");
+                Intrinsics.checkNotNullParameter(view, "$noName_1");
+                // Routes by the tab's visible label, matched through its hash first and then
+                // checked with equals. The hash constants must stay in step with the label
+                // strings, or a tab will silently do nothing.
+                String label = ((HomeTabBean) homeTabAdapter.getData().get(position)).getLabel();
+                int hashCode = label.hashCode();
+                // Any label whose hash matches none of the three constants returns without action.
+                if (hashCode != 671140308) {
+                    if (hashCode != 671871152) {
+                        if (hashCode == 672317806 && label.equals("\u5546\u54c1\u8ba2\u5355")) {
+                            OrderActivity.Companion companion = OrderActivity.Companion;
+                            Context requireContext = memberHomeFragment.requireContext();
+                            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+                            // The order list opens on the ALL tab.
+                            requireContext.startActivity(new Intent(requireContext, OrderActivity.class).putExtra("tab", OrderViewModel.Tab.ALL));
+                            return;
+                        }
+                        return;
+                    } else if (!label.equals("\u5546\u54c1\u5206\u7c7b")) {
+                        return;
+                    }
+                    Context requireContext = memberHomeFragment.requireContext();
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
 // parked:                     ClassifyActivity.start(requireContext);
-// parked:                     return;
-// parked:                 } else if (!label.equals("\u552e\u540e\u670d\u52a1")) {
-// parked:                     return;
-// parked:                 }
-// parked:                 Context requireContext = memberHomeFragment.requireContext();
+                    return;
+                } else if (!label.equals("\u552e\u540e\u670d\u52a1")) {
+                    return;
+                }
+                Context requireContext = memberHomeFragment.requireContext();
 // parked:                 ActivityLauncher.launch(requireContext, "requireContext()", requireContext, AfterOrderActivity.class);
-// parked:                 return;
-// parked:             }
+                return;
+            }
             case 11: {
                 HomeCardAdapter homeCardAdapter = (HomeCardAdapter) this.host;
                 MemberHomeFragment memberHomeFragment = (MemberHomeFragment) this.target;

@@ -26,6 +26,9 @@ import com.google.gson.JsonParser;
 import com.talrelin.rszc.Backend;
 import com.talrelin.rszc.R;
 import com.talrelin.rszc.ToastText;
+import com.talrelin.rszc.ui.home.fragment.HomeTabAdapter;
+import com.talrelin.rszc.ui.home.fragment.HomeTabBean;
+import com.talrelin.rszc.ui.home.fragment.MemberHomeFragment;
 import com.talrelin.rszc.ui.main.MemberMainActivity;
 import com.talrelin.rszc.ui.mall.LogisticsInfoActivity;
 import com.talrelin.rszc.ui.mall.OrderActivity;
@@ -44,6 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 import app.databinding.DetailBinding;
+import app.databinding.HomeFragmentBinding;
 import app.databinding.RecyclerListBinding;
 import server.BackendStandIn;
 
@@ -223,6 +227,21 @@ public class OrderJobsTest {
         assertEquals("快递单号：YT9876543210", text(b.subtitleText));
         assertEquals("共1件商品", text(l.findViewById(R.id.goodsCount)));
         assertEquals("【北京】快件已到达东城营业点，正在派送", l.getExpressAdapter().getData().get(0).getContext());
+    }
+
+    @Test
+    public void homeOrdersTabOpensAllOrders() {
+        MemberMainActivity main = Robolectric.buildActivity(MemberMainActivity.class).setup().get();
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        MemberHomeFragment home = (MemberHomeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        RecyclerView tabs = ((HomeFragmentBinding) home.getBinding()).fifthList;
+        int at = 0;
+        while (!((HomeTabBean) ((HomeTabAdapter) tabs.getAdapter()).getData().get(at)).getLabel().equals("商品订单")) at++;
+        while (shadowOf(main).getNextStartedActivity() != null) ; // the home's location permission request
+        row(tabs, at).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(OrderActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(OrderViewModel.Tab.ALL, intent.getSerializableExtra("tab"));
     }
 
     @Test
