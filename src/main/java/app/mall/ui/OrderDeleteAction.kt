@@ -6,7 +6,7 @@ import com.talrelin.rszc.ui.mall.OrderGroupAdapter
 import com.talrelin.rszc.ui.mall.OrderViewModel
 
 /**
- * Dialog positive-button callback; it calls cancelOrder, not a delete, with an empty id when the
+ * Dialog positive-button callback; it calls cancel, not a delete, with an empty id when the
  * order has none.
  */
 class OrderDeleteAction(

@@ -7,7 +7,7 @@ import com.talrelin.rszc.ui.mall.OrderViewModel
 
 /**
  * Dialog positive-button callback; a missing order id is sent as an empty string. It calls
- * deleteOrder, whatever the class name suggests.
+ * delete, whatever the class name suggests.
  */
 class OrderRemindAction(
     private val activity: OrderActivity,
