@@ -42,6 +42,7 @@ import com.talrelin.rszc.ui.home.fragment.HomeTabBean;
 import com.talrelin.rszc.ui.home.bean.NoticeBean;
 import com.talrelin.rszc.ui.home.bean.WithdrawPlanBean;
 import com.talrelin.rszc.ui.home.fragment.HomeCardBean;
+import com.talrelin.rszc.ui.home.fragment.HomeTabBean;
 import com.talrelin.rszc.ui.home.fragment.ArticleContentAdapter;
 import com.talrelin.rszc.ui.home.fragment.HomeCardAdapter;
 import com.talrelin.rszc.ui.home.fragment.HomeCategoryAdapter;
@@ -58,10 +59,10 @@ import com.talrelin.rszc.ui.mall.ClassifyTopAdapter;
 import com.talrelin.rszc.ui.mall.GoodsActivity;
 import com.talrelin.rszc.ui.mall.GoodsDetailsActivity;
 import com.talrelin.rszc.ui.mall.GoodsSearchActivity;
-// parked: import com.talrelin.rszc.ui.mall.OrderActivity;
+import com.talrelin.rszc.ui.mall.OrderActivity;
 // parked: import com.talrelin.rszc.ui.mall.OrderDetailsActivity;
 // parked: import com.talrelin.rszc.ui.mall.OrderDetailsGoodsAdapter;
-// parked: import com.talrelin.rszc.ui.mall.OrderViewModel;
+import com.talrelin.rszc.ui.mall.OrderViewModel;
 import com.talrelin.rszc.ui.mall.bean.CanAfterBean;
 import com.talrelin.rszc.ui.mall.bean.FavoriteBean;
 import com.talrelin.rszc.ui.mall.bean.GoodsBean;
@@ -305,11 +306,11 @@ public final class ViewActionDispatcher implements /* parked-x: FutureAdapter.Re
                 if (hashCode != 671140308) {
                     if (hashCode != 671871152) {
                         if (hashCode == 672317806 && label.equals("\u5546\u54c1\u8ba2\u5355")) {
-// parked:                             OrderActivity.Companion companion = OrderActivity.companion;
-// parked:                             Context requireContext = memberHomeFragment.requireContext();
-// parked:                             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-// parked:                             // The order list opens on the ALL tab.
-// parked:                             requireContext.startActivity(new Intent(requireContext, OrderActivity.class).putExtra("tab", OrderViewModel.Tab.ALL));
+                            OrderActivity.Companion companion = OrderActivity.Companion;
+                            Context requireContext = memberHomeFragment.requireContext();
+                            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+                            // The order list opens on the ALL tab.
+                            requireContext.startActivity(new Intent(requireContext, OrderActivity.class).putExtra("tab", OrderViewModel.Tab.ALL));
                             return;
                         }
                         return;
@@ -323,7 +324,7 @@ public final class ViewActionDispatcher implements /* parked-x: FutureAdapter.Re
                 } else if (!label.equals("\u552e\u540e\u670d\u52a1")) {
                     return;
                 }
-// parked:                 Context requireContext = memberHomeFragment.requireContext();
+                Context requireContext = memberHomeFragment.requireContext();
 // parked:                 ActivityLauncher.launch(requireContext, "requireContext()", requireContext, AfterOrderActivity.class);
                 return;
             }

@@ -13,9 +13,9 @@ import com.talrelin.rszc.ui.mall.CommissionWithdrawalActivity;
 import com.talrelin.rszc.ui.mall.GoodsActivity;
 import com.talrelin.rszc.ui.mall.GoodsDetailsActivity;
 import com.talrelin.rszc.ui.mall.GoodsSearchActivity;
-// parked: import com.talrelin.rszc.ui.mall.LogisticsInfoActivity;
-// parked: import com.talrelin.rszc.ui.mall.OrderActivity;
-// parked: import com.talrelin.rszc.ui.mall.OrderDetailsActivity;
+import com.talrelin.rszc.ui.mall.LogisticsInfoActivity;
+import com.talrelin.rszc.ui.mall.OrderActivity;
+import com.talrelin.rszc.ui.mall.OrderDetailsActivity;
 // parked: import com.talrelin.rszc.ui.mall.PaySuccessActivity;
 import com.talrelin.rszc.ui.mall.PromoterApplyActivity;
 import com.talrelin.rszc.ui.mall.PromoterApplySuccessActivity;
@@ -26,7 +26,7 @@ import com.talrelin.rszc.ui.mine.AgentInfoActivity;
 import com.talrelin.rszc.ui.mine.AgentPosActivity;
 import com.talrelin.rszc.ui.mine.AgentTeamActivity;
 import com.talrelin.rszc.ui.mine.BindedPosActivity;
-// parked: import com.talrelin.rszc.ui.mine.MemberLevelActivity;
+import com.talrelin.rszc.ui.mine.MemberLevelActivity;
 import com.talrelin.rszc.ui.mine.PosActivity;
 import com.talrelin.rszc.ui.mine.PosDetailMemberActivity;
 // parked: import com.talrelin.rszc.ui.mine.QuestionActivity;
@@ -98,20 +98,20 @@ public final class ActivityFinishClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
-// parked:     public ActivityFinishClickListener(LogisticsInfoActivity activity) {
-// parked:         this.kind = 10;
-// parked:         this.activity = activity;
-// parked:     }
+    public ActivityFinishClickListener(LogisticsInfoActivity activity) {
+        this.kind = 10;
+        this.activity = activity;
+    }
 
-// parked:     public ActivityFinishClickListener(OrderActivity activity) {
-// parked:         this.kind = 11;
-// parked:         this.activity = activity;
-// parked:     }
+    public ActivityFinishClickListener(OrderActivity activity) {
+        this.kind = 11;
+        this.activity = activity;
+    }
 
-// parked:     public ActivityFinishClickListener(OrderDetailsActivity activity) {
-// parked:         this.kind = 12;
-// parked:         this.activity = activity;
-// parked:     }
+    public ActivityFinishClickListener(OrderDetailsActivity activity) {
+        this.kind = 12;
+        this.activity = activity;
+    }
 
 // parked:     public ActivityFinishClickListener(PaySuccessActivity activity) {
 // parked:         this.kind = 13;
@@ -166,10 +166,10 @@ public final class ActivityFinishClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
-// parked:     public ActivityFinishClickListener(MemberLevelActivity activity) {
-// parked:         this.kind = 23;
-// parked:         this.activity = activity;
-// parked:     }
+    public ActivityFinishClickListener(MemberLevelActivity activity) {
+        this.kind = 23;
+        this.activity = activity;
+    }
 
     public ActivityFinishClickListener(PosActivity activity) {
         this.kind = 24;
@@ -251,18 +251,18 @@ public final class ActivityFinishClickListener implements View.OnClickListener {
                 Activity activity10 = (GoodsSearchActivity) this.activity;
                 activity10.finish();
                 return;
-// parked:             case 10:
-// parked:                 Activity activity11 = (LogisticsInfoActivity) this.activity;
-// parked:                 activity11.finish();
-// parked:                 return;
-// parked:             case 11:
-// parked:                 Activity activity12 = (OrderActivity) this.activity;
-// parked:                 activity12.finish();
-// parked:                 return;
-// parked:             case 12:
-// parked:                 Activity activity13 = (OrderDetailsActivity) this.activity;
-// parked:                 activity13.finish();
-// parked:                 return;
+            case 10:
+                Activity activity11 = (LogisticsInfoActivity) this.activity;
+                activity11.finish();
+                return;
+            case 11:
+                Activity activity12 = (OrderActivity) this.activity;
+                activity12.finish();
+                return;
+            case 12:
+                Activity activity13 = (OrderDetailsActivity) this.activity;
+                activity13.finish();
+                return;
 // parked:             case 13:
 // parked:                 Activity activity14 = (PaySuccessActivity) this.activity;
 // parked:                 activity14.finish();
@@ -303,10 +303,10 @@ public final class ActivityFinishClickListener implements View.OnClickListener {
                 Activity activity23 = (BindedPosActivity) this.activity;
                 activity23.finish();
                 return;
-// parked:             case 23:
-// parked:                 Activity activity24 = (MemberLevelActivity) this.activity;
-// parked:                 activity24.finish();
-// parked:                 return;
+            case 23:
+                Activity activity24 = (MemberLevelActivity) this.activity;
+                activity24.finish();
+                return;
             case 24:
                 Activity activity25 = (PosActivity) this.activity;
                 activity25.finish();

@@ -9,18 +9,21 @@ import com.talrelin.rszc.ui.achievement.StatisticsActivity;
 import com.talrelin.rszc.ui.home.NoticeActivity;
 // parked: import com.talrelin.rszc.ui.mall.AfterOrderActivity;
 import com.talrelin.rszc.ui.mall.CollectionActivity;
-// parked: import com.talrelin.rszc.ui.mall.OrderActivity;
+import com.talrelin.rszc.ui.mall.OrderActivity;
 
 import app.binding.util.AppUtils;
 import androidx.lifecycle.LifecycleOwnerKt;
 import app.databinding.RadioFilterBinding;
 import app.databinding.FragmentTabBinding;
 import app.databinding.HomeTabsBinding;
-// parked: import app.databinding.OrderBaseBinding;
+import app.databinding.OrderBaseBinding;
 // parked: import app.databinding.RadioListBinding;
 import app.databinding.TabRefreshBinding;
 // parked: import app.mall.ui.AfterOrderViewModel;
-// parked: import app.mall.ui.selectOrderTab;
+import app.mall.ui.OrderTabSelectCoroutineKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import com.blankj.utilcode.util.TimeUtils;
 import kotlinx.coroutines.BuildersKt;
 import java.util.Calendar;
@@ -59,10 +62,10 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
         this.owner = owner;
     }
 
-// parked:     public RadioCheckedListener(OrderActivity owner) {
-// parked:         kind = 5;
-// parked:         this.owner = owner;
-// parked:     }
+    public RadioCheckedListener(OrderActivity owner) {
+        kind = 5;
+        this.owner = owner;
+    }
 
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -187,15 +190,15 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                 break;
             }
 
-// parked:             default: {
-// parked:                 OrderActivity self = (OrderActivity) owner;
-// parked:                 OrderActivity.Companion companion = OrderActivity.Companion;
-// parked:                 Log.e("OrderActivity","setOnCheckedChangeListener");
-// parked:                 // The coroutine is not awaited, so the refresh below starts without waiting for
-// parked:                 // the tab selection to finish.
-// parked:                 BuildersKt.launch(LifecycleOwnerKt.lifecycleScope(self), null, null, new selectOrderTab(self, checkedId, null), 3, null);
-// parked:                 ((OrderBaseBinding) self.getBinding()).refreshLayout.k();
-// parked:             }
+            default: {
+                OrderActivity self = (OrderActivity) owner;
+                OrderActivity.Companion companion = OrderActivity.Companion;
+                Log.e("OrderActivity","setOnCheckedChangeListener");
+                // The coroutine is not awaited, so the refresh below starts without waiting for
+                // the tab selection to finish.
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(self), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> { OrderTabSelectCoroutineKt.selectOrderTab(self, checkedId); return Unit.INSTANCE; });
+                ((OrderBaseBinding) self.getBinding()).refreshLayout.autoRefresh();
+            }
         }
 
     }
