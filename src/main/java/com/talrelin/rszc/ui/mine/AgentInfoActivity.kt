@@ -5,6 +5,7 @@ import app.agent.AgentInfoRefreshClick
 import app.agent.AgentSearchClick
 import app.agent.AgentInfoResultCallback
 import app.agent.AgentViewModel
+import app.agent.AreaPickerClick
 import app.agent.MemberSearchClick
 import app.agent.agentDetailsCoroutine
 import app.databinding.ToolbarFormBinding
@@ -27,7 +28,7 @@ class AgentInfoActivity : BaseStateActivity<AgentViewModel, ToolbarFormBinding>(
         binding.setModel(viewModel)
         binding.toolbar.setNavigationOnClickListener(ActivityFinishClickListener(this))
         binding.firstText.onClick(AgentInfoRefreshClick(this))
-        // parked: binding.secondText.onClick(AreaPickerClick(this))
+        binding.secondText.onClick(AreaPickerClick(this))
         binding.thirdText.onClick(MemberSearchClick(this))
         binding.fourthText.onClick(AgentSearchClick(this))
         viewModel.loadingFlag.observe(this, AgentInfoResultCallback(this, 0))

@@ -11,10 +11,10 @@ class AreaPickerClick(private val activity: AgentInfoActivity) : (View)->Unit{
         AddressPickerDialog(){
             p,c,a->
             activity.viewModel.apply {
-                province.j(p.code)
-                city.j(c.code)
-                area.j(a.code)
-                region.j("${p.name}/${c.name}/${a.name}")
+                province.value = p.code
+                city.value = c.code
+                district.value = a.code
+                searchKeyword.value = "${p.name}/${c.name}/${a.name}"
             }
         }.show(activity.supportFragmentManager,"area")
     }
