@@ -29,8 +29,8 @@ import com.talrelin.rszc.ui.mine.BindedPosActivity;
 // parked: import com.talrelin.rszc.ui.mine.MemberLevelActivity;
 import com.talrelin.rszc.ui.mine.PosActivity;
 import com.talrelin.rszc.ui.mine.PosDetailMemberActivity;
-// parked: import com.talrelin.rszc.ui.mine.QuestionActivity;
-// parked: import com.talrelin.rszc.ui.mine.QuestionAnswerActivity;
+import com.talrelin.rszc.ui.mine.QuestionActivity;
+import com.talrelin.rszc.ui.mine.QuestionAnswerActivity;
 // parked: import com.talrelin.rszc.ui.mine.SearchMemberActivity;
 import com.talrelin.rszc.ui.mine.ServiceAddressActivity;
 
@@ -181,15 +181,15 @@ public final class ActivityFinishClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
-// parked:     public ActivityFinishClickListener(QuestionActivity activity) {
-// parked:         this.kind = 26;
-// parked:         this.activity = activity;
-// parked:     }
+    public ActivityFinishClickListener(QuestionActivity activity) {
+        this.kind = 26;
+        this.activity = activity;
+    }
 
-// parked:     public ActivityFinishClickListener(QuestionAnswerActivity activity) {
-// parked:         this.kind = 27;
-// parked:         this.activity = activity;
-// parked:     }
+    public ActivityFinishClickListener(QuestionAnswerActivity activity) {
+        this.kind = 27;
+        this.activity = activity;
+    }
 
 // parked:     public ActivityFinishClickListener(SearchMemberActivity activity) {
 // parked:         this.kind = 28;
@@ -315,14 +315,14 @@ public final class ActivityFinishClickListener implements View.OnClickListener {
                 Activity activity26 = (PosDetailMemberActivity) this.activity;
                 activity26.finish();
                 return;
-// parked:             case 26:
-// parked:                 Activity activity27 = (QuestionActivity) this.activity;
-// parked:                 activity27.finish();
-// parked:                 return;
-// parked:             case 27:
-// parked:                 Activity activity28 = (QuestionAnswerActivity) this.activity;
-// parked:                 activity28.finish();
-// parked:                 return;
+            case 26:
+                Activity activity27 = (QuestionActivity) this.activity;
+                activity27.finish();
+                return;
+            case 27:
+                Activity activity28 = (QuestionAnswerActivity) this.activity;
+                activity28.finish();
+                return;
 // parked:             case 28:
 // parked:                 Activity activity29 = (SearchMemberActivity) this.activity;
 // parked:                 activity29.finish();

@@ -3,7 +3,7 @@ package app.mall.ui
 import android.content.Intent
 import android.text.InputType
 import android.view.View
-// parked: import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.talrelin.rszc.R
 // parked: import com.talrelin.rszc.ui.mall.LogisticsInfoActivity
 import com.talrelin.rszc.ui.mall.PromoterApplyActivity
@@ -14,8 +14,8 @@ import com.talrelin.rszc.ui.mall.bean.PromoterBean
 // parked: import com.talrelin.rszc.ui.mall.fragment.CollectionStoreFragment
 // parked: import com.talrelin.rszc.ui.mall.fragment.CollectonGoodsFragment
 // parked: import com.talrelin.rszc.ui.mine.MemberSearchAdapter
-// parked: import com.talrelin.rszc.ui.mine.QuestionActivity
-// parked: import com.talrelin.rszc.ui.mine.QuestionAnswerActivity
+import com.talrelin.rszc.ui.mine.QuestionActivity
+import com.talrelin.rszc.ui.mine.QuestionAnswerActivity
 // parked: import com.talrelin.rszc.ui.mine.SearchMemberActivity
 import com.talrelin.rszc.ui.mine.ServiceAddressActivity
 import com.talrelin.rszc.ui.mine.UserInfoActivity
@@ -33,7 +33,7 @@ import com.talrelin.rszc.ui.mine.fragment.PosChangeListFragment
 // parked-x: import com.luck.picture.lib.photoview.OnViewTapListener
 import binding.BaseBindingAdapter
 import androidx.lifecycle.Observer
-// parked: import com.chad.library.adapter.base.listener.OnItemLongClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import ext.onClick
 import app.account.AccountSession
 import app.agent.TagNameMapper
@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Ref
  * 通用回调：按 kind 分派到创建时传入的目标
  */
 class MultiCallback private constructor(val kind:Int, val target: Any) : Observer<Any?>
-// parked: , OnItemLongClickListener,
+, OnItemClickListener
 // parked-x:     OnViewTapListener, PictureWeChatPreviewGalleryAdapter.OnItemClickListener
 {
     /**
@@ -55,7 +55,7 @@ class MultiCallback private constructor(val kind:Int, val target: Any) : Observe
     constructor(target: PromoterApplyActivity) : this(1, target)
 // parked:     constructor(target: CollectionStoreFragment) : this(2, target)
 // parked:     constructor(target: CollectonGoodsFragment) : this(3, target)
-// parked:     constructor(target: QuestionActivity) : this(4, target)
+    constructor(target: QuestionActivity) : this(4, target)
 // parked:     constructor(target: SearchMemberActivity) : this(5, target)
     constructor(target: ServiceAddressActivity) : this(6, target)
     constructor(target: UserInfoActivity) : this(7, target)
@@ -294,12 +294,12 @@ class MultiCallback private constructor(val kind:Int, val target: Any) : Observe
     }
 
     /**
-     * Any long-pressed question item opens the answer screen; position is not used.
+     * Any tapped question item opens the answer screen; position is not used.
      */
-// parked:     override fun onQuestionItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-// parked:         target as QuestionActivity
-// parked:         target.startActivity(Intent(target, QuestionAnswerActivity::class.java))
-// parked:     }
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        target as QuestionActivity
+        target.startActivity(Intent(target, QuestionAnswerActivity::class.java))
+    }
 
     /**
      * Assumes kind 14 and passes the tap to the activity's gallery handler.

@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.databinding.StatisticsBinding;
-// parked: import app.databinding.ToolbarBindingImpl;
+import app.databinding.ToolbarBindingImpl;
 // parked: import app.databinding.ExpressBindingImpl;
 import app.databinding.FragmentListBindingImpl;
 import app.databinding.RecyclerBindingImpl;
@@ -105,8 +105,8 @@ import app.databinding.PromoterApplyBinding;
 import app.databinding.ToolbarNextBinding;
 import app.databinding.PromoterBinding;
 import app.databinding.ShareCodeBinding;
-// parked: import app.databinding.SearchBinding4;
-// parked: import app.databinding.ToolbarBinding4;
+import app.databinding.SearchBinding4;
+import app.databinding.ToolbarBinding4;
 import app.databinding.LoginFormBinding;
 // parked: import app.databinding.OrderDetailBinding;
 import app.databinding.ServiceBranchBinding;
@@ -121,7 +121,7 @@ import app.databinding.PayDoneBinding;
 import app.databinding.BankInfoBinding;
 // parked: import app.databinding.SearchListBinding2;
 // parked: import app.databinding.ReceiveDialogBinding;
-// parked: import app.databinding.ContactBinding;
+import app.databinding.ContactBinding;
 import app.databinding.ReasonDialogBinding;
 import app.databinding.SingleLayoutBinding;
 import app.databinding.MapPickerBinding;
@@ -142,7 +142,7 @@ import app.databinding.HomeFragmentBinding;
 import app.databinding.RefreshListBinding5;
 import app.databinding.RefreshListBinding6;
 import app.databinding.RecyclerViewBinding;
-// parked: import app.databinding.StatusCardBinding;
+import app.databinding.StatusCardBinding;
 import app.databinding.AchievementItemBinding;
 // parked: import app.databinding.AddressItemBinding2;
 import app.databinding.PoiTitleItemBinding;
@@ -595,7 +595,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_ACTIVITYAPPLYMERCHANT: {
                             if ("layout/activity_apply_merchant_0".equals(tag)) {
-// parked:                                 return new ToolbarBindingImpl(component, view);
+                                return new ToolbarBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_apply_merchant is invalid. Received: " + tag);
                         }
@@ -811,7 +811,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_ACTIVITYQUESTION: {
                             if ("layout/activity_question_0".equals(tag)) {
-// parked:                                 return new SearchBinding4(component, view);
+                                return new SearchBinding4(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_question is invalid. Received: " + tag);
                         }
@@ -826,7 +826,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     switch(localizedLayoutId) {
                         case  LAYOUT_ACTIVITYQUESTIONANSWER: {
                             if ("layout/activity_question_answer_0".equals(tag)) {
-// parked:                                 return new ToolbarBinding4(component, view);
+                                return new ToolbarBinding4(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_question_answer is invalid. Received: " + tag);
                         }
@@ -946,7 +946,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_DIALOGGOODSSHARE: {
                             if ("layout/dialog_goods_share_0".equals(tag)) {
-// parked:                                 return new ContactBinding(component, view);
+                                return new ContactBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for dialog_goods_share is invalid. Received: " + tag);
                         }
@@ -1108,7 +1108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_ITEMACHIEVEMENT: {
                             if ("layout/item_achievement_0".equals(tag)) {
-// parked:                                 return new StatusCardBinding(component, view);
+                                return new StatusCardBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for item_achievement is invalid. Received: " + tag);
                         }

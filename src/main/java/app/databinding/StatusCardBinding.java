@@ -13,12 +13,12 @@ public class StatusCardBinding extends ImageTextBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public long dirtyFlags;
 
-    public StatusCardBinding(d1.c_2 bindingComponent, View root) {
+    public StatusCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots, no id map: all views are tagged, root first.
-        this(bindingComponent, root, G(bindingComponent, root, 4, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private StatusCardBinding(d1.c_2 bindingComponent, View root, Object[] bindings) {
+    private StatusCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[1]
                 , (android.widget.TextView) bindings[2]
@@ -39,14 +39,14 @@ public class StatusCardBinding extends ImageTextBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         long localDirtyFlags;
         synchronized (this) {
             localDirtyFlags = dirtyFlags;
@@ -57,9 +57,9 @@ public class StatusCardBinding extends ImageTextBinding {
 
             // Colour 0x0 is fully transparent, so the image starts blank.
             this.imageView.setImageDrawable(new android.graphics.drawable.ColorDrawable(0x0));
-            e1.c_2.b(this.titleView, (java.lang.CharSequence) null);
-            o4.MathUtils.f(this.rootLayout, 0);
-            e1.c_2.b(this.titleView2, (java.lang.CharSequence) null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, (java.lang.CharSequence) null);
+            util.MathUtils.setBackgroundRes(this.rootLayout, 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView2, (java.lang.CharSequence) null);
         }
     }
 
@@ -73,4 +73,13 @@ public class StatusCardBinding extends ImageTextBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

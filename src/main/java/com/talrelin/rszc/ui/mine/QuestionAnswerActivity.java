@@ -16,7 +16,7 @@ public final class QuestionAnswerActivity extends BaseActivity<ToolbarBinding3> 
     }
 
     @Override
-    public void initStatusBar() {
+    public void initImmersionBar() {
         // Same status-bar setup as the question list, so both screens look alike.
         ImmersionBar b = ImmersionBar.with(this);
         b.statusBarColor(R.color.colorAccent);

@@ -8,8 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talrelin.rszc.R;
 
-import binding.DataBindingComponent;
-
+import androidx.databinding.DataBindingComponent;
 /**
  * Binding for the contact divider item. It has no variables or LiveData slots, and executeBindings
  * only clears the pending flag.
@@ -29,7 +28,7 @@ public class ContactBinding extends ItemDividerBinding {
     public ContactBinding(DataBindingComponent bindingComponent, View root) {
         // 6 slots: the root at 0 and five child views at indices 1 to 5, in the order given to
         // super.
-        this(bindingComponent, root, G(bindingComponent, root, 6, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, VIEWS_WITH_IDS));
     }
 
     private ContactBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,13 +45,13 @@ public class ContactBinding extends ItemDividerBinding {
     }
 
     @Override
-    public boolean onFieldChange(int index, Object obj, int i) {
+    protected boolean onFieldChange(int index, Object obj, int i) {
         // No observed fields exist, so this always returns false and nothing triggers a rebind.
         return false;
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         // Clearing this bit is what makes hasPendingBindings turn false; no views are updated
         // here.
         synchronized (this) {
@@ -67,4 +66,13 @@ public class ContactBinding extends ItemDividerBinding {
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -12,8 +12,7 @@ import app.mall.ui.MultiCallback;
 import app.agent.QuestionAdapter;
 import app.agent.QuestionViewModel;
 
-import app.location.CollectionUtilsKt;
-
+import kotlin.collections.CollectionsKt;
 import app.ui.BaseStateActivity;
 
 import java.util.List;
@@ -27,7 +26,7 @@ public final class QuestionActivity extends BaseStateActivity<QuestionViewModel,
     }
 
     @Override
-    public void initStatusBar() {
+    public void initImmersionBar() {
         ImmersionBar b = ImmersionBar.with(this);
         b.statusBarColor(R.color.colorAccent);
         // Keeps content below the coloured status bar instead of drawing under it.
@@ -40,10 +39,10 @@ public final class QuestionActivity extends BaseStateActivity<QuestionViewModel,
         RecyclerView recyclerView = ((RecyclerToolbarBinding3) getBinding()).mRecyclerView;
         // Six empty strings give the list six rows; the texts come from the adapter's layout, not
         // from these items.
-        List items = CollectionUtilsKt.mutableListOfItems(new String[]{"", "", "", "", "", ""});
+        List items = CollectionsKt.mutableListOf(new String[]{"", "", "", "", "", ""});
         BaseQuickAdapter adapter = new QuestionAdapter(items);
         // One click callback object serves every row; the tapped position tells the rows apart.
-        adapter.mOnItemClickListener = new MultiCallback(this);
+        adapter.setOnItemClickListener(new MultiCallback(this));
         recyclerView.setAdapter(adapter);
 
         ((RecyclerToolbarBinding3) getBinding()).mToolbar.setNavigationOnClickListener(new ActivityFinishClickListener(this));

@@ -9,12 +9,11 @@ import androidx.databinding.ViewDataBinding;
 import com.talrelin.library.widget.YToolbar;
 import com.talrelin.rszc.R;
 
-import binding.DataBindingComponent;
-
+import androidx.databinding.DataBindingComponent;
 /**
  * Binding for a toolbar-only layout. Nothing is bound by expression, so e only clears the flags.
  */
-public class ToolbarBinding4 extends ToolbarBindingBase {
+public class ToolbarBinding4 extends ToolbarBinding3 {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -23,7 +22,7 @@ public class ToolbarBinding4 extends ToolbarBindingBase {
 
     public ToolbarBinding4(DataBindingComponent bindingComponent, View root) {
         // 2 slots: the root and the toolbar.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 2, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private ToolbarBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -33,14 +32,14 @@ public class ToolbarBinding4 extends ToolbarBindingBase {
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 0x1 is the only flag. It marks the first bind and is cleared by the first e.
+            // Bit 0x1 is the only flag. It marks the first bind and is cleared by the first executeBindings.
             mDirtyFlags = 1L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,16 +49,26 @@ public class ToolbarBinding4 extends ToolbarBindingBase {
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = -1L;
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

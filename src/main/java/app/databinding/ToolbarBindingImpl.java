@@ -9,8 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.talrelin.library.widget.YToolbar;
 import com.talrelin.rszc.R;
 
-import bindingcore.DataBindingComponent;
-
+import androidx.databinding.DataBindingComponent;
 /**
  * Toolbar-only layout: nothing is bound, so executeBindings just clears the dirty flags.
  */
@@ -26,7 +25,7 @@ public class ToolbarBindingImpl extends ToolbarBindingBase {
 
   public ToolbarBindingImpl(DataBindingComponent _bindingComponent, View root) {
     // Two slots: the root at 0 and the toolbar at 1, found by its id.
-    this(_bindingComponent, root, ViewDataBinding.G(_bindingComponent, root, 2, sViewsWithIds));
+    this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 2, null, sViewsWithIds));
   }
 
   private ToolbarBindingImpl(DataBindingComponent _bindingComponent, View root, Object[] bindings) {
@@ -44,12 +43,12 @@ public class ToolbarBindingImpl extends ToolbarBindingBase {
   }
 
   @Override
-  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void executeBindings() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
@@ -64,4 +63,14 @@ public class ToolbarBindingImpl extends ToolbarBindingBase {
     }
     return false;
   }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

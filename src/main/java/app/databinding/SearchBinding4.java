@@ -26,7 +26,7 @@ public class SearchBinding4 extends RecyclerToolbarBinding3 {
     }
 
     public SearchBinding4(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, viewIdIndex));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIdIndex));
     }
 
     // bindings holds the views found in the layout, indexed by binding position
@@ -50,16 +50,26 @@ public class SearchBinding4 extends RecyclerToolbarBinding3 {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         synchronized (this) {
             // There is no data to apply. This only clears the pending flag so hasPendingBindings
             // turns false.
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }
