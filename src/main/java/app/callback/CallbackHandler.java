@@ -25,6 +25,10 @@ import com.talrelin.rszc.ui.find.StoreQRActivity;
 import com.talrelin.rszc.ui.find.bean.StoreBean;
 
 import android.content.Intent;
+import com.talrelin.rszc.ui.mall.ClassifyActivity;
+import com.talrelin.rszc.ui.mall.bean.GoodsCategoryBean;
+
+import java.util.List;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -81,6 +85,17 @@ public final class CallbackHandler implements Observer<Object> {
                 StoreBean store = activity.getViewModel().store.getValue();
                 activity.startActivity(new Intent(activity, StoreQRActivity.class).putExtra("qr", (String) result)
                         .putExtra("name", store == null ? null : store.getStoreName()));
+                return;
+            }
+            case 27: {
+                // the category tree: the top tabs, and the first category's children on the left and in the pager
+                ClassifyActivity activity = (ClassifyActivity) target;
+                List<GoodsCategoryBean> categories = (List<GoodsCategoryBean>) result;
+                activity.getTabAdapter().setList(categories);
+                if (categories != null && !categories.isEmpty()) {
+                    activity.getCategoryAdapter().setList(categories.get(activity.selectedIndex).getSub());
+                    activity.getPagerAdapter().setList(categories.get(activity.selectedIndex).getSub());
+                }
                 return;
             }
         }
@@ -206,5 +221,10 @@ public final class CallbackHandler implements Observer<Object> {
     public CallbackHandler(StoreDetailsActivity storeDetailsActivity) {
         this.kind = 13;
         this.target = storeDetailsActivity;
+    }
+
+    public CallbackHandler(ClassifyActivity classifyActivity) {
+        this.kind = 27;
+        this.target = classifyActivity;
     }
 }
