@@ -1,7 +1,7 @@
 package app.mall.ui
 
 import android.view.View
-// parked: import com.talrelin.rszc.ui.mall.ClassifyActivity
+import com.talrelin.rszc.ui.mall.ClassifyActivity
 import com.talrelin.rszc.ui.mall.PromoterCenterActivity
 
 /**
@@ -9,6 +9,6 @@ import com.talrelin.rszc.ui.mall.PromoterCenterActivity
  */
 class PromoterCenterClassifyClick(val activity: PromoterCenterActivity) : (View) -> Unit {
     override fun invoke(view: View) {
-        // parked: ClassifyActivity.start(activity)
+        ClassifyActivity.start(activity)
     }
 }

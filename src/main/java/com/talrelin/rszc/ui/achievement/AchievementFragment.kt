@@ -11,7 +11,7 @@ import app.ui.nav.AchievementViewModel
 import app.ui.nav.RadioCheckedListener
 import com.gyf.immersionbar.ImmersionBar
 import com.talrelin.rszc.R
-// parked: import com.talrelin.rszc.ui.home.IntegralFilterActivity
+import com.talrelin.rszc.ui.home.IntegralFilterActivity
 import com.talrelin.rszc.ui.mine.bean.AgentBean
 
 class AchievementFragment : BaseStateFragment<AchievementViewModel, RadioFilterBinding>(
@@ -52,10 +52,10 @@ class AchievementFragment : BaseStateFragment<AchievementViewModel, RadioFilterB
 
         // Request codes 4152 and 4511 must match the checks in onActivityResult.
         binding.filterTime.onClick{
-// parked:             startActivityForResult(Intent(
-// parked:                     requireContext(),
-// parked:                     IntegralFilterActivity::class.java
-// parked:             ).putExtra("filterType", IntegralFilterActivity.Filter.TIME_ONLY),4152)
+            startActivityForResult(Intent(
+                    requireContext(),
+                    IntegralFilterActivity::class.java
+            ).putExtra("filterType", IntegralFilterActivity.Filter.TIME_ONLY),4152)
 
         }
 

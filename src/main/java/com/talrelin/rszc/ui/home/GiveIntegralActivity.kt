@@ -10,7 +10,7 @@ import ext.onClick
 import app.home.GiveIntegralConsumer
 import app.home.GiveIntegralViewModel
 import app.home.GiveIntegralWithdrawClick
-// parked: import app.home.GiveIntegralClassifyClick
+import app.home.GiveIntegralClassifyClick
 import app.home.OpenRuleDetailsClick
 import app.home.GiveIntegralFilterClick
 import app.home.OpenGiveIntegralFilterClick
@@ -36,7 +36,7 @@ class GiveIntegralActivity : BaseStateActivity<GiveIntegralViewModel, MallBaseBi
         binding.totalText.onClick(OpenGiveIntegralFilterClick(this))
         binding.stateInout.onClick(GiveIntegralFilterClick(this))
         binding.dateText.onClick(GiveIntegralWithdrawClick(this))
-// parked:         binding.labelText.onClick(GiveIntegralClassifyClick(this))
+        binding.labelText.onClick(GiveIntegralClassifyClick(this))
         binding.recyclerView.adapter = adapter
         adapter.setEmptyView(R.layout.layout_empty)
         // Indexes 0 and 1 tell the observer whether list data or the search text changed.
