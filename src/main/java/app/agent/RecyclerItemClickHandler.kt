@@ -12,7 +12,7 @@ import com.afollestad.materialdialogs.input.input
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.talrelin.rszc.R
-// parked: import com.talrelin.rszc.ui.mall.AddressActivity
+import com.talrelin.rszc.ui.mall.AddressActivity
 // parked: import com.talrelin.rszc.ui.mall.AfterOrderActivity
 // parked: import com.talrelin.rszc.ui.mall.CollectionActivity
 // parked: import com.talrelin.rszc.ui.mall.OrderActivity
@@ -149,7 +149,7 @@ class RecyclerItemClickHandler : OnItemClickListener {
                     "常见问题" -> WebActivity.start(fragment.requireContext(), "http://shop.example/app/index.php?i=22&c=entry&m=cf_lingfeishop&do=mobile&r=qa")
 // parked:                     "我的收藏" -> fragment.requireContext().startActivity(Intent(fragment.requireContext(), CollectionActivity::class.java))
                     "服务网点" -> fragment.requireContext().startActivity(Intent(fragment.requireContext(), ServiceAddressActivity::class.java))
-// parked:                     "收货地址" -> fragment.requireContext().startActivity(Intent(fragment.requireContext(), AddressActivity::class.java))
+                    "收货地址" -> fragment.requireContext().startActivity(Intent(fragment.requireContext(), AddressActivity::class.java))
                     "推广员中心" -> {
                         val viewModel = fragment.viewModel
                         // Promoter info is fetched in the view model's coroutine rather than

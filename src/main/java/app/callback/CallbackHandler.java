@@ -26,6 +26,7 @@ import com.talrelin.rszc.ui.find.bean.StoreBean;
 
 import android.content.Intent;
 import com.talrelin.rszc.ui.mall.ClassifyActivity;
+import com.talrelin.rszc.ui.mall.AddressActivity;
 import com.talrelin.rszc.ui.mall.bean.GoodsCategoryBean;
 
 import java.util.List;
@@ -87,6 +88,10 @@ public final class CallbackHandler implements Observer<Object> {
                         .putExtra("name", store == null ? null : store.getStoreName()));
                 return;
             }
+            case 28:
+                // the shipping addresses
+                ((AddressActivity) target).getAddressAdapter().setList((List) result);
+                return;
             case 27: {
                 // the category tree: the top tabs, and the first category's children on the left and in the pager
                 ClassifyActivity activity = (ClassifyActivity) target;
@@ -226,5 +231,10 @@ public final class CallbackHandler implements Observer<Object> {
     public CallbackHandler(ClassifyActivity classifyActivity) {
         this.kind = 27;
         this.target = classifyActivity;
+    }
+
+    public CallbackHandler(AddressActivity addressActivity) {
+        this.kind = 28;
+        this.target = addressActivity;
     }
 }

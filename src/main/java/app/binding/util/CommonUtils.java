@@ -23,4 +23,10 @@ public final class CommonUtils {
     public static void setEndDrawable(TextView view, int resId) {
         view.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, resId, 0);
     }
+
+    /** The start drawable, or none for an id below 1 (the address rows pass -1 for a plain row). */
+    @BindingAdapter("drawable")
+    public static void setDrawable(TextView view, int resId) {
+        view.setCompoundDrawablesRelativeWithIntrinsicBounds(Math.max(resId, 0), 0, 0, 0);
+    }
 }

@@ -27,8 +27,8 @@ import com.talrelin.rszc.ui.login.AgentLoginActivity;
 import com.talrelin.rszc.ui.login.FindPwdActivity;
 import com.talrelin.rszc.ui.login.RegisterActivity;
 import com.talrelin.rszc.ui.main.SplashActivity;
-// parked: import com.talrelin.rszc.ui.mall.AddressActivity;
-// parked: import com.talrelin.rszc.ui.mall.AddressEditActivity;
+import com.talrelin.rszc.ui.mall.AddressActivity;
+import com.talrelin.rszc.ui.mall.AddressEditActivity;
 // parked: import com.talrelin.rszc.ui.mall.AfterOrderActivity;
 // parked: import com.talrelin.rszc.ui.mall.AfterOrderDetailsActivity;
 // parked: import com.talrelin.rszc.ui.mall.AfterProgressActivity;
@@ -184,16 +184,16 @@ public final class NavClickListener implements View.OnClickListener {
             case 23:
                 WebActivity.Companion.start((SplashActivity) target, Url.INSTANCE.getRead());
                 return;
-// parked:             case 24:
-// parked:                 int addressCode = AddressActivity.NO_CODE;
-// parked:                 Intrinsics.checkNotNull((AddressActivity) target, "this$0");
-// parked:                 ((AddressActivity) target).finish();
-// parked:                 return;
-// parked:             case 25:
-// parked:                 int addressEditCode = AddressEditActivity.NO_CODE;
-// parked:                 Intrinsics.checkNotNull((AddressEditActivity) target, "this$0");
-// parked:                 ((AddressEditActivity) target).finish();
-// parked:                 return;
+            case 24:
+                int addressCode = AddressActivity.NO_CODE;
+                Intrinsics.checkNotNull((AddressActivity) target, "this$0");
+                ((AddressActivity) target).finish();
+                return;
+            case 25:
+                int addressEditCode = AddressEditActivity.NO_CODE;
+                Intrinsics.checkNotNull((AddressEditActivity) target, "this$0");
+                ((AddressEditActivity) target).finish();
+                return;
 // parked:             case 26:
 // parked:                 int afterOrderCode = AfterOrderActivity.NO_CODE;
 // parked:                 Intrinsics.checkNotNull((AfterOrderActivity) target, "this$0");
@@ -345,15 +345,15 @@ public final class NavClickListener implements View.OnClickListener {
         this.target = splashActivity;
     }
 
-// parked:     public NavClickListener(AddressActivity addressActivity) {
-// parked:         this.kind = 24;
-// parked:         this.target = addressActivity;
-// parked:     }
+    public NavClickListener(AddressActivity addressActivity) {
+        this.kind = 24;
+        this.target = addressActivity;
+    }
 
-// parked:     public NavClickListener(AddressEditActivity addressEditActivity) {
-// parked:         this.kind = 25;
-// parked:         this.target = addressEditActivity;
-// parked:     }
+    public NavClickListener(AddressEditActivity addressEditActivity) {
+        this.kind = 25;
+        this.target = addressEditActivity;
+    }
 
 // parked:     public NavClickListener(AfterOrderActivity afterOrderActivity) {
 // parked:         this.kind = 26;

@@ -35,7 +35,7 @@ import app.databinding.RefreshListBinding2;
 import app.databinding.ApplyItemBinding;
 import app.databinding.CategoryItemBinding;
 import app.databinding.NoticeItemBinding;
-// parked: import app.databinding.ListWithAddBinding;
+import app.databinding.ListWithAddBinding;
 import app.databinding.WithdrawPlanItemBinding;
 import app.databinding.WithdrawBinding;
 import app.databinding.MallBinding;
@@ -78,7 +78,7 @@ import app.databinding.RefreshListBinding8;
 // parked: import app.databinding.ToolbarRecyclerBinding;
 // parked: import app.databinding.AgentEditBinding;
 // parked: import app.databinding.FilterSearchBinding;
-// parked: import app.databinding.AddressEditBinding;
+import app.databinding.AddressEditBinding;
 import app.databinding.TabPagerFragmentBinding;
 import app.databinding.WithdrawBinding2;
 import app.databinding.HomeStatsBinding;
@@ -144,7 +144,7 @@ import app.databinding.RefreshListBinding6;
 import app.databinding.RecyclerViewBinding;
 // parked: import app.databinding.StatusCardBinding;
 import app.databinding.AchievementItemBinding;
-// parked: import app.databinding.AddressItemBinding2;
+import app.databinding.AddressItemBinding2;
 import app.databinding.PoiTitleItemBinding;
 // parked: import app.databinding.OrderItemBinding2;
 // parked: import app.databinding.NegotiationItemBinding;
@@ -523,13 +523,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_ACTIVITYADDRESS: {
                             if ("layout/activity_address_0".equals(tag)) {
-// parked:                                 return new ListWithAddBinding(component, view);
+                                return new ListWithAddBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_address is invalid. Received: " + tag);
                         }
                         case  LAYOUT_ACTIVITYADDRESSEDIT: {
                             if ("layout/activity_address_edit_0".equals(tag)) {
-// parked:                                 return new AddressEditBinding(component, view);
+                                return new AddressEditBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_address_edit is invalid. Received: " + tag);
                         }
@@ -1120,7 +1120,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_ITEMADDRESS: {
                             if ("layout/item_address_0".equals(tag)) {
-// parked:                                 return new AddressItemBinding2(component, view);
+                                return new AddressItemBinding2(component, view);
                             }
                             throw new IllegalArgumentException("The tag for item_address is invalid. Received: " + tag);
                         }

@@ -3,12 +3,11 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.talrelin.rszc.R;
 import com.talrelin.rszc.ui.mall.bean.AddressBean;
-import component.DataBindingComponent;
-import ext.TextViewExt;
-
+import androidx.databinding.DataBindingComponent;
+import app.binding.util.CommonUtils;
 /**
  * Binds one AddressBean to a row: area, address with an optional default icon, and name with
  * phone. Bit 0x1 marks a new address and bit 0x2 the first full bind.
@@ -33,7 +32,7 @@ public class AddressItemBinding2 extends AddressItemBinding {
 	public AddressItemBinding2(DataBindingComponent bindingComponent, View root) {
 		// The 6 is the size of the bindings array and must cover the highest slot used, which is
 		// 5.
-		this(bindingComponent, root, G(bindingComponent, root, 6, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
 	}
 
 	private AddressItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,7 +52,7 @@ public class AddressItemBinding2 extends AddressItemBinding {
 			// fills the row even if setAddress was never called.
 			mDirtyFlags = 0x2L;
 		}
-		N();
+		requestRebind();
 	}
 
 	@Override
@@ -67,7 +66,7 @@ public class AddressItemBinding2 extends AddressItemBinding {
 	}
 
 	@Override
-	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
@@ -79,11 +78,11 @@ public class AddressItemBinding2 extends AddressItemBinding {
 			mDirtyFlags |= 0x1L;
 		}
 		notifyPropertyChanged(1);
-		N();
+		requestRebind();
 	}
 
 	@Override
-	public void executeBindings() {
+	protected void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			dirtyFlags = mDirtyFlags;
@@ -121,11 +120,21 @@ public class AddressItemBinding2 extends AddressItemBinding {
 				addressDefaultIcon = ((addressIsDefault == 1) ? (R.mipmap.ic_address_default) : (-1));
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
-			BindingAdapters.setText(this.nameText, addressAreaStr);
+			TextViewBindingAdapter.setText(this.nameText, addressAreaStr);
 			// The icon is set before the address text, on the same view.
-			TextViewExt.setDrawable(this.mboundView1, addressDefaultIcon);
-			BindingAdapters.setText(this.mboundView1, addressAddress);
-			BindingAdapters.setText(this.mboundView3, addressNameAndPhone);
+			CommonUtils.setDrawable(this.mboundView1, addressDefaultIcon);
+			TextViewBindingAdapter.setText(this.mboundView1, addressAddress);
+			TextViewBindingAdapter.setText(this.mboundView3, addressNameAndPhone);
 		}
 	}
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -26,13 +26,13 @@ public class ListWithAddBinding extends RecyclerToolbarBinding  {
 
     public long mDirtyFlags = -1;
 
-    public ListWithAddBinding(d1.c_2 bindingComponent, View root) {
+    public ListWithAddBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots, with the root LinearLayout at 0 and the toolbar, list and add button at 1 to
         // 3.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 4, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
 
-    private ListWithAddBinding(d1.c_2 bindingComponent, View root, Object[] bindings) {
+    private ListWithAddBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass receives the add button, list and toolbar, which is slots 3, 2 and 1.
         super(bindingComponent, root, 0, (TextView) bindings[3], (RecyclerView) bindings[2],
             (YToolbar) bindings[1]);
@@ -57,15 +57,25 @@ public class ListWithAddBinding extends RecyclerToolbarBinding  {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         // No variables exist, so the bind only clears the initial-bind bit.
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -7,7 +7,7 @@ import com.talrelin.rszc.http.api.MallApi
 import com.talrelin.rszc.http.result
 import com.talrelin.rszc.ui.mall.bean.AddressBean
 
-class AddressViewModel(application: Application) : app.base.BaseViewModel(application) {
+class AddressViewModel(application: Application) : viewmodel.BaseViewModel(application) {
     val addresses = MutableLiveData<List<AddressBean>>()
     fun loadAddresses(showLoading: Boolean) {
         // Only a non-null result is posted, so a failed or empty response leaves the previous list

@@ -6,31 +6,31 @@ import app.ui.AreaViewModel
 import com.talrelin.rszc.ui.mall.AddressEditActivity
 
 class AddressEditViewModel(application: Application) : AreaViewModel(application) {
-    val state = MutableLiveData<AddressEditActivity.State>()
+    @JvmField val state = MutableLiveData<AddressEditActivity.State>()
 
-    val name = MutableLiveData("")
-    val phone = MutableLiveData("")
-    val area = MutableLiveData("")
+    @JvmField val name = MutableLiveData("")
+    @JvmField val phone = MutableLiveData("")
+    @JvmField val area = MutableLiveData("")
 
-    val detail = MutableLiveData("")
-    val isDefault = MutableLiveData(false)
+    @JvmField val detail = MutableLiveData("")
+    @JvmField val isDefault = MutableLiveData(false)
 
     /**
      * Province, city and district are plain fields, not LiveData, so setting them does not notify
      * observers.
      */
-    var province = ""
-    var city = ""
-    var district = ""
+    @JvmField var province = ""
+    @JvmField var city = ""
+    @JvmField var district = ""
 
-    var tags = emptyList<String>()
+    @JvmField var tags = emptyList<String>()
     /**
      * Empty until an existing address is loaded; edit and delete send this id.
      */
     var addressId = ""
-    val addTitle = "新建收货地址"
+    @JvmField val addTitle = "新建收货地址"
 
-    val editTitle = "修改收货地址"
+    @JvmField val editTitle = "修改收货地址"
 
     // set to true after an address was saved or deleted
     val saveResult by lazy { MutableLiveData<Boolean>() }

@@ -14,24 +14,24 @@ import com.talrelin.rszc.ui.mall.AddressEditActivity;
 
 import java.util.Map;
 
-import base.BaseViewModel;
+import viewmodel.BaseViewModel;
 import app.binding.util.CommonUtils;
-import callback.ClickListenerImpl;
+import com.talrelin.rszc.generated.callback.OnClickListener;
 import kotlin.Pair;
-import app.mall.ui.AddAddressTask;
+import app.mall.ui.AddAddressTaskKt;
+import kotlin.Unit;
 import app.mall.ui.AddressEditViewModel;
-import app.mall.ui.EditAddressTask;
-import util.RegexUtils;
-
+import app.mall.ui.EditAddressTaskKt;
+import com.blankj.utilcode.util.RegexUtils;
 /**
  * Binds the address edit screen to its view model. Six observed LiveData fields map to dirty bits
- * 0-5 (area, phone, detail, state, name, saveResult), bit 6 marks a new view model and bit 7 the
+ * 0-5 (area, phone, detail, state, name, isDefault), bit 6 marks a new view model and bit 7 the
  * first bind.
  */
-public class AddressEditBinding extends ToolbarBaseBinding implements ClickListenerImpl.ClickHandler {
-    public d1.f_2 consigneeWatcher;
-    public d1.f_2 phoneWatcher;
-    public d1.f_2 addressWatcher;
+public class AddressEditBinding extends ToolbarBaseBinding implements OnClickListener.Listener {
+    public androidx.databinding.InverseBindingListener consigneeWatcher;
+    public androidx.databinding.InverseBindingListener phoneWatcher;
+    public androidx.databinding.InverseBindingListener addressWatcher;
     public final View.OnClickListener saveListener;
     public final View.OnClickListener defaultListener;
     public final TextView defaultButton;
@@ -45,41 +45,44 @@ public class AddressEditBinding extends ToolbarBaseBinding implements ClickListe
      */
     public long dirtyFlags = -1L;
 
-    public AddressEditBinding(d1.c_2 bindingComponent, View root) {
+    public AddressEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Eight views are expected in the layout; the array index order below must match the
         // layout or the casts fail.
-        Object[] views = G(bindingComponent, root, 8, null);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, null));
+    }
+
+    private AddressEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 6, (TextView) views[4], (YToolbar) views[1]);
         // Two-way binding for the consignee field: each text change is written into name, skipped
         // while no view model or name is set.
-        this.consigneeWatcher = new d1.f_2() {
+        this.consigneeWatcher = new androidx.databinding.InverseBindingListener() {
             @Override
-            public void a() {
-                String textString = e1.c_2.a(AddressEditBinding.this.consigneeInput);
-                boolean viewModelJavaLangObjectNull = AddressEditBinding.this.viewModel != null;
-                boolean viewModelNameJavaLangObjectNull = viewModelJavaLangObjectNull ? AddressEditBinding.this.viewModel.name != null : false;
+            public void onChange() {
+                String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(AddressEditBinding.this.consigneeInput);
+                boolean viewModelJavaLangObjectNull = AddressEditBinding.this.mViewModel != null;
+                boolean viewModelNameJavaLangObjectNull = viewModelJavaLangObjectNull ? AddressEditBinding.this.mViewModel.name != null : false;
                 if (viewModelNameJavaLangObjectNull)
-                    AddressEditBinding.this.viewModel.name.j(textString);
+                    AddressEditBinding.this.mViewModel.name.setValue(textString);
             }
         };
-        this.phoneWatcher = new d1.f_2() {
+        this.phoneWatcher = new androidx.databinding.InverseBindingListener() {
             @Override
-            public void a() {
-                String textString = e1.c_2.a(AddressEditBinding.this.phoneInput);
-                boolean viewModelJavaLangObjectNull = AddressEditBinding.this.viewModel != null;
-                boolean viewModelPhoneJavaLangObjectNull = viewModelJavaLangObjectNull ? AddressEditBinding.this.viewModel.phone != null : false;
+            public void onChange() {
+                String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(AddressEditBinding.this.phoneInput);
+                boolean viewModelJavaLangObjectNull = AddressEditBinding.this.mViewModel != null;
+                boolean viewModelPhoneJavaLangObjectNull = viewModelJavaLangObjectNull ? AddressEditBinding.this.mViewModel.phone != null : false;
                 if (viewModelPhoneJavaLangObjectNull)
-                    AddressEditBinding.this.viewModel.phone.j(textString);
+                    AddressEditBinding.this.mViewModel.phone.setValue(textString);
             }
         };
-        this.addressWatcher = new d1.f_2() {
+        this.addressWatcher = new androidx.databinding.InverseBindingListener() {
             @Override
-            public void a() {
-                String textString = e1.c_2.a(AddressEditBinding.this.addressInput);
-                boolean viewModelJavaLangObjectNull = AddressEditBinding.this.viewModel != null;
-                boolean viewModelDetailJavaLangObjectNull = viewModelJavaLangObjectNull ? AddressEditBinding.this.viewModel.detail != null : false;
+            public void onChange() {
+                String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(AddressEditBinding.this.addressInput);
+                boolean viewModelJavaLangObjectNull = AddressEditBinding.this.mViewModel != null;
+                boolean viewModelDetailJavaLangObjectNull = viewModelJavaLangObjectNull ? AddressEditBinding.this.mViewModel.detail != null : false;
                 if (viewModelDetailJavaLangObjectNull)
-                    AddressEditBinding.this.viewModel.detail.j(textString);
+                    AddressEditBinding.this.mViewModel.detail.setValue(textString);
             }
         };
         // Clearing tags stops these views from being matched again as binding placeholders.
@@ -102,20 +105,20 @@ public class AddressEditBinding extends ToolbarBaseBinding implements ClickListe
         root.setTag(R.id.dataBinding, this);
         // The ids 1 and 2 are the cases handled in onClick; changing either requires changing the
         // switch.
-        this.saveListener = new ClickListenerImpl(this, 2);
-        this.defaultListener = new ClickListenerImpl(this, 1);
+        this.saveListener = new OnClickListener(this, 2);
+        this.defaultListener = new OnClickListener(this, 1);
         synchronized (this) {
             this.dirtyFlags = 128L;
         }
-        AddressEditBinding.super.N();
+        AddressEditBinding.super.requestRebind();
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean flag;
         switch(localFieldId) {
             case 0: {
-                j1.n_2 dataMutableLiveData = (j1.n_2)object;
+                androidx.lifecycle.MutableLiveData dataMutableLiveData = (androidx.lifecycle.MutableLiveData)object;
                 flag = false;
                 if(fieldId != 0) break;
                 synchronized(this) {
@@ -125,7 +128,7 @@ public class AddressEditBinding extends ToolbarBaseBinding implements ClickListe
                 return flag;
             }
             case 1: {
-                j1.n_2 dataMutableLiveData1 = (j1.n_2)object;
+                androidx.lifecycle.MutableLiveData dataMutableLiveData1 = (androidx.lifecycle.MutableLiveData)object;
                 flag = false;
                 if(fieldId != 0) break;
                 synchronized(this) {
@@ -135,7 +138,7 @@ public class AddressEditBinding extends ToolbarBaseBinding implements ClickListe
                 return flag;
             }
             case 2: {
-                j1.n_2 dataMutableLiveData2 = (j1.n_2)object;
+                androidx.lifecycle.MutableLiveData dataMutableLiveData2 = (androidx.lifecycle.MutableLiveData)object;
                 flag = false;
                 if(fieldId != 0) break;
                 synchronized(this) {
@@ -145,7 +148,7 @@ public class AddressEditBinding extends ToolbarBaseBinding implements ClickListe
                 return flag;
             }
             case 3: {
-                j1.n_2 dataMutableLiveData3 = (j1.n_2)object;
+                androidx.lifecycle.MutableLiveData dataMutableLiveData3 = (androidx.lifecycle.MutableLiveData)object;
                 flag = false;
                 if(fieldId != 0) break;
                 synchronized(this) {
@@ -155,7 +158,7 @@ public class AddressEditBinding extends ToolbarBaseBinding implements ClickListe
                 return flag;
             }
             case 4: {
-                j1.n_2 dataMutableLiveData4 = (j1.n_2)object;
+                androidx.lifecycle.MutableLiveData dataMutableLiveData4 = (androidx.lifecycle.MutableLiveData)object;
                 flag = false;
                 if(fieldId != 0) break;
                 synchronized(this) {
@@ -165,7 +168,7 @@ public class AddressEditBinding extends ToolbarBaseBinding implements ClickListe
                 return flag;
             }
             case 5: {
-                j1.n_2 dataMutableLiveData5 = (j1.n_2)object;
+                androidx.lifecycle.MutableLiveData dataMutableLiveData5 = (androidx.lifecycle.MutableLiveData)object;
                 flag = false;
                 if(fieldId != 0) break;
                 synchronized(this) {
@@ -180,51 +183,53 @@ public class AddressEditBinding extends ToolbarBaseBinding implements ClickListe
     }
 
     @Override
-    public final void onClick(int displayedItems, View view) {
+    public final void _internalCallbackOnClick(int displayedItems, View view) {
         switch(displayedItems) {
             case 1: {
-                boolean viewModelJavaLangObjectNull = this.viewModel != null;
+                boolean viewModelJavaLangObjectNull = this.mViewModel != null;
                 if(viewModelJavaLangObjectNull) {
                     // Toggles the "default address" flag
-                    j1.n_2<Boolean> saveResult = this.viewModel.saveResult;
+                    androidx.lifecycle.MutableLiveData<Boolean> saveResult = this.mViewModel.isDefault;
                     // saveResult must hold a non-null value here, since negating a null Boolean
                     // throws on unboxing.
-                    Boolean current = saveResult.d();
-                    saveResult.j(!current);
+                    Boolean current = saveResult.getValue();
+                    saveResult.setValue(!current);
                 }
                 return;
             }
             case 2: {
-                boolean viewModelJavaLangObjectNull1 = this.viewModel != null;
-                boolean viewModelStateJavaLangObjectNull = viewModelJavaLangObjectNull1 ? this.viewModel.state != null : false;
+                boolean viewModelJavaLangObjectNull1 = this.mViewModel != null;
+                boolean viewModelStateJavaLangObjectNull = viewModelJavaLangObjectNull1 ? this.mViewModel.state != null : false;
                 if(viewModelStateJavaLangObjectNull) {
                     // A state other than CREATE, including null, falls through to the edit
                     // request.
-                    boolean eqStateEqualsAddressEditActivityStateCREATE = this.viewModel.state.d() == AddressEditActivity.State.CREATE;
+                    boolean eqStateEqualsAddressEditActivityStateCREATE = this.mViewModel.state.getValue() == AddressEditActivity.State.CREATE;
                     if(eqStateEqualsAddressEditActivityStateCREATE) {
-                        String consignee = this.viewModel.name.d();
-                        String phone = this.viewModel.phone.d();
-                        String province = this.viewModel.province;
-                        String city = this.viewModel.city;
-                        String area = this.viewModel.district;
-                        String address = this.viewModel.detail.d();
+                        String consignee = this.mViewModel.name.getValue();
+                        String phone = this.mViewModel.phone.getValue();
+                        String province = this.mViewModel.province;
+                        String city = this.mViewModel.city;
+                        String area = this.mViewModel.district;
+                        String address = this.mViewModel.detail.getValue();
                         // Only an explicit TRUE sends is_default "1"; null or FALSE sends "0".
-                        boolean objectsEqualSaveResultDJavaLangBooleanTRUE = l3.h_2.f(this.viewModel.saveResult.d(), Boolean.TRUE);
-                        Map paramsMap = q7.o_2.F(new Pair[]{new Pair("consignee", consignee), new Pair("phone", phone), new Pair("province", province), new Pair("city", city), new Pair("area", area), new Pair("address", address), new Pair("is_default", (objectsEqualSaveResultDJavaLangBooleanTRUE ? "1" : "0")), new Pair("code", this.viewModel.tags)});
+                        boolean objectsEqualSaveResultDJavaLangBooleanTRUE = kotlin.jvm.internal.Intrinsics.areEqual(this.mViewModel.isDefault.getValue(), Boolean.TRUE);
+                        Map paramsMap = kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("consignee", consignee), new Pair("phone", phone), new Pair("province", province), new Pair("city", city), new Pair("area", area), new Pair("address", address), new Pair("is_default", (objectsEqualSaveResultDJavaLangBooleanTRUE ? "1" : "0")), new Pair("code", this.mViewModel.tags)});
                         // Both branches send the same eight keys; only the task differs, so the
                         // keys must be kept in step across the two.
-                        BaseViewModel.launch$default(this.viewModel, null, new AddAddressTask(paramsMap, this.viewModel, null), null, null, false, 29, null);
+                        AddressEditViewModel vm = this.mViewModel;
+                        vm.launch(() -> Unit.INSTANCE, continuation -> AddAddressTaskKt.AddAddressTask(paramsMap, vm, continuation), null, null, true);
                     }
                     else {
-                        String consignee = this.viewModel.name.d();
-                        String phone = this.viewModel.phone.d();
-                        String province = this.viewModel.province;
-                        String city = this.viewModel.city;
-                        String area = this.viewModel.district;
-                        String address = this.viewModel.detail.d();
-                        boolean objectsEqualSaveResultDJavaLangBooleanTRUE1 = l3.h_2.f(this.viewModel.saveResult.d(), Boolean.TRUE);
-                        Map paramsMap1 = q7.o_2.F(new Pair[]{new Pair("consignee", consignee), new Pair("phone", phone), new Pair("province", province), new Pair("city", city), new Pair("area", area), new Pair("address", address), new Pair("is_default", (objectsEqualSaveResultDJavaLangBooleanTRUE1 ? "1" : "0")), new Pair("code", this.viewModel.tags)});
-                        BaseViewModel.launch$default(this.viewModel, null, new EditAddressTask(this.viewModel, paramsMap1, null), null, null, false, 29, null);
+                        String consignee = this.mViewModel.name.getValue();
+                        String phone = this.mViewModel.phone.getValue();
+                        String province = this.mViewModel.province;
+                        String city = this.mViewModel.city;
+                        String area = this.mViewModel.district;
+                        String address = this.mViewModel.detail.getValue();
+                        boolean objectsEqualSaveResultDJavaLangBooleanTRUE1 = kotlin.jvm.internal.Intrinsics.areEqual(this.mViewModel.isDefault.getValue(), Boolean.TRUE);
+                        Map paramsMap1 = kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("consignee", consignee), new Pair("phone", phone), new Pair("province", province), new Pair("city", city), new Pair("area", area), new Pair("address", address), new Pair("is_default", (objectsEqualSaveResultDJavaLangBooleanTRUE1 ? "1" : "0")), new Pair("code", this.mViewModel.tags)});
+                        AddressEditViewModel vm = this.mViewModel;
+                        vm.launch(() -> Unit.INSTANCE, continuation -> EditAddressTaskKt.EditAddressTask(vm, paramsMap1, continuation), null, null, true);
                     }
 
                 }
@@ -238,7 +243,7 @@ public class AddressEditBinding extends ToolbarBaseBinding implements ClickListe
     }
 
     @Override
-    public void e() {
+    protected void executeBindings() {
         long localDirtyFlags;
         synchronized(this) {
             // Bits are copied and cleared under the lock so a change arriving during the rebind
@@ -247,7 +252,7 @@ public class AddressEditBinding extends ToolbarBaseBinding implements ClickListe
             this.dirtyFlags = 0L;
         }
         // Bits 0-5 track the observed LiveData fields, bit 6 the view model, bit 7 the initial bind
-        AddressEditViewModel viewModel = this.viewModel;
+        AddressEditViewModel viewModel = this.mViewModel;
         LiveData areaLiveData;
         String areaText;
         LiveData phoneLiveData;
@@ -261,8 +266,8 @@ public class AddressEditBinding extends ToolbarBaseBinding implements ClickListe
         if((255L & localDirtyFlags) != 0L) {
             if((193L & localDirtyFlags) != 0L) {
                 areaLiveData = viewModel != null ? viewModel.area : null;
-                this.S(0, areaLiveData);
-                areaText = areaLiveData != null ? (String) areaLiveData.d() : null;
+                this.updateLiveDataRegistration(0, areaLiveData);
+                areaText = areaLiveData != null ? (String) areaLiveData.getValue() : null;
             }
             else {
                 areaLiveData = null;
@@ -270,8 +275,8 @@ public class AddressEditBinding extends ToolbarBaseBinding implements ClickListe
             }
             if((194L & localDirtyFlags) != 0L) {
                 phoneLiveData = viewModel != null ? viewModel.phone : null;
-                this.S(1, phoneLiveData);
-                phoneText = phoneLiveData != null ? (String) phoneLiveData.d() : null;
+                this.updateLiveDataRegistration(1, phoneLiveData);
+                phoneText = phoneLiveData != null ? (String) phoneLiveData.getValue() : null;
             }
             else {
                 phoneLiveData = null;
@@ -279,8 +284,8 @@ public class AddressEditBinding extends ToolbarBaseBinding implements ClickListe
             }
             if((196L & localDirtyFlags) != 0L) {
                 detailLiveData = viewModel != null ? viewModel.detail : null;
-                this.S(2, detailLiveData);
-                detailText = detailLiveData != null ? (String) detailLiveData.d() : null;
+                this.updateLiveDataRegistration(2, detailLiveData);
+                detailText = detailLiveData != null ? (String) detailLiveData.getValue() : null;
             }
             else {
                 detailLiveData = null;
@@ -288,8 +293,8 @@ public class AddressEditBinding extends ToolbarBaseBinding implements ClickListe
             }
             if((200L & localDirtyFlags) != 0L) {
                 LiveData stateLiveData = viewModel != null ? viewModel.state : null;
-                this.S(3, stateLiveData);
-                stateEqualsAddressEditActivityStateCREATE = (stateLiveData != null ? (AddressEditActivity.State) stateLiveData.d() : null) == AddressEditActivity.State.CREATE;
+                this.updateLiveDataRegistration(3, stateLiveData);
+                stateEqualsAddressEditActivityStateCREATE = (stateLiveData != null ? (AddressEditActivity.State) stateLiveData.getValue() : null) == AddressEditActivity.State.CREATE;
                 // Bits 17 and 16 record which title (add or edit) is needed, read further down.
                 localDirtyFlags |= (stateEqualsAddressEditActivityStateCREATE ? 131072L : 65536L);
             }
@@ -300,8 +305,8 @@ public class AddressEditBinding extends ToolbarBaseBinding implements ClickListe
             // the save validation chain.
             if((215L & localDirtyFlags) != 0L) {
                 LiveData nameLiveData = viewModel != null ? viewModel.name : null;
-                this.S(4, nameLiveData);
-                nameText = nameLiveData != null ? (String) nameLiveData.d() : null;
+                this.updateLiveDataRegistration(4, nameLiveData);
+                nameText = nameLiveData != null ? (String) nameLiveData.getValue() : null;
                 // A null name counts as not empty, so validation treats it as present.
                 nameEmpty = nameText != null ? nameText.isEmpty() : false;
                 // Bit 8 (256) requests the phone check only when the name is non-empty; bit 9
@@ -313,10 +318,10 @@ public class AddressEditBinding extends ToolbarBaseBinding implements ClickListe
                 nameEmpty = false;
             }
             if((224L & localDirtyFlags) != 0L) {
-                LiveData saveResultLiveData = viewModel != null ? viewModel.saveResult : null;
-                this.S(5, saveResultLiveData);
+                LiveData saveResultLiveData = viewModel != null ? viewModel.isDefault : null;
+                this.updateLiveDataRegistration(5, saveResultLiveData);
                 // A null saveResult maps to false, showing the unselected icon.
-                boolean objectsEqualSaveResultDJavaLangBooleanTRUE = ViewDataBinding.Q(saveResultLiveData != null ? (Boolean) saveResultLiveData.d() : null);
+                boolean objectsEqualSaveResultDJavaLangBooleanTRUE = ViewDataBinding.safeUnbox(saveResultLiveData != null ? (Boolean) saveResultLiveData.getValue() : null);
                 localDirtyFlags |= (objectsEqualSaveResultDJavaLangBooleanTRUE ? 32768L : 16384L);
                 drawableIcSaveSelect = objectsEqualSaveResultDJavaLangBooleanTRUE ? R.mipmap.ic_address_edit_select : R.mipmap.ic_address_edit_unselect;
             }
@@ -342,13 +347,13 @@ public class AddressEditBinding extends ToolbarBaseBinding implements ClickListe
             if(viewModel != null) {
                 phoneLiveData = viewModel.phone;
             }
-            this.S(1, phoneLiveData);
+            this.updateLiveDataRegistration(1, phoneLiveData);
             if(phoneLiveData != null) {
-                phoneText = (String) phoneLiveData.d();
+                phoneText = (String) phoneLiveData.getValue();
             }
             // With a non-empty name, the form becomes invalid when the phone fails the
             // phone-number check.
-            namePhoneInvalid = !RegexUtils.isPhoneNumber(phoneText);
+            namePhoneInvalid = !RegexUtils.isMobileSimple(phoneText);
         }
         else {
             namePhoneInvalid = false;
@@ -377,9 +382,9 @@ public class AddressEditBinding extends ToolbarBaseBinding implements ClickListe
             if(viewModel != null) {
                 areaLiveData = viewModel.area;
             }
-            this.S(0, areaLiveData);
+            this.updateLiveDataRegistration(0, areaLiveData);
             if(areaLiveData != null) {
-                areaText = (String) areaLiveData.d();
+                areaText = (String) areaLiveData.getValue();
             }
             areaEmpty = areaText != null ? areaText.isEmpty() : false;
         }
@@ -403,9 +408,9 @@ public class AddressEditBinding extends ToolbarBaseBinding implements ClickListe
             if(viewModel != null) {
                 detailLiveData = viewModel.detail;
             }
-            this.S(2, detailLiveData);
+            this.updateLiveDataRegistration(2, detailLiveData);
             if(detailLiveData != null) {
-                detailText = (String) detailLiveData.d();
+                detailText = (String) detailLiveData.getValue();
             }
             // As with the name, a null area or detail counts as not empty.
             detailEmpty = detailText != null ? detailText.isEmpty() : false;
@@ -417,25 +422,25 @@ public class AddressEditBinding extends ToolbarBaseBinding implements ClickListe
         boolean saveEnabled = (215L & localDirtyFlags) != 0L ? !(areaEmpty || detailEmpty) : false;
         if((193L & localDirtyFlags) != 0L) {
             // The area text goes to the title text view, not to an input.
-            e1.c_2.b(titleText, areaText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, areaText);
         }
         if((208L & localDirtyFlags) != 0L) {
-            e1.c_2.b(consigneeInput, nameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(consigneeInput, nameText);
         }
         // Watchers and click listeners are attached only on the first bind, so they are never
         // added twice.
         if((localDirtyFlags & 128L) != 0L) {
-            e1.c_2.c(consigneeInput, null, null, null, consigneeWatcher);
-            e1.c_2.c(phoneInput, null, null, null, phoneWatcher);
-            e1.c_2.c(addressInput, null, null, null, addressWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(consigneeInput, null, null, null, consigneeWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(phoneInput, null, null, null, phoneWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(addressInput, null, null, null, addressWatcher);
             defaultButton.setOnClickListener(defaultListener);
             saveButton.setOnClickListener(saveListener);
         }
         if((194L & localDirtyFlags) != 0L) {
-            e1.c_2.b(phoneInput, phoneText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(phoneInput, phoneText);
         }
         if((196L & localDirtyFlags) != 0L) {
-            e1.c_2.b(addressInput, detailText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(addressInput, detailText);
         }
         if((localDirtyFlags & 224L) != 0L) {
             CommonUtils.setEndDrawable(defaultButton, drawableIcSaveSelect);
@@ -449,19 +454,32 @@ public class AddressEditBinding extends ToolbarBaseBinding implements ClickListe
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void T(AddressEditViewModel viewModel) {
-        this.viewModel = viewModel;
+    public void setViewModel(AddressEditViewModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized(this) {
             this.dirtyFlags |= 64L;
         }
         super.notifyPropertyChanged(2);
-        AddressEditBinding.super.N();
+        AddressEditBinding.super.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 128L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -6,7 +6,7 @@ class AddressAreaPicker(private val addressEditActivity: AddressEditActivity) : 
     // Shows the picked province/city/district and keeps their names and codes in the view model
     override fun invoke(p: AreaBean, c: AreaBean, r: AreaBean) {
         // The area label joins the three names with hyphens, e.g. "A-B-C".
-        addressEditActivity.viewModel.area.k("${p.name}-${c.name}-${r.name}")
+        addressEditActivity.viewModel.area.postValue("${p.name}-${c.name}-${r.name}")
         addressEditActivity.viewModel.province=p.name
         addressEditActivity.viewModel.city=c.name
         addressEditActivity.viewModel.district=r.name

@@ -1,6 +1,6 @@
 package com.talrelin.rszc.ui.mall;
 
-import adapter.BaseBindingAdapter;
+import binding.BaseBindingAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.talrelin.rszc.R;

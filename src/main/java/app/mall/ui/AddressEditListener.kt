@@ -26,7 +26,7 @@ class AddressEditListener(private val activity: AddressEditActivity,private val 
             title(text = "提示")
             message(text = "是否删除当前收货地址？")
             positiveButton(text = "是的"){
-                viewModel.delete()
+                viewModel.launch(block = { DeleteAddressTask(viewModel) })
             }
             lifecycleOwner(activity)
         }

@@ -6,7 +6,7 @@ import app.ui.BaseStateActivity
 import app.callback.CallbackHandler
 import com.talrelin.rszc.R
 import app.databinding.RecyclerToolbarBinding
-import ext.click
+import ext.onClick
 import app.mall.ui.AddressCreateClick
 import app.mall.ui.AddressItemClickListener
 import app.mall.ui.AddressViewModel
@@ -22,31 +22,31 @@ class AddressActivity :
         AddressViewModel::class.java
     ) {
 
-    private val addressAdapter: AddressAdapter by lazy { AddressAdapter() }
+    val addressAdapter: AddressAdapter by lazy { AddressAdapter() }
 
     override fun initView() {
         binding.toolbar.setNavigationOnClickListener(NavClickListener(this))
-        binding.add.click(AddressCreateClick(this))
+        binding.titleView.onClick(AddressCreateClick(this))
         addressAdapter.apply {
             binding.recyclerView.adapter = addressAdapter
-            addEvent(R.id.edit)
+            addChildClickViewIds(R.id.edit)
             // The list is only tappable for picking when opened with type "choose"; otherwise rows
             // respond only to their edit button.
             if (intent.getStringExtra("type") == "choose") {
-                itemClickListener = AddressItemClickListener(this@AddressActivity, this, 0)
+                setOnItemClickListener(AddressItemClickListener(this@AddressActivity, this, 0))
             }
-            childClickListener = AddressItemClickListener(this@AddressActivity, this, 1)
+            setOnItemChildClickListener(AddressItemClickListener(this@AddressActivity, this, 1))
         }
         addressAdapter.setEmptyView(R.layout.layout_empty)
-        // Initial load; later reloads in onRestart pass isFirst = false so returning from the edit
+        // Initial load; later reloads in onRestart pass showLoading = false so returning from the edit
         // screen refreshes the list.
-        viewModel.loadAddresses(isFirst = true)
+        viewModel.loadAddresses(showLoading = true)
         viewModel.addresses.observe(this, CallbackHandler(this))
     }
 
     override fun onRestart() {
         super.onRestart()
-        viewModel.loadAddresses(isFirst = false)
+        viewModel.loadAddresses(showLoading = false)
     }
 
     companion object {

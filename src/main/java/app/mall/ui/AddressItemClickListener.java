@@ -10,9 +10,8 @@ import com.talrelin.rszc.ui.mall.AddressActivity;
 import com.talrelin.rszc.ui.mall.AddressAdapter;
 import com.talrelin.rszc.ui.mall.AddressEditActivity;
 import com.talrelin.rszc.ui.mall.bean.AddressBean;
-import listener.ItemChildClickListener;
-import listener.ItemClickListener;
-
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import java.io.Serializable;
 
 /**
@@ -20,7 +19,7 @@ import java.io.Serializable;
  * opens it for editing.
  */
 public final class AddressItemClickListener
-        implements ItemClickListener, ItemChildClickListener {
+        implements OnItemClickListener, OnItemChildClickListener {
     public final AddressActivity activity;
     public final AddressAdapter adapter;
 
@@ -37,7 +36,7 @@ public final class AddressItemClickListener
         AddressAdapter adapter = this.adapter;
         // Result code -1 is Activity.RESULT_OK; the caller receives the tapped address under
         // "data", and the item must be Serializable or the cast fails.
-        activity.setResult(-1, new Intent().putExtra("data", (Serializable) adapter.a.get(i)));
+        activity.setResult(-1, new Intent().putExtra("data", (Serializable) adapter.getData().get(i)));
         // Finishing right after setResult hands the chosen address back to the starting activity.
         activity.finish();
     }
@@ -49,7 +48,7 @@ public final class AddressItemClickListener
         // Opens the editor in UPDATE state with the tapped address, leaving this screen open
         // beneath it.
         AddressEditActivity.State state = AddressEditActivity.State.UPDATE;
-        AddressBean address = (AddressBean) adapter.a.get(i);
+        AddressBean address = (AddressBean) adapter.getData().get(i);
         context.startActivity(new Intent(context, AddressEditActivity.class)
                 .putExtra("state", state)
                 .putExtra("address", address));

@@ -6,11 +6,12 @@ import com.talrelin.rszc.http.api.MallApi
 import com.talrelin.rszc.http.result
 
 /**
- * Deleting also sets saveResult to true, so one observer handles both save and delete.
+ * The toast and saveResult update run only after addAddress(...).result() returns without
+ * throwing.
  */
-suspend fun DeleteAddressTask(viewModel: AddressEditViewModel) {
+suspend fun AddAddressTask(params: Map<String, Any>, viewModel: AddressEditViewModel) {
     val mApi = RetrofitHelper.getApi(MallApi::class.java)
-    mApi.deleteAddress(viewModel.addressId).result()
-    ToastUtils.a("删除成功")
+    mApi.addAddress(params).result()
+    ToastUtils.showShort("保存成功")
     viewModel.saveResult.value = true
 }

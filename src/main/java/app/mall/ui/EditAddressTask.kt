@@ -12,6 +12,6 @@ import com.talrelin.rszc.http.result
 suspend fun EditAddressTask(viewModel: AddressEditViewModel,params:Map<String,Any>) {
     val mApi = RetrofitHelper.getApi(MallApi::class.java)
     mApi.editAddress(viewModel.addressId,params).result()
-    ToastUtils.a("保存成功")
+    ToastUtils.showShort("保存成功")
     viewModel.saveResult.value = true
 }

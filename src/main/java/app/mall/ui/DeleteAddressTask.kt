@@ -6,12 +6,11 @@ import com.talrelin.rszc.http.api.MallApi
 import com.talrelin.rszc.http.result
 
 /**
- * The toast and saveResult update run only after addAddress(...).result() returns without
- * throwing.
+ * Deleting also sets saveResult to true, so one observer handles both save and delete.
  */
-suspend fun AddAddressTask(params: Map<String, Any>, viewModel: AddressEditViewModel) {
+suspend fun DeleteAddressTask(viewModel: AddressEditViewModel) {
     val mApi = RetrofitHelper.getApi(MallApi::class.java)
-    mApi.addAddress(params).result()
-    ToastUtils.a("保存成功")
+    mApi.deleteAddress(viewModel.addressId).result()
+    ToastUtils.showShort("删除成功")
     viewModel.saveResult.value = true
 }

@@ -4,10 +4,11 @@ import app.ui.BaseStateActivity
 import com.talrelin.rszc.R
 import com.talrelin.rszc.ui.mall.bean.AddressBean
 import app.databinding.ToolbarBaseBinding
-import ext.click
-import mall.AddressEditHandler
+import ext.onClick
+import app.mall.ui.AddressEditListener
 import app.mall.ui.AddressEditViewModel
-import mall.AreaClick
+import app.mall.ui.AddressEditSaveClick
+import app.dialog2.AddressPickerDialog
 import app.ui.nav.NavClickListener
 import com.talrelin.rszc.ui.mall.AddressAreaPicker
 
@@ -17,10 +18,10 @@ class AddressEditActivity :
         AddressEditViewModel::class.java
     ) {
 
-    private val areaPicker: AddressAreaPicker by lazy { AddressAreaPicker(AreaSelectListener(this)) }
+    val areaPicker: AddressPickerDialog by lazy { AddressPickerDialog(AddressAreaPicker(this)) }
 
     override fun initView() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // The "state" extra is required; a missing or non-State extra throws here. Only UPDATE
         // gets the delete menu.
         viewModel.state.value = (intent.getSerializableExtra("state") as State).also {
@@ -43,15 +44,14 @@ class AddressEditActivity :
             // isDefault arrives as an int flag; only 1 means default.
             viewModel.isDefault.value = it.isDefault == 1
             viewModel.addressId = it.id
-            viewModel.code = it.code ?: emptyList()
+            viewModel.tags = it.code ?: emptyList()
         }
 
         // One handler type serves three sources; the int picks which case it handles.
-        viewModel.saveResultLiveData.observe(this, AddressEditHandler(this, 0))
-        viewModel.saveResult.observe(this, AddressEditHandler(this, 1))
+        viewModel.saveResult.observe(this, AddressEditListener(this, 1))
         binding.toolbar.setNavigationOnClickListener(NavClickListener(this))
-        binding.area.click(AreaClick(this))
-        binding.toolbar.setOnMenuItemClickListener(AddressEditHandler(this, 2))
+        binding.titleText.onClick(AddressEditSaveClick(this))
+        binding.toolbar.setOnMenuItemClickListener(AddressEditListener(this, 2))
     }
 
     enum class State {
