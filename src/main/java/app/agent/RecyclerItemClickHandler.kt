@@ -13,7 +13,7 @@ import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.talrelin.rszc.R
 // parked: import com.talrelin.rszc.ui.mall.AddressActivity
-// parked: import com.talrelin.rszc.ui.mall.AfterOrderActivity
+import com.talrelin.rszc.ui.mall.AfterOrderActivity
 // parked: import com.talrelin.rszc.ui.mall.CollectionActivity
 import com.talrelin.rszc.ui.mall.OrderActivity
 import com.talrelin.rszc.ui.mall.OrderViewModel
@@ -136,7 +136,7 @@ class RecyclerItemClickHandler : OnItemClickListener {
                     "已完成" -> OrderActivity.start(fragment.requireContext(), OrderViewModel.Tab.DONE)
                     "待付款" -> OrderActivity.start(fragment.requireContext(), OrderViewModel.Tab.PAY)
                     "待收货" -> OrderActivity.start(fragment.requireContext(), OrderViewModel.Tab.GOODS)
-// parked:                     "退货/售后" -> fragment.requireContext().startActivity(Intent(fragment.requireContext(), AfterOrderActivity::class.java))
+                    "退货/售后" -> fragment.requireContext().startActivity(Intent(fragment.requireContext(), AfterOrderActivity::class.java))
                 }
             }
             else -> {

@@ -51,8 +51,8 @@ import com.talrelin.rszc.ui.home.fragment.MemberHomeFragment;
 import com.talrelin.rszc.ui.home.fragment.NewsAdapter;
 import com.talrelin.rszc.ui.home.fragment.NewsFragment;
 import com.talrelin.rszc.ui.home.fragment.NoticeFragment;
-// parked: import com.talrelin.rszc.ui.mall.AfterOrderActivity;
-// parked: import com.talrelin.rszc.ui.mall.AfterOrderAdapter;
+import com.talrelin.rszc.ui.mall.AfterOrderActivity;
+import com.talrelin.rszc.ui.mall.AfterOrderAdapter;
 // parked: import com.talrelin.rszc.ui.mall.ApplyAfterActivity;
 import com.talrelin.rszc.ui.mall.ClassifyActivity;
 import com.talrelin.rszc.ui.mall.ClassifyTopAdapter;
@@ -325,7 +325,7 @@ public final class ViewActionDispatcher implements /* parked-x: FutureAdapter.Re
                     return;
                 }
                 Context requireContext = memberHomeFragment.requireContext();
-// parked:                 ActivityLauncher.launch(requireContext, "requireContext()", requireContext, AfterOrderActivity.class);
+                ActivityLauncher.launch(requireContext, "requireContext()", requireContext, AfterOrderActivity.class);
                 return;
             }
             case 11: {
@@ -1045,11 +1045,11 @@ public final class ViewActionDispatcher implements /* parked-x: FutureAdapter.Re
         this.target = target;
     }
 
-// parked:     public ViewActionDispatcher(AfterOrderAdapter host, AfterOrderActivity target) {
-// parked:         kind = 17;
-// parked:         this.host = host;
-// parked:         this.target = target;
-// parked:     }
+    public ViewActionDispatcher(AfterOrderAdapter host, AfterOrderActivity target) {
+        kind = 17;
+        this.host = host;
+        this.target = target;
+    }
 
     public ViewActionDispatcher(CollectionStoreFragment host, CollectionStoreAdapter target) {
         kind = 26;

@@ -29,7 +29,7 @@ import com.talrelin.rszc.ui.login.RegisterActivity;
 import com.talrelin.rszc.ui.main.SplashActivity;
 // parked: import com.talrelin.rszc.ui.mall.AddressActivity;
 // parked: import com.talrelin.rszc.ui.mall.AddressEditActivity;
-// parked: import com.talrelin.rszc.ui.mall.AfterOrderActivity;
+import com.talrelin.rszc.ui.mall.AfterOrderActivity;
 // parked: import com.talrelin.rszc.ui.mall.AfterOrderDetailsActivity;
 // parked: import com.talrelin.rszc.ui.mall.AfterProgressActivity;
 // parked: import com.talrelin.rszc.ui.mall.ApplyAfterActivity;
@@ -194,11 +194,11 @@ public final class NavClickListener implements View.OnClickListener {
 // parked:                 Intrinsics.checkNotNull((AddressEditActivity) target, "this$0");
 // parked:                 ((AddressEditActivity) target).finish();
 // parked:                 return;
-// parked:             case 26:
-// parked:                 int afterOrderCode = AfterOrderActivity.NO_CODE;
-// parked:                 Intrinsics.checkNotNull((AfterOrderActivity) target, "this$0");
-// parked:                 ((AfterOrderActivity) target).finish();
-// parked:                 return;
+            case 26:
+                int afterOrderCode = AfterOrderActivity.NO_CODE;
+                Intrinsics.checkNotNull((AfterOrderActivity) target, "this$0");
+                ((AfterOrderActivity) target).finish();
+                return;
 // parked:             case 27:
 // parked:                 int afterOrderDetailsIndex = AfterOrderDetailsActivity.DEFAULT_INDEX;
 // parked:                 Intrinsics.checkNotNull((AfterOrderDetailsActivity) target, "this$0");
@@ -355,10 +355,10 @@ public final class NavClickListener implements View.OnClickListener {
 // parked:         this.target = addressEditActivity;
 // parked:     }
 
-// parked:     public NavClickListener(AfterOrderActivity afterOrderActivity) {
-// parked:         this.kind = 26;
-// parked:         this.target = afterOrderActivity;
-// parked:     }
+    public NavClickListener(AfterOrderActivity afterOrderActivity) {
+        this.kind = 26;
+        this.target = afterOrderActivity;
+    }
 
 // parked:     public NavClickListener(AfterOrderDetailsActivity afterOrderDetailsActivity) {
 // parked:         this.kind = 27;

@@ -7,7 +7,7 @@ import com.talrelin.rszc.R;
 import com.talrelin.rszc.ui.achievement.AchievementFragment;
 import com.talrelin.rszc.ui.achievement.StatisticsActivity;
 import com.talrelin.rszc.ui.home.NoticeActivity;
-// parked: import com.talrelin.rszc.ui.mall.AfterOrderActivity;
+import com.talrelin.rszc.ui.mall.AfterOrderActivity;
 import com.talrelin.rszc.ui.mall.CollectionActivity;
 import com.talrelin.rszc.ui.mall.OrderActivity;
 
@@ -17,9 +17,9 @@ import app.databinding.RadioFilterBinding;
 import app.databinding.FragmentTabBinding;
 import app.databinding.HomeTabsBinding;
 import app.databinding.OrderBaseBinding;
-// parked: import app.databinding.RadioListBinding;
+import app.databinding.RadioListBinding;
 import app.databinding.TabRefreshBinding;
-// parked: import app.mall.ui.AfterOrderViewModel;
+import app.mall.ui.AfterOrderViewModel;
 import app.mall.ui.OrderTabSelectCoroutineKt;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -52,10 +52,10 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
         this.owner = owner;
     }
 
-// parked:     public RadioCheckedListener(AfterOrderActivity owner) {
-// parked:         kind = 3;
-// parked:         this.owner = owner;
-// parked:     }
+    public RadioCheckedListener(AfterOrderActivity owner) {
+        kind = 3;
+        this.owner = owner;
+    }
 
     public RadioCheckedListener(CollectionActivity owner) {
         kind = 4;
@@ -144,38 +144,38 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                 break;
             }
 
-// parked:             case 3:{
-// parked:                 AfterOrderActivity self = (AfterOrderActivity) owner;
-// parked:                 int noCode = AfterOrderActivity.NO_CODE;
-// parked:                 AfterOrderViewModel p = ((AfterOrderViewModel)self.getViewModel());
-// parked:                 String s;
-// parked:                 switch(checkedId) {
-// parked:                     case R.id.apply:
-// parked:                         s = "apply";
-// parked:                         break;
+            case 3:{
+                AfterOrderActivity self = (AfterOrderActivity) owner;
+                int noCode = AfterOrderActivity.NO_CODE;
+                AfterOrderViewModel p = ((AfterOrderViewModel)self.getViewModel());
+                String s;
+                switch(checkedId) {
+                    case R.id.apply:
+                        s = "apply";
+                        break;
 
-// parked:                     case R.id.process:
-// parked:                         s = "dealing";
-// parked:                         break;
+                    case R.id.process:
+                        s = "dealing";
+                        break;
 
-// parked:                     case R.id.record:
-// parked:                         s = "finished";
-// parked:                         break;
+                    case R.id.record:
+                        s = "finished";
+                        break;
 
-// parked:                     default:
-// parked:                         // An unmapped id sets an empty status.
-// parked:                         s = "";
-// parked:                 }
-// parked:                 // Switching tabs also clears the dates, keyword and total count before refreshing,
-// parked:                 // so each tab starts unfiltered.
-// parked:                 p.status = s;
-// parked:                 ((AfterOrderViewModel)self.getViewModel()).startDate = "";
-// parked:                 ((AfterOrderViewModel)self.getViewModel()).endDate = "";
-// parked:                 ((AfterOrderViewModel)self.getViewModel()).keyword.j("");
-// parked:                 ((AfterOrderViewModel)self.getViewModel()).totalCount.j(0);
-// parked:                 ((RadioListBinding)self.getBinding()).refreshLayout.k();
-// parked:                 break;
-// parked:             }
+                    default:
+                        // An unmapped id sets an empty status.
+                        s = "";
+                }
+                // Switching tabs also clears the dates, keyword and total count before refreshing,
+                // so each tab starts unfiltered.
+                p.status = s;
+                ((AfterOrderViewModel)self.getViewModel()).startDate = "";
+                ((AfterOrderViewModel)self.getViewModel()).endDate = "";
+                ((AfterOrderViewModel)self.getViewModel()).keyword.setValue("");
+                ((AfterOrderViewModel)self.getViewModel()).totalCount.setValue(0);
+                ((RadioListBinding)self.getBinding()).refreshLayout.autoRefresh();
+                break;
+            }
             case 4: {
                 CollectionActivity self = (CollectionActivity) owner;
                 int noCode = CollectionActivity.INITIAL_INDEX;

@@ -69,7 +69,7 @@ import app.databinding.ServiceBranchBinding2;
 // parked: import app.databinding.CartItemBinding2;
 import app.databinding.TopBarContentBindingImpl;
 // parked: import app.databinding.RefundOrderDetailBinding;
-// parked: import app.databinding.SearchFilterBinding;
+import app.databinding.SearchFilterBinding;
 import app.databinding.SearchRefreshBinding;
 // parked: import app.databinding.ProductDetailBinding;
 // parked: import app.databinding.RefundApplyBinding;
@@ -146,7 +146,7 @@ import app.databinding.RecyclerViewBinding;
 import app.databinding.AchievementItemBinding;
 // parked: import app.databinding.AddressItemBinding2;
 import app.databinding.PoiTitleItemBinding;
-// parked: import app.databinding.OrderItemBinding2;
+import app.databinding.OrderItemBinding2;
 // parked: import app.databinding.NegotiationItemBinding;
 import app.databinding.AgentInfoBinding2;
 // parked: import app.databinding.ImageDeleteItemBinding;
@@ -535,7 +535,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_ACTIVITYAFTERORDER: {
                             if ("layout/activity_after_order_0".equals(tag)) {
-// parked:                                 return new SearchFilterBinding(component, view);
+                                return new SearchFilterBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_after_order is invalid. Received: " + tag);
                         }
@@ -1375,7 +1375,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMAFTERORDER: {
                 if ("layout/item_after_order_0".equals(tag)) {
-// parked:                     return new OrderItemBinding2(component, view);
+                    return new OrderItemBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_after_order is invalid. Received: " + tag);
             }

@@ -4,7 +4,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 
 class AfterOrderItemClickListener(
     private val afterOrderActivity: AfterOrderActivity,
-    private val itemHolder: AfterOrderAdapter.ItemHolder,
+    private val itemHolder: AfterOrderAdapter2,
     private val position: Int
 ) :
     Function1<MaterialDialog, Unit> {
@@ -13,6 +13,6 @@ class AfterOrderItemClickListener(
      * listener was built.
      */
     override fun invoke(dialog: MaterialDialog) {
-        afterOrderActivity.viewModel.onItemConfirmed(itemHolder.list[position])
+        afterOrderActivity.viewModel.cancelRefund(itemHolder.data[position])
     }
 }

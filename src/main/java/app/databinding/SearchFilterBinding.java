@@ -19,11 +19,11 @@ import com.talrelin.library.widget.YToolbar;
 import com.talrelin.rszc.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import adapter.ViewBindingAdapters;
-import base.ActionHandler;
-import callback.BackClickHandler;
-import callback.ClickListenerImpl;
-import callback.PrimaryClickListener;
+import app.binding.util.ViewBindingAdapters;
+import viewmodel.ActionHandler;
+import com.talrelin.rszc.generated.callback.OnLoadMoreListener;
+import com.talrelin.rszc.generated.callback.OnClickListener;
+import com.talrelin.rszc.generated.callback.OnRefreshListener;
 import app.binding.util.CommonUtils;
 import app.mall.ui.AfterOrderViewModel;
 import util.MathUtils;
@@ -32,7 +32,7 @@ import util.MathUtils;
  * Search list with filter panel for AfterOrderViewModel; local fields are 0 state, 1 keyword, 2
  * loading, 3 showFilter.
  */
-public class SearchFilterBinding extends SearchListBinding implements BackClickHandler.Listener, PrimaryClickListener.Listener, ClickListenerImpl.Listener {
+public class SearchFilterBinding extends RadioListBinding implements OnLoadMoreListener.Listener, OnRefreshListener.Listener, OnClickListener.Listener {
 
     public static final SparseIntArray viewsWithIds;
 
@@ -52,19 +52,19 @@ public class SearchFilterBinding extends SearchListBinding implements BackClickH
      * Two-way binding: every edit of the input is written back to keyword, which in turn marks bit
      * 0x2 and rebinds the text.
      */
-    public d1.f_2 searchTextWatcher = new d1.f_2() {
+    public androidx.databinding.InverseBindingListener searchTextWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String addressInputTextString = e1.c_2.a(addressInput);
+        public void onChange() {
+            String addressInputTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(addressInput);
             // region 双向绑定参数传回
             AfterOrderViewModel itemModel = formModel;
             if (itemModel != null) {
                 // read itemModel.keyword
-                j1.n_2<String> itemModelKeywordliddata = itemModel.keyword;
+                androidx.lifecycle.MutableLiveData<String> itemModelKeywordliddata = itemModel.keyword;
                 // With no model or keyword LiveData, typed text is not stored.
                 if (itemModelKeywordliddata != null) {
                     // 赋值
-                    itemModelKeywordliddata.j(addressInputTextString);
+                    itemModelKeywordliddata.setValue(addressInputTextString);
                 }
             }
             // endregion
@@ -77,18 +77,18 @@ public class SearchFilterBinding extends SearchListBinding implements BackClickH
     public final androidx.appcompat.widget.LinearLayoutCompat filterContainer;
 
     /// 下拉刷新
-    public final i7.e_2 refreshListener;
+    public final com.scwang.smart.refresh.layout.listener.OnLoadMoreListener refreshListener;
 
     /// 上拉加载
-    public final i7.f_2 loadMoreListener;
+    public final com.scwang.smart.refresh.layout.listener.OnRefreshListener loadMoreListener;
 
     public final android.view.View.OnClickListener filterClickListener;
 
-    public SearchFilterBinding(d1.c_2 bindingComponent, View rootView) {
-        this(bindingComponent, rootView, ViewDataBinding.G(bindingComponent, rootView, 13, viewsWithIds));
+    public SearchFilterBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView) {
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 13, null, viewsWithIds));
     }
 
-    private SearchFilterBinding(d1.c_2 bindingComponent, View rootView, Object[] bindings) {
+    private SearchFilterBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         super(bindingComponent, rootView, 4, (RadioButton) bindings[7], (RadioGroup) bindings[6],
                 (RadioButton) bindings[8], (RadioButton) bindings[9], (RecyclerView) bindings[11],
                 (RecyclerView) bindings[12], (EditText) bindings[2], (LinearLayout) bindings[10],
@@ -101,50 +101,50 @@ public class SearchFilterBinding extends SearchListBinding implements BackClickH
         this.addressInput.setTag(null);
         this.refreshLayout.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        refreshListener = new BackClickHandler(this, 2);
-        loadMoreListener = new PrimaryClickListener(this, 3);
+        refreshListener = new OnLoadMoreListener(this, 2);
+        loadMoreListener = new OnRefreshListener(this, 3);
         // Ids: 1 toggles the filter, 2 refreshes, 3 loads more.
-        filterClickListener = new ClickListenerImpl(this, 1);
+        filterClickListener = new OnClickListener(this, 1);
         synchronized (this) {
             // 0x20 is the initial-bind bit and 0x10 the model; each 0x3x mask joins one LiveData
             // bit with these two.
             dirtyFlags = 32L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeFormModelstateliveddata((j1.n_2<State>) object, fieldId);
+                return onChangeFormModelstateliveddata((androidx.lifecycle.MutableLiveData<State>) object, fieldId);
             case 1 :
-                return onChangeFormModelkeywordliddata((j1.n_2<String>) object, fieldId);
+                return onChangeFormModelkeywordliddata((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeFormModelloadingliveddata((j1.n_2<Boolean>) object, fieldId);
+                return onChangeFormModelloadingliveddata((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeFormModelfilteliddata((j1.n_2<Boolean>) object, fieldId);
+                return onChangeFormModelfilteliddata((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
     @Override
-    public final void onClick(int flag, android.view.View type) {
+    public final void _internalCallbackOnClick(int flag, android.view.View type) {
         AfterOrderViewModel itemModel = this.formModel;
         if (itemModel != null) {
                 // read itemModel.showFilter
-                j1.n_2<Boolean> itemModelShowFilterliveddata = itemModel.showFilter;
+                androidx.lifecycle.MutableLiveData<Boolean> itemModelShowFilterliveddata = itemModel.showFilter;
 
                 // The value is unboxed by the negation, so showFilter must be non-null when the
                 // label is tapped.
-                Boolean itemModelShowFilterGetValue = itemModelShowFilterliveddata.d();
-                l3.h_2.h(itemModelShowFilterGetValue);
+                Boolean itemModelShowFilterGetValue = itemModelShowFilterliveddata.getValue();
+                kotlin.jvm.internal.Intrinsics.checkNotNull(itemModelShowFilterGetValue);
 
-                itemModelShowFilterliveddata.j(!itemModelShowFilterGetValue);
+                itemModelShowFilterliveddata.setValue(!itemModelShowFilterGetValue);
         }
     }
 
-    private boolean onChangeFormModelstateliveddata(j1.n_2<State> formModelstate, int fieldId) {
+    private boolean onChangeFormModelstateliveddata(androidx.lifecycle.MutableLiveData<State> formModelstate, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -154,7 +154,7 @@ public class SearchFilterBinding extends SearchListBinding implements BackClickH
         return false;
     }
 
-    private boolean onChangeFormModelkeywordliddata(j1.n_2<String> formModelkeyword, int fieldId) {
+    private boolean onChangeFormModelkeywordliddata(androidx.lifecycle.MutableLiveData<String> formModelkeyword, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -164,7 +164,7 @@ public class SearchFilterBinding extends SearchListBinding implements BackClickH
         return false;
     }
 
-    private boolean onChangeFormModelloadingliveddata(j1.n_2<Boolean> formModelloading, int fieldId) {
+    private boolean onChangeFormModelloadingliveddata(androidx.lifecycle.MutableLiveData<Boolean> formModelloading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -174,7 +174,7 @@ public class SearchFilterBinding extends SearchListBinding implements BackClickH
         return false;
     }
 
-    private boolean onChangeFormModelfilteliddata(j1.n_2<Boolean> formModelfilte, int fieldId) {
+    private boolean onChangeFormModelfilteliddata(androidx.lifecycle.MutableLiveData<Boolean> formModelfilte, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -185,7 +185,7 @@ public class SearchFilterBinding extends SearchListBinding implements BackClickH
     }
 
     @Override
-    public void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -208,11 +208,11 @@ public class SearchFilterBinding extends SearchListBinding implements BackClickH
                         // read formModel.state
                         formModelstateliveddata = formModel.getState();
                     }
-                    S(0, formModelstateliveddata);
+                    updateLiveDataRegistration(0, formModelstateliveddata);
 
                     if (formModelstateliveddata != null) {
                         // read formModel.state.getValue()
-                        formModelstateGetValue = formModelstateliveddata.d();
+                        formModelstateGetValue = formModelstateliveddata.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x32L) != 0) {
@@ -220,11 +220,11 @@ public class SearchFilterBinding extends SearchListBinding implements BackClickH
                         // read formModel.keyword
                         formModelkeywordliddata = formModel.keyword;
                     }
-                    S(1, formModelkeywordliddata);
+                    updateLiveDataRegistration(1, formModelkeywordliddata);
 
                     if (formModelkeywordliddata != null) {
                         // read formModel.keyword.getValue()
-                        formModelkeywordGetValue = formModelkeywordliddata.d();
+                        formModelkeywordGetValue = formModelkeywordliddata.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x34L) != 0) {
@@ -232,10 +232,10 @@ public class SearchFilterBinding extends SearchListBinding implements BackClickH
                         // read formModel.loading
                         formModelloadingliveddata = formModel.getLoading();
                     }
-                    S(2, formModelloadingliveddata);
+                    updateLiveDataRegistration(2, formModelloadingliveddata);
 
                     // read formModel.loading.getValue()
-                    formModelloadingGetValue = ViewDataBinding.Q(formModelloadingliveddata != null ? formModelloadingliveddata.d() : null);
+                    formModelloadingGetValue = ViewDataBinding.safeUnbox(formModelloadingliveddata != null ? formModelloadingliveddata.getValue() : null);
                 }
 
                 if ((dirtyFlags & 0x38L) != 0) {
@@ -243,10 +243,10 @@ public class SearchFilterBinding extends SearchListBinding implements BackClickH
                         // read formModel.showFilter
                         formModelfilteliddata = formModel.showFilter;
                     }
-                    S(3, formModelfilteliddata);
+                    updateLiveDataRegistration(3, formModelfilteliddata);
 
                     // read formModel.showFilter.getValue()
-                    formModelfilteGetValue = ViewDataBinding.Q(formModelfilteliddata != null ? formModelfilteliddata.d() : null);
+                    formModelfilteGetValue = ViewDataBinding.safeUnbox(formModelfilteliddata != null ? formModelfilteliddata.getValue() : null);
 
                     if((dirtyFlags & 0x38L) != 0) {
                         if(formModelfilteGetValue) {
@@ -264,25 +264,25 @@ public class SearchFilterBinding extends SearchListBinding implements BackClickH
         }
         // batch finished
         if ((dirtyFlags & 0x38L) != 0) {
-            CommonUtils.setDrawable(this.sortLabelView, valueFormModelfilteLiveDataObjectTrueJavaLangObjectValueOf1MipmapIcUpGrayMipmapIcDownGray);
+            CommonUtils.setEndDrawable(this.sortLabelView, valueFormModelfilteLiveDataObjectTrueJavaLangObjectValueOf1MipmapIcUpGrayMipmapIcDownGray);
             MathUtils.setVisible(this.filterContainer, formModelfilteGetValue);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             this.sortLabelView.setOnClickListener(this.filterClickListener);
             // The watcher is attached only on the first bind, so it is never stacked.
-            e1.c_2.c(this.addressInput, null, null, null, this.searchTextWatcher);
-            ViewBindingAdapters.bindListeners(this.refreshLayout, this.loadMoreListener, this.refreshListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, this.searchTextWatcher);
+            ViewBindingAdapters.setListeners(this.refreshLayout, this.loadMoreListener, this.refreshListener);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // Writing the keyword back into the input also happens after each typed change, via
             // the watcher loop.
-            e1.c_2.b(this.addressInput, formModelkeywordGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressInput, formModelkeywordGetValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            ViewBindingAdapters.bindLoading(this.refreshLayout, formModelloadingGetValue);
+            ViewBindingAdapters.setLoading(this.refreshLayout, formModelloadingGetValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            ViewBindingAdapters.bindState(this.refreshLayout, formModelstateGetValue);
+            ViewBindingAdapters.setState(this.refreshLayout, formModelstateGetValue);
         }
     }
 
@@ -293,11 +293,11 @@ public class SearchFilterBinding extends SearchListBinding implements BackClickH
             dirtyFlags |= 0x10;
         }
         notifyPropertyChanged(2);
-        N();
+        requestRebind();
     }
 
     @Override
-    public final void onRefresh(int flag, f7.f_2 type) {
+    public final void _internalCallbackOnRefresh(int flag, com.scwang.smart.refresh.layout.api.RefreshLayout type) {
         AfterOrderViewModel itemModel = this.formModel;
         if (itemModel != null) {
             itemModel.refresh();
@@ -305,7 +305,7 @@ public class SearchFilterBinding extends SearchListBinding implements BackClickH
     }
 
     @Override
-    public final void onLoadMore(int flag, f7.f_2 type) {
+    public final void _internalCallbackOnLoadMore(int flag, com.scwang.smart.refresh.layout.api.RefreshLayout type) {
         ActionHandler itemModel = this.formModel;
         if (itemModel != null) {
             itemModel.loadMore();
@@ -313,9 +313,22 @@ public class SearchFilterBinding extends SearchListBinding implements BackClickH
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 32L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -10,13 +10,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talrelin.rszc.R;
 
-import binding.DataBindingComponent;
-
+import androidx.databinding.DataBindingComponent;
 /**
  * Order item row. Every view is reached by id only, with no expressions, so e just clears the
  * flags.
  */
-public class OrderItemBinding2 extends OrderItemBindingBase {
+public class OrderItemBinding2 extends DetailBinding2 {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -39,7 +38,7 @@ public class OrderItemBinding2 extends OrderItemBindingBase {
 
     public OrderItemBinding2(DataBindingComponent bindingComponent, View root) {
         // 14 slots: the root plus 13 id views.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 14, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
     private OrderItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -64,11 +63,11 @@ public class OrderItemBinding2 extends OrderItemBindingBase {
             // First-bind bit, cleared by e with no view updates.
             mDirtyFlags = 1L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,16 +77,29 @@ public class OrderItemBinding2 extends OrderItemBindingBase {
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = -1L;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

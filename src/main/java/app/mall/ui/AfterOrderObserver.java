@@ -12,45 +12,45 @@ import java.util.Objects;
  * Observer for the after-sale screen; kind 0 feeds the order list, 1 the refund list, any other
  * value redraws the filter.
  */
-public final class AfterOrderObserver implements j1.o_2 {
+public final class AfterOrderObserver implements androidx.lifecycle.Observer {
     public final int kind;
     public final AfterOrderActivity afterOrderActivity;
 
     @Override
-    public final void d(Object it) {
+    public final void onChanged(Object it) {
         switch (kind) {
             case 0: {
                 AfterOrderActivity activity = afterOrderActivity;
                 List list = (List) it;
-                int code = AfterOrderActivity.CODE;
+                int code = AfterOrderActivity.NO_CODE;
                 // On refresh the list is replaced and the right adapter attached; otherwise the
                 // page is appended to the current one.
-                if (activity.getViewModel().isRefresh()) {
-                    if (!Objects.equals(activity.getBinding().recyclerView.getAdapter(), activity.getAfterOrderAdapter())) {
-                        activity.getBinding().recyclerView.setAdapter(activity.getAfterOrderAdapter());
+                if (activity.getViewModel().isRefreshing()) {
+                    if (!Objects.equals(activity.getBinding().listView.getAdapter(), activity.getApplyAdapter())) {
+                        activity.getBinding().listView.setAdapter(activity.getApplyAdapter());
                     }
-                    activity.getAfterOrderAdapter().q(list);
+                    activity.getApplyAdapter().setList(list);
                 } else {
-                    BaseQuickAdapter adapter = activity.getAfterOrderAdapter();
-                    adapter.b(list);
+                    BaseQuickAdapter adapter = activity.getApplyAdapter();
+                    adapter.addData(list);
                 }
                 return;
             }
             case 1: {
                 AfterOrderActivity activity = afterOrderActivity;
                 List list = (List) it;
-                int code = AfterOrderActivity.CODE;
-                if (activity.getViewModel().isRefresh()) {
-                    if (!Objects.equals(activity.getBinding().recyclerView.getAdapter(), activity.getRefundOrderAdapter())) {
+                int code = AfterOrderActivity.NO_CODE;
+                if (activity.getViewModel().isRefreshing()) {
+                    if (!Objects.equals(activity.getBinding().listView.getAdapter(), activity.getOrderAdapter())) {
                         // The empty view is set only when the refund adapter is first attached, so
                         // it is not reset on each refresh.
-                        activity.getBinding().recyclerView.setAdapter(activity.getRefundOrderAdapter());
-                        activity.getRefundOrderAdapter().o(R.layout.layout_empty);
+                        activity.getBinding().listView.setAdapter(activity.getOrderAdapter());
+                        activity.getOrderAdapter().setEmptyView(R.layout.layout_empty);
                     }
-                    activity.getRefundOrderAdapter().q(list);
+                    activity.getOrderAdapter().setList(list);
                 } else {
-                    BaseQuickAdapter adapter = activity.getRefundOrderAdapter();
-                    adapter.b(list);
+                    BaseQuickAdapter adapter = activity.getOrderAdapter();
+                    adapter.addData(list);
                 }
                 return;
             }
@@ -58,8 +58,8 @@ public final class AfterOrderObserver implements j1.o_2 {
             default: {
                 AfterOrderActivity activity = afterOrderActivity;
                 Integer value = (Integer) it;
-                int code = AfterOrderActivity.CODE;
-                ((AfterOrderFilterAdapter) activity.filterAdapter.getValue()).notifyDataSetChanged();
+                int code = AfterOrderActivity.NO_CODE;
+                activity.getFilterAdapter().notifyDataSetChanged();
                 return;
             }
         }

@@ -23,7 +23,7 @@ import utils.GlideUtils;
 /**
  * 售后申请
  */
-public final class AfterOrderAdapter2 extends BaseBindingAdapter<RefundOrderBean, DetailBinding2> {
+public final class AfterOrderAdapter2 extends BaseBindingAdapter<DetailBinding2, RefundOrderBean> {
 
     /**
      * Glide requests below are started with this activity, so image loads follow its lifecycle.
@@ -52,15 +52,15 @@ public final class AfterOrderAdapter2 extends BaseBindingAdapter<RefundOrderBean
             RefundOrderBean.ApplyProduct applyProduct = item.getApplyProduct();
             String headImg = applyProduct == null ? null : applyProduct.getHeadImg();
             ImageView imageView = it.avatarImage;
-            // Fails fast with a BusinessException when GlideUtils.options was never set, instead
+            // Fails fast with a BusinessException when GlideUtils.requestOptions was never set, instead
             // of loading without the shared request options.
-            if (GlideUtils.options == null) {
-                throw new BusinessException("-1", "GlideUtils没有init");
+            if (GlideUtils.requestOptions == null) {
+                throw sneakyThrow(new BusinessException("-1", "GlideUtils没有init"));
             }
             // an empty url is loaded as null
             Glide.with(c)
                     .load(headImg == null || headImg.length() == 0 ? null : headImg)
-                    .apply(Objects.requireNonNull(GlideUtils.options))
+                    .apply(Objects.requireNonNull(GlideUtils.requestOptions))
                     .into(imageView);
 
             RefundOrderBean.ApplyProduct applyProduct1 = item.getApplyProduct();
@@ -124,5 +124,11 @@ public final class AfterOrderAdapter2 extends BaseBindingAdapter<RefundOrderBean
 
             button5.setVisibility(again ? 0 : 8);
         }
+    }
+
+    // Rethrows a checked exception without declaring it, as AfterOrderAdapter does.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

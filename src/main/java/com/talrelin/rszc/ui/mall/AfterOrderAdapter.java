@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import adapter.BaseBindingAdapter;
+import binding.BaseBindingAdapter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -14,7 +14,7 @@ import com.talrelin.library.exception.BusinessException;
 import com.talrelin.rszc.R;
 import com.talrelin.rszc.ui.mall.bean.CanAfterBean;
 import app.databinding.DetailBinding2;
-import imageloader.GlideUtils;
+import utils.GlideUtils;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
@@ -43,11 +43,11 @@ public final class AfterOrderAdapter extends BaseBindingAdapter {
                 orderNum = "";
             }
             textView.setText("订单编号：" + orderNum);
-            View view = itemBinding.status;
+            View view = itemBinding.tipText;
             // 8 is View.GONE; the status and all action buttons are hidden for rows in this list.
             view.setVisibility(8);
             String image = item.getHeadImg();
-            ImageView imageView = itemBinding.pic;
+            ImageView imageView = itemBinding.avatarImage;
             // Glide options must already be set up; otherwise binding the row throws a
             // BusinessException.
             if (GlideUtils.requestOptions != null) {
@@ -77,13 +77,13 @@ public final class AfterOrderAdapter extends BaseBindingAdapter {
                     quantity = (Object) 1;
                 }
                 textView5.setText("X" + quantity);
-                View view2 = itemBinding.cancel;
+                View view2 = itemBinding.phoneText;
                 view2.setVisibility(8);
-                View view3 = itemBinding.again;
+                View view3 = itemBinding.titleText;
                 view3.setVisibility(8);
-                View view4 = itemBinding.edit;
+                View view4 = itemBinding.detailText;
                 view4.setVisibility(8);
-                View view5 = itemBinding.receive;
+                View view5 = itemBinding.scoreText;
                 view5.setVisibility(8);
                 return;
             }

@@ -2,7 +2,7 @@ package app.mall.ui
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import base.ActionHandler
+import viewmodel.ActionHandler
 import com.talrelin.rszc.http.RetrofitHelper
 import com.talrelin.rszc.http.api.MallApi
 import com.talrelin.rszc.http.result
@@ -10,12 +10,10 @@ import com.talrelin.rszc.ui.mall.bean.CanAfterBean
 import com.talrelin.rszc.ui.mall.bean.RefundOrderBean
 
 class AfterOrderViewModel(application: Application) : ActionHandler<Any>(application) {
-    // 加载标识
-    val loading = MutableLiveData(false)
-
     /**
      * 当前状态 默认申请售后
      */
+    @JvmField
     var status = "apply"
 
     /***可申请售后*/
@@ -24,13 +22,20 @@ class AfterOrderViewModel(application: Application) : ActionHandler<Any>(applica
     val refundOrderList = MutableLiveData<List<RefundOrderBean>>()
 
     // 搜索起始日期和截至日期
+    @JvmField
     var startDate = ""
+    @JvmField
     var endDate = ""
     // 搜索关键字
+    @JvmField
     val keyword = MutableLiveData<String>()
     // 请求参数
     val params = mutableMapOf<String, Any>()
+    /** 筛选面板是否展开 */
+    @JvmField
+    val showFilter = MutableLiveData(false)
     /** 总数 */
+    @JvmField
     val totalCount = MutableLiveData(0)
 
 
@@ -51,24 +56,24 @@ class AfterOrderViewModel(application: Application) : ActionHandler<Any>(applica
         params["end"] = endDate
         // Keyword, date range and page size are written again on each load because params is
         // shared across calls and status changes.
-        params["page"] = ++pageNum
+        params["page"] = ++page
         params["size"] = pageSize
-        launchRequest(block = {
+        launch(block = {
             if (status == "apply"){//可申请售后
                 // The apply list must not carry a status_type left over from an earlier refund
                 // query, so it is removed here.
                 params.remove("status_type")
-                result(RetrofitHelper.getApi(MallApi::class.java).canAfterList(params), this@AfterOrderViewModel)?.run {
+                RetrofitHelper.getApi(MallApi::class.java).canAfterList(params).result(this@AfterOrderViewModel)?.run {
                     afterOrderList.value = data
                 }
             }else{//售后按流程分
                 // Any status other than "apply" is sent as the refund-flow filter.
                 params["status_type"] = status
-                result(RetrofitHelper.getApi(MallApi::class.java).refundOrders(params), this@AfterOrderViewModel)?.run {
+                RetrofitHelper.getApi(MallApi::class.java).refundOrders(params).result(this@AfterOrderViewModel)?.run {
                     refundOrderList.value = data
                 }
             }
-        }, showLoading = false)
+        })
     }
 
     /**
@@ -76,8 +81,8 @@ class AfterOrderViewModel(application: Application) : ActionHandler<Any>(applica
      * an empty string.
      */
     fun receiveRefund(data: RefundOrderBean){
-        launchRequest(block = {
-            result(RetrofitHelper.getApi(MallApi::class.java).afterReceive(data.id?:""))
+        launch(block = {
+            RetrofitHelper.getApi(MallApi::class.java).afterReceive(data.id?:"").result()
             onReceived?.invoke(data)
         })
     }
@@ -87,8 +92,8 @@ class AfterOrderViewModel(application: Application) : ActionHandler<Any>(applica
      * becomes an empty string.
      */
     fun cancelRefund(data: RefundOrderBean){
-        launchRequest(block = {
-            result(RetrofitHelper.getApi(MallApi::class.java).refundOrderCancel(data.id?:""))
+        launch(block = {
+            RetrofitHelper.getApi(MallApi::class.java).refundOrderCancel(data.id?:"").result()
             onCancelled?.invoke(data)
         })
     }

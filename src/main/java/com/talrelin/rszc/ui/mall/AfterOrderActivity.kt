@@ -7,50 +7,50 @@ import app.callback.ViewActionDispatcher
 import com.talrelin.rszc.R
 import com.talrelin.rszc.ui.mall.bean.ExpressBean
 import com.talrelin.rszc.ui.mall.bean.RefundOrderBean
-import databinding.ActivityAfterOrderBinding
+import app.databinding.RadioListBinding
 import filter.DateFilterClickListener
 import app.mall.ui.AfterOrderClickListener
 import app.mall.ui.AfterOrderObserver
 import app.mall.ui.AfterOrderViewModel
 import app.ui.nav.NavClickListener
-import nav.RadioCheckedListener
+import app.ui.nav.RadioCheckedListener
 import search.SearchActionListener
 import java.util.Calendar
 import java.util.Date
 
 class AfterOrderActivity :
-    BaseStateActivity<AfterOrderViewModel, ActivityAfterOrderBinding>(
+    BaseStateActivity<AfterOrderViewModel, RadioListBinding>(
         R.layout.activity_after_order,
         AfterOrderViewModel::class.java
     ) {
 
-    private val filterAdapter: AfterOrderFilterAdapter by lazy {
+    val filterAdapter: AfterOrderFilterAdapter by lazy {
         // Filter labels are positional; the click listener presumably maps each index to a date
         // range, so keep their order.
         AfterOrderFilterAdapter(this, listOf("全部", "一个月内", "三个月内", "半年内", "一年内", "一年以上"))
     }
-    private val applyAdapter: AfterOrderAdapter by lazy {
+    val applyAdapter: AfterOrderAdapter by lazy {
         AfterOrderAdapter(this).apply {
-            addEvent(R.id.apply)
-            childClickListener = ViewActionDispatcher(this, this@AfterOrderActivity)
+            addChildClickViewIds(R.id.apply)
+            setOnItemChildClickListener(ViewActionDispatcher(this, this@AfterOrderActivity))
         }
     }
-    private val orderAdapter: RefundOrderAdapter by lazy {
-        RefundOrderAdapter(this).apply {
-            addEvent(R.id.cancel, R.id.edit, R.id.again, R.id.receive)
-            childClickListener = AfterOrderClickListener(this@AfterOrderActivity, this, 0)
-            itemClickListener = AfterOrderClickListener(this@AfterOrderActivity, this, 1)
+    val orderAdapter: AfterOrderAdapter2 by lazy {
+        AfterOrderAdapter2(this).apply {
+            addChildClickViewIds(R.id.cancel, R.id.edit, R.id.again, R.id.receive)
+            setOnItemChildClickListener(AfterOrderClickListener(this@AfterOrderActivity, this, 0))
+            setOnItemClickListener(AfterOrderClickListener(this@AfterOrderActivity, this, 1))
         }
     }//售后订单
 
     override fun initView() {
-        binding.viewModel = viewModel
+        binding.setFormModel(viewModel)
         binding.toolbar.setNavigationOnClickListener(NavClickListener(this@AfterOrderActivity))
         // 1.更多筛选
-        binding.recyclerView.adapter = filterAdapter.apply {
+        binding.secondListView.adapter = filterAdapter.apply {
             // The date filter measures ranges back from the current time, captured once when the
             // view is set up.
-            itemClickListener = DateFilterClickListener(this@AfterOrderActivity, this, Calendar.getInstance().also { it.time = Date() })
+            setOnItemClickListener(DateFilterClickListener(this@AfterOrderActivity, this, Calendar.getInstance().also { it.time = Date() }))
         }
         binding.radioGroup.setOnCheckedChangeListener(RadioCheckedListener(this@AfterOrderActivity))
         // Checking the default radio after attaching the listener fires it once, triggering the
@@ -59,8 +59,8 @@ class AfterOrderActivity :
         // 2.申请记录
         binding.listView.adapter = applyAdapter
         applyAdapter.setEmptyView(R.layout.layout_empty)
-        viewModel.loading.observe(this, AfterOrderObserver(this@AfterOrderActivity, 0))
-        viewModel.status.observe(this, AfterOrderObserver(this@AfterOrderActivity, 1))
+        viewModel.afterOrderList.observe(this, AfterOrderObserver(this@AfterOrderActivity, 0))
+        viewModel.refundOrderList.observe(this, AfterOrderObserver(this@AfterOrderActivity, 1))
         viewModel.totalCount.observe(this, AfterOrderObserver(this@AfterOrderActivity, 2))
         // 订单搜索
         binding.addressInput.setOnEditorActionListener(SearchActionListener(this@AfterOrderActivity))
@@ -83,11 +83,11 @@ class AfterOrderActivity :
         // the item at selectedPosition.
         if (resultCode == 5424) {
             val item = orderAdapter.getItem(viewModel.selectedPosition)
-            viewModel.receiveRefund(item as RefundOrderBean)
+            viewModel.cancelRefund(item as RefundOrderBean)
         }
         if (resultCode == 5124) {
             val item = orderAdapter.getItem(viewModel.selectedPosition)
-            viewModel.cancelRefund(item as RefundOrderBean)
+            viewModel.receiveRefund(item as RefundOrderBean)
         }
     }
 

@@ -1,0 +1,142 @@
+package server;
+
+import static server.BackendStandIn.*;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+/** After-sale service on OrderRoutes' orders: what can be applied for, applications moving through their states, negotiation history. */
+final class AfterSaleRoutes implements BackendStandIn.Routes {
+    static final int SUBMITTED = 10, AGREED = 20, RECEIVED = 30, SENT_BACK = 40, FINISHED = 50, CANCELLED = 60, REFUSED = 70;
+    private final BackendStandIn s;
+    private final OrderRoutes orders;
+    final List<JsonObject> refunds = new ArrayList<>();      // newest first
+    private int nextId = 1;
+
+    AfterSaleRoutes(BackendStandIn s) {
+        this.s = s;
+        orders = s.routes(OrderRoutes.class);
+        String member = s.members.get(MEMBER_USERNAME).id();
+        JsonObject done = orders.orders.stream().filter(o -> o.get("status").getAsInt() == OrderRoutes.DONE
+                && o.get("user_id").getAsString().equals(member)).findFirst().orElseThrow();
+        JsonObject product = done.get("products").getAsJsonArray().get(0).getAsJsonObject();
+        JsonObject exchange = apply(done, product, 30, "1", "尺寸不合适", "2024-04-25 09:00:00");
+        exchange.addProperty("status", SENT_BACK);
+        negotiate(exchange, "商家", "商家已发出换货商品");
+        JsonObject refund = apply(done, product, 20, "1", "不想要了", "2024-04-26 09:00:00");
+        refund.addProperty("status", SUBMITTED);
+    }
+
+    private JsonObject apply(JsonObject order, JsonObject product, int type, String num, String reason, String at) {
+        String id = String.valueOf(nextId++);
+        JsonObject applyProduct = product.deepCopy();
+        applyProduct.addProperty("apply_num", toInt(num, 1));
+        applyProduct.addProperty("subtotal", new BigDecimal(product.get("real_price").getAsString()).multiply(new BigDecimal(num)).doubleValue());
+        JsonObject r = obj("id", id, "service_num", "SH2024" + String.format("%06d", Integer.parseInt(id)), "status", SUBMITTED, "type", type,
+                "order_product_id", product.get("id").getAsString(), "user_id", order.get("user_id").getAsString(),
+                "apply_product", applyProduct, "product", canAfter(order, product), "return_express", null, "reason", reason,
+                "negotiations", new JsonArray(), "created_at", at);
+        negotiate(r, "买家", "发起了售后申请：" + reason);
+        refunds.add(0, r);
+        return r;
+    }
+
+    private static void negotiate(JsonObject r, String who, String content) {
+        r.get("negotiations").getAsJsonArray().add(obj("name", who, "content", content, "created_at", now()));
+    }
+
+    private static JsonObject canAfter(JsonObject order, JsonObject p) {
+        JsonObject c = p.deepCopy();
+        c.addProperty("order_id", order.get("id").getAsInt());
+        c.addProperty("real_total", new BigDecimal(p.get("real_price").getAsString()).multiply(new BigDecimal(p.get("quantity").getAsString())).setScale(2).toPlainString());
+        JsonObject o = obj("id", order.get("id").getAsInt(), "order_num", order.get("order_num").getAsString());
+        for (String k : new String[] {"consignee", "phone", "province", "city", "area", "address"}) o.add(k, order.get(k));
+        c.add("order", o);
+        return c;
+    }
+
+    /** The keyword matches the service or order number or the goods' title; start/end bound the day it was made. */
+    private static boolean matches(Req r, String at, String... texts) {
+        String kw = r.q("kw") == null ? "" : r.q("kw"), start = r.q("start"), end = r.q("end"), day = at.substring(0, 10);
+        if (start != null && !start.isEmpty() && day.compareTo(start) < 0) return false;
+        if (end != null && !end.isEmpty() && day.compareTo(end) > 0) return false;
+        for (String t : texts) if (t.contains(kw)) return true;
+        return false;
+    }
+
+    private JsonObject mine(Req r, String id) {
+        String me = s.session(r, 1).account().id();
+        return refunds.stream().filter(x -> x.get("id").getAsString().equals(id) && x.get("user_id").getAsString().equals(me))
+                .findFirst().orElseThrow(() -> new Biz(FAIL, "售后单不存在"));
+    }
+
+    private static int status(JsonObject r) { return r.get("status").getAsInt(); }
+
+    private static JsonObject out(JsonObject r) {
+        JsonObject o = r.deepCopy();
+        o.remove("negotiations");
+        return o;
+    }
+
+    @Override
+    public JsonElement route(Req r, String host, String sub) {
+        if (!host.equals("mall") || !(sub.equals("order-products/aftersales") || sub.equals("refund-orders") || sub.startsWith("refund-orders/"))) return null;
+        String[] p = sub.split("/");
+        String key = r.method() + " " + p[0] + (p.length > 2 ? "/" + p[2] : p.length > 1 && !p[0].equals("order-products") ? "/{id}" : "");
+        switch (key) {
+            case "GET order-products": {
+                String me = s.session(r, 1).account().id();
+                List<JsonObject> list = new ArrayList<>();
+                for (JsonObject o : orders.orders) {
+                    int st = o.get("status").getAsInt();
+                    if (!o.get("user_id").getAsString().equals(me) || o.get("user_delete").getAsInt() != 0
+                            || (st != OrderRoutes.WAIT_RECEIVE && st != OrderRoutes.DONE)) continue;
+                    for (JsonElement e : o.get("products").getAsJsonArray()) {
+                        JsonObject pr = e.getAsJsonObject();
+                        if (pr.get("aftersales").getAsInt() == 1 && matches(r, o.get("created_at").getAsString(),
+                                pr.get("title").getAsString(), o.get("order_num").getAsString())) list.add(canAfter(o, pr));
+                    }
+                }
+                return s.page(r, list);
+            }
+            case "GET refund-orders": {
+                String me = s.session(r, 1).account().id();
+                String type = r.q("status_type") == null ? "" : r.q("status_type");
+                List<JsonObject> list = new ArrayList<>();
+                for (JsonObject x : refunds) {
+                    int st = status(x);
+                    boolean in = switch (type) {
+                        case "dealing" -> st < FINISHED;
+                        case "finished" -> st >= FINISHED;
+                        default -> throw new Biz(FAIL, "售后状态有误");
+                    };
+                    if (in && x.get("user_id").getAsString().equals(me) && matches(r, x.get("created_at").getAsString(),
+                            x.get("service_num").getAsString(), x.getAsJsonObject("apply_product").get("title").getAsString())) list.add(out(x));
+                }
+                return s.page(r, list);
+            }
+            case "GET refund-orders/{id}": return out(mine(r, p[1]));
+            case "GET refund-orders/negotiations": return mine(r, p[1]).get("negotiations").deepCopy();
+            case "PATCH refund-orders/cancel": {
+                JsonObject x = mine(r, p[1]);
+                if (status(x) != SUBMITTED && status(x) != AGREED) throw new Biz(FAIL, "该售后单不能取消");
+                x.addProperty("status", CANCELLED);
+                negotiate(x, "买家", "取消了售后申请");
+                return JsonNull.INSTANCE;
+            }
+            case "PATCH refund-orders/receive": {
+                JsonObject x = mine(r, p[1]);
+                if (status(x) != SENT_BACK) throw new Biz(FAIL, "商家尚未发货");
+                x.addProperty("status", FINISHED);
+                negotiate(x, "买家", "确认收货，售后完成");
+                return JsonNull.INSTANCE;
+            }
+            default: return null;
+        }
+    }
+}
