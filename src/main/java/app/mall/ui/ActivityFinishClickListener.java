@@ -5,7 +5,7 @@ import android.view.View;
 
 // parked: import com.talrelin.rszc.ui.mall.ApplyAfterEditActivity;
 // parked: import com.talrelin.rszc.ui.mall.ApplyAfterResultActivity;
-// parked: import com.talrelin.rszc.ui.mall.BuildOrderActivity;
+import com.talrelin.rszc.ui.mall.BuildOrderActivity;
 import com.talrelin.rszc.ui.mall.ClassifyActivity;
 import com.talrelin.rszc.ui.mall.CollectionActivity;
 import com.talrelin.rszc.ui.mall.CommissionWithdrawalActivity;
@@ -16,7 +16,7 @@ import com.talrelin.rszc.ui.mall.GoodsSearchActivity;
 import com.talrelin.rszc.ui.mall.LogisticsInfoActivity;
 import com.talrelin.rszc.ui.mall.OrderActivity;
 import com.talrelin.rszc.ui.mall.OrderDetailsActivity;
-// parked: import com.talrelin.rszc.ui.mall.PaySuccessActivity;
+import com.talrelin.rszc.ui.mall.PaySuccessActivity;
 import com.talrelin.rszc.ui.mall.PromoterApplyActivity;
 import com.talrelin.rszc.ui.mall.PromoterApplySuccessActivity;
 import com.talrelin.rszc.ui.mall.PromoterCenterActivity;
@@ -58,10 +58,10 @@ public final class ActivityFinishClickListener implements View.OnClickListener {
 // parked:         this.activity = activity;
 // parked:     }
 
-// parked:     public ActivityFinishClickListener(BuildOrderActivity activity) {
-// parked:         this.kind = 2;
-// parked:         this.activity = activity;
-// parked:     }
+    public ActivityFinishClickListener(BuildOrderActivity activity) {
+        this.kind = 2;
+        this.activity = activity;
+    }
 
     public ActivityFinishClickListener(ClassifyActivity activity) {
         this.kind = 3;
@@ -113,10 +113,10 @@ public final class ActivityFinishClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
-// parked:     public ActivityFinishClickListener(PaySuccessActivity activity) {
-// parked:         this.kind = 13;
-// parked:         this.activity = activity;
-// parked:     }
+    public ActivityFinishClickListener(PaySuccessActivity activity) {
+        this.kind = 13;
+        this.activity = activity;
+    }
 
     public ActivityFinishClickListener(PromoterApplyActivity activity) {
         this.kind = 14;
@@ -219,10 +219,10 @@ public final class ActivityFinishClickListener implements View.OnClickListener {
 // parked:                 Activity activity2 = (ApplyAfterResultActivity) this.activity;
 // parked:                 activity2.finish();
 // parked:                 return;
-// parked:             case 2:
-// parked:                 Activity activity3 = (BuildOrderActivity) this.activity;
-// parked:                 activity3.finish();
-// parked:                 return;
+            case 2:
+                Activity activity3 = (BuildOrderActivity) this.activity;
+                activity3.finish();
+                return;
             case 3:
                 Activity activity4 = (ClassifyActivity) this.activity;
                 activity4.finish();
@@ -263,10 +263,10 @@ public final class ActivityFinishClickListener implements View.OnClickListener {
                 Activity activity13 = (OrderDetailsActivity) this.activity;
                 activity13.finish();
                 return;
-// parked:             case 13:
-// parked:                 Activity activity14 = (PaySuccessActivity) this.activity;
-// parked:                 activity14.finish();
-// parked:                 return;
+            case 13:
+                Activity activity14 = (PaySuccessActivity) this.activity;
+                activity14.finish();
+                return;
             case 14:
                 Activity activity15 = (PromoterApplyActivity) this.activity;
                 activity15.finish();

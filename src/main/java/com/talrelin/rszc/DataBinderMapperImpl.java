@@ -41,7 +41,7 @@ import app.databinding.WithdrawBinding;
 import app.databinding.MallBinding;
 import app.databinding.OrderTabsBinding;
 import app.databinding.SearchBinding2;
-// parked: import app.databinding.RuleItemBinding;
+import app.databinding.RuleItemBinding;
 import app.databinding.DatePickerBinding2;
 import app.databinding.RefreshListBinding3;
 import app.databinding.BalanceItemBinding;
@@ -87,7 +87,7 @@ import app.databinding.ActivityAccountBindingImpl;
 import app.databinding.ActivityDoneToolbarBinding;
 import app.databinding.ServicePhoneBinding;
 import app.databinding.ToolbarLayoutBinding;
-// parked: import app.databinding.OrderConfirmBinding;
+import app.databinding.OrderConfirmBinding;
 import app.databinding.HomeTabsBindingImpl;
 import app.databinding.RecordListBinding;
 import app.databinding.GoodsDetailBinding;
@@ -99,7 +99,7 @@ import app.databinding.LoginActivityBinding;
 import app.databinding.ExpressDetailBinding;
 import app.databinding.LevelBinding;
 import app.databinding.MainNavBinding;
-// parked: import app.databinding.AmountDetailBinding;
+import app.databinding.AmountDetailBinding;
 import app.databinding.SearchResultBinding;
 import app.databinding.PromoterApplyBinding;
 import app.databinding.ToolbarNextBinding;
@@ -643,7 +643,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_ACTIVITYBUILDORDER: {
                             if ("layout/activity_build_order_0".equals(tag)) {
-// parked:                                 return new OrderConfirmBinding(component, view);
+                                return new OrderConfirmBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_build_order is invalid. Received: " + tag);
                         }
@@ -775,7 +775,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_ACTIVITYPAYSUCCESS: {
                             if ("layout/activity_pay_success_0".equals(tag)) {
-// parked:                                 return new AmountDetailBinding(component, view);
+                                return new AmountDetailBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_pay_success is invalid. Received: " + tag);
                         }
@@ -928,7 +928,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_DIALOGBONUSRULE: {
                             if ("layout/dialog_bonus_rule_0".equals(tag)) {
-// parked:                                 return new RuleItemBinding(component, view);
+                                return new RuleItemBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for dialog_bonus_rule is invalid. Received: " + tag);
                         }

@@ -16,7 +16,7 @@ import app.databinding.ActivityMainBinding;
 import app.sku.dialog.SkuDialog;
 import app.mall.ui.ActivityFinishClickListener;
 import app.mall.ui.GoodsDetailsViewModel;
-// parked: import app.mall.ui.GoodsBuyNowHandler;
+import app.mall.ui.GoodsBuyNowHandler;
 import app.mall.ui.GoodsDetailObserver;
 import app.mall.ui.GoodsDetailsCallAction;
 import app.mall.ui.GoodsDetailsClickListener;
@@ -51,8 +51,7 @@ public final class GoodsDetailsActivity extends BaseStateActivity<GoodsDetailsVi
                 Sku sku = activity.getViewModel().skuLive.getValue();
                 GoodsSkuChangedHandler skuChangedHandler = new GoodsSkuChangedHandler(activity);
                 SkuSelectedLambda skuSelectedLambda = new SkuSelectedLambda(activity);
-// parked:                 GoodsBuyNowHandler buyNowHandler = new GoodsBuyNowHandler(activity);
-                Function2<Sku, Integer, Unit> buyNowHandler = null; // until BuildOrderActivity comes in
+                GoodsBuyNowHandler buyNowHandler = new GoodsBuyNowHandler(activity);
                 new SkuDialog(skus, goods, sku, skuSelectedLambda, skuChangedHandler, buyNowHandler, null).show(activity.getSupportFragmentManager(), "sku");
             }
         }

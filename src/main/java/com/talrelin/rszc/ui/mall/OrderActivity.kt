@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import app.ui.nav.RadioCheckedListener
 import com.blankj.utilcode.util.ToastUtils
 import com.talrelin.rszc.R
-// parked: import com.talrelin.rszc.wxapi.PayReceiver
+import com.talrelin.rszc.wxapi.PayReceiver
 
 /**
  *订单列表
@@ -49,25 +49,25 @@ class OrderActivity :
         viewModel.receiveResult.observe(this, OrderObserver(this, 2))
         viewModel.deleteResult.observe(this, OrderObserver(this, 3))
         viewModel.orderAgainResult.observe(this, OrderObserver(this, 4))
-// parked:         // Not exported, so only broadcasts from this app with this action reach the receiver.
-// parked:         ContextCompat.registerReceiver(this, payReceiver, IntentFilter().apply {
-// parked:             addAction("com.talrelin.rszc.wxpay")
-// parked:         }, ContextCompat.RECEIVER_NOT_EXPORTED)
+        // Not exported, so only broadcasts from this app with this action reach the receiver.
+        registerReceiver(payReceiver, IntentFilter().apply {
+            addAction("com.talrelin.rszc.wxpay")
+        }, RECEIVER_NOT_EXPORTED)
         binding.tabGroup.setOnCheckedChangeListener(RadioCheckedListener(this))
     }
 
-// parked:     /**
-// parked:      * Declared after initView but created during construction, so it exists before registration.
-// parked:      */
-// parked:     private val payReceiver = PayReceiver {
-// parked:         ToastUtils.a("支付成功")
-// parked:         viewModel.buildOrder.value?.let {
-// parked:             PaySuccessActivity.start(this, it.id ?: "", it.amount ?: "")
-// parked:             //更新待支付的数据
-// parked:             orderAdapter.removeAt(viewModel.selectedIndex)
+    /**
+     * Declared after initView but created during construction, so it exists before registration.
+     */
+    private val payReceiver = PayReceiver {
+        ToastUtils.showShort("支付成功")
+        viewModel.buildOrder.value?.let {
+            PaySuccessActivity.start(this, it.id ?: "", it.amount ?: "")
+            //更新待支付的数据
+            orderAdapter.removeAt(viewModel.selectedIndex)
 
-// parked:         }
-// parked:     }
+        }
+    }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -81,7 +81,7 @@ class OrderActivity :
         super.onDestroy()
         // Pairs with the registration in initView; skipping it leaks the receiver with the
         // activity.
-// parked:         unregisterReceiver(payReceiver)
+        unregisterReceiver(payReceiver)
     }
 
 }

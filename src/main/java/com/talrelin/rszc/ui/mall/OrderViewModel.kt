@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.mall.ui.BaseOrderViewModel
-// parked: import app.pay.PaymentHandler
+import app.pay.PaymentHandler
 import com.talrelin.rszc.http.RetrofitHelper
 import com.talrelin.rszc.http.api.MallApi
 import com.talrelin.rszc.http.result
@@ -45,7 +45,7 @@ class OrderViewModel(application: Application) : BaseOrderViewModel<OrderBean>(a
         launch(block = {
             RetrofitHelper.getApi(MallApi::class.java).pay(id).result()?.let {
                 buildOrder.value = it
-                // parked: PaymentHandler.pay(it)
+                PaymentHandler.pay(it)
             }
         })
     }

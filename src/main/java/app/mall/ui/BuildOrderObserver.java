@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.base.BaseViewModel;
+import viewmodel.BaseViewModel;
 import app.pay.PaymentHandler;
 import kotlin.Pair;
 
@@ -22,12 +22,12 @@ import kotlin.Pair;
  * Observer for order building; kind picks one of six streams, any value above 4 being the created
  * order.
  */
-public final class BuildOrderObserver implements j1.o_2 {
+public final class BuildOrderObserver implements androidx.lifecycle.Observer {
     public final int kind;
     public final BuildOrderActivity buildOrderActivity;
 
     @Override
-    public final void d(Object it) {
+    public final void onChanged(Object it) {
         switch (kind) {
             case 0: {
                 BuildOrderActivity activity = this.buildOrderActivity;
@@ -36,9 +36,9 @@ public final class BuildOrderObserver implements j1.o_2 {
                 // Checked adds the removed cart items back to the goods list; unchecked takes them
                 // out again.
                 if (checked) {
-                    activity.getGoodsAdapter().b(activity.getViewModel().removedCartList);
+                    activity.getGoodsAdapter().addData(activity.getViewModel().removedCartList);
                 } else {
-                    activity.getGoodsAdapter().a.removeAll(activity.getViewModel().removedCartList);
+                    activity.getGoodsAdapter().getData().removeAll(activity.getViewModel().removedCartList);
                     activity.getGoodsAdapter().notifyDataSetChanged();
                 }
                 return;
@@ -53,7 +53,7 @@ public final class BuildOrderObserver implements j1.o_2 {
                     BuildOrderViewModel viewModel = activity.getViewModel();
                     Pair[] params = new Pair[2];
                     String addressId = "";
-                    AddressBean address = viewModel.addressLiveData.d();
+                    AddressBean address = viewModel.addressLiveData.getValue();
                     if (address != null) {
                         String id = address.getId();
                         if (id != null) {
@@ -64,7 +64,7 @@ public final class BuildOrderObserver implements j1.o_2 {
                     List<CartBean> cartList = viewModel.cartList;
                     // Capacity hint sized to the cart list, one map of sku_id and quantity per
                     // cart item.
-                    int capacity = q7.e_2.r(cartList, 10);
+                    int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(cartList, 10);
                     ArrayList products = new ArrayList<>(capacity);
                     for (CartBean cart : cartList) {
                         Pair[] product = new Pair[2];
@@ -72,11 +72,11 @@ public final class BuildOrderObserver implements j1.o_2 {
                         product[0] = new Pair<>("sku_id", skuId);
                         Integer quantity = cart.getQuantity();
                         product[1] = new Pair<>("quantity", quantity);
-                        products.add(q7.o_2.F(product));
+                        products.add(kotlin.collections.MapsKt.mutableMapOf(product));
                     }
                     params[1] = new Pair<>("products", products);
-                    Map map = q7.o_2.F(params);
-                    BaseViewModel.launch$default(viewModel, null, new PostageRequest(map, viewModel, null), null, null, false, 29, null);
+                    Map map = kotlin.collections.MapsKt.mutableMapOf(params);
+                    viewModel.launch(() -> kotlin.Unit.INSTANCE, continuation -> new PostageFeeRequest(map, viewModel).execute(continuation), null, null, false);
                 }
                 return;
             }
@@ -93,7 +93,7 @@ public final class BuildOrderObserver implements j1.o_2 {
                 int code = BuildOrderActivity.CODE;
                 // A postage result recomputes the total with the current checked state, treating
                 // unset as false.
-                Boolean checked = activity.getViewModel().checkedState.d();
+                Boolean checked = activity.getViewModel().useBonusLiveData.getValue();
                 activity.updateTotal(checked == null ? Boolean.FALSE : checked);
                 return;
             }
@@ -101,13 +101,13 @@ public final class BuildOrderObserver implements j1.o_2 {
                 BuildOrderActivity activity = this.buildOrderActivity;
                 String amountText = (String) it;
                 int code = BuildOrderActivity.CODE;
-                j1.n_2<Boolean> balanceEnough = activity.getViewModel().balanceEnough;
+                androidx.lifecycle.MutableLiveData<Boolean> balanceEnough = activity.getViewModel().payTypeTwoEnabledLiveData;
                 // Unparseable text counts as zero; with no home info the balance is zero, so any
                 // positive amount is then too much.
-                Double parsed = f8.j_2.D(amountText);
+                Double parsed = kotlin.text.StringsKt.toDoubleOrNull(amountText);
                 double balance = 0.0;
                 double amount = parsed == null ? 0.0 : parsed.doubleValue();
-                HomeBean home = activity.getViewModel().homeInfo.d();
+                HomeBean home = activity.getViewModel().orderBalanceLiveData.getValue();
                 if (home != null) {
                     Double homeBalance = home.getBalance();
                     if (homeBalance != null) {
@@ -118,19 +118,19 @@ public final class BuildOrderObserver implements j1.o_2 {
                 // When the amount exceeds the balance, payment falls back to type 1 and the
                 // balance is marked not enough.
                 if (amount > balance) {
-                    activity.getViewModel().payType.j(1);
+                    activity.getViewModel().payTypeLiveData.setValue(1);
                     enough = Boolean.FALSE;
                 } else {
                     enough = Boolean.TRUE;
                 }
-                balanceEnough.j(enough);
+                balanceEnough.setValue(enough);
                 return;
             }
             default: {
                 BuildOrderActivity activity = this.buildOrderActivity;
                 BuildOrderBean bean = (BuildOrderBean) it;
                 int code = BuildOrderActivity.CODE;
-                Integer payType = activity.getViewModel().payType.d();
+                Integer payType = activity.getViewModel().payTypeLiveData.getValue();
                 // Pay type 2 skips the payment handler and goes straight to the success screen,
                 // defaulting the amount to "0.00".
                 if (payType == null || payType.intValue() != 2) {

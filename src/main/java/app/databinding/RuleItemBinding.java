@@ -29,12 +29,12 @@ public class RuleItemBinding extends SimpleTextBinding {
         sViewsWithIds.put(R.id.done, 6);
     }
 
-    public RuleItemBinding(d1.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 7, sViewsWithIds));
+    public RuleItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed on to the base constructor.
-    private RuleItemBinding(d1.c_2 bindingComponent, View root, Object[] views) {
+    private RuleItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         // The 0 means no LiveData is observed, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0, (TextView) views[3], (TextView) views[6], (TextView) views[2],
                 (TextView) views[5], (ImageView) views[1], (ImageView) views[4]);
@@ -49,12 +49,12 @@ public class RuleItemBinding extends SimpleTextBinding {
     }
 
     @Override
-    public boolean onFieldChange(int index, Object obj, int n) {
+    protected boolean onFieldChange(int index, Object obj, int n) {
         return false;
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         // Nothing is bound. The method only clears the flags so that hasPendingBindings becomes
         // false.
         synchronized (this) {
@@ -67,5 +67,15 @@ public class RuleItemBinding extends SimpleTextBinding {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -19,7 +19,7 @@ import binding.BaseBindingAdapter;
 
 import utils.GlideUtils;
 
-public final class BuildOrderGoodsAdapter extends BaseBindingAdapter<CartBean, ArticleItemBinding> {
+public final class BuildOrderGoodsAdapter extends BaseBindingAdapter<ArticleItemBinding, CartBean> {
 
     private final BuildOrderActivity activity;
 
@@ -39,27 +39,27 @@ public final class BuildOrderGoodsAdapter extends BaseBindingAdapter<CartBean, A
             // is filled.
             Objects.requireNonNull(skuBean);
             String image = skuBean.getImage();
-            RoundedImageView imageView = it.avatarImage;
+            RoundedImageView imageView = it.ivCover;
             // Fails fast when GlideUtils.options was never set, rather than loading without the
             // shared options.
-            if (GlideUtils.options == null) {
-                throw new BusinessException("-1", "GlideUtils没有init");
+            if (GlideUtils.requestOptions == null) {
+                throw new IllegalStateException(new BusinessException("-1", "GlideUtils没有init"));
             }
             // an empty url is loaded as null
             Glide.with(c)
                     .load(image == null || image.length() == 0 ? null : image)
-                    .apply(Objects.requireNonNull(GlideUtils.options))
+                    .apply(Objects.requireNonNull(GlideUtils.requestOptions))
                     .into(imageView);
             GoodsBean product = item.getProduct();
             String title = product == null ? null : product.getTitle();
-            it.authorText.setText(title == null ? "" : title);
+            it.contentText.setText(title == null ? "" : title);
             SkuBean skbue = item.getSku();
-            it.footerText.setText( skbue == null ? null : skbue.skuStr());
+            it.extraText.setText( skbue == null ? null : skbue.skuStr());
             // The quantity is prefixed with "X", so 3 shows as "X3".
-            it.dateText.setText("X" + item.getQuantity());
-            it.contentText.setText(item.priceStr());
+            it.classesText2.setText("X" + item.getQuantity());
+            it.titleText.setText(item.priceStr());
 
-            View button = it.titleText;
+            View button = it.classesText;
             // The after-sales button is always hidden while an order is being built.
             button.setVisibility(8);
         }

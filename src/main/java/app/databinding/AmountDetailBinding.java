@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.talrelin.library.widget.YToolbar;
 import com.talrelin.rszc.R;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class AmountDetailBinding extends FragmentOrderBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -23,11 +23,11 @@ public class AmountDetailBinding extends FragmentOrderBinding {
         VIEW_IDS.put(R.id.home, 4);
     }
 
-    public AmountDetailBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 5, VIEW_IDS));
+    public AmountDetailBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     }
 
-    private AmountDetailBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AmountDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[2]
                 , (TextView) bindings[3]
@@ -55,16 +55,26 @@ public class AmountDetailBinding extends FragmentOrderBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         // No views have expressions; the bind only clears the dirty flags so hasPendingBindings
         // returns false.
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

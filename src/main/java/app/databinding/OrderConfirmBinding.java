@@ -16,11 +16,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BindingAdapters;
-import base.BaseViewModel;
-import callback.ClickListenerImpl;
-import format.NumberFormatUtils;
-import app.mall.ui.BuildOrderCoroutine;
+import app.binding.util.CommonUtils;
+import viewmodel.BaseViewModel;
+import com.talrelin.rszc.generated.callback.OnClickListener;
+import com.blankj.utilcode.util.NumberUtils;
+import app.mall.ui.BuildOrderCoroutineKt;
 import app.mall.ui.BuildOrderViewModel;
 
 import com.talrelin.library.widget.YToolbar;
@@ -43,7 +43,7 @@ import util.MathUtils;
  * Binds the order confirmation page: each view-model LiveData owns one dirty bit, and a click
  * handler maps click source ids to pay-type, bonus and submit actions.
  */
-public class OrderConfirmBinding extends ToolbarPageBinding implements ClickListenerImpl.ClickHandler
+public class OrderConfirmBinding extends ToolbarPageBinding implements OnClickListener.Listener
 {
     /**
      * Maps layout ids to slots in the bindings array; the constructor casts slots 16 to 22 to the
@@ -95,7 +95,7 @@ public class OrderConfirmBinding extends ToolbarPageBinding implements ClickList
                 MutableLiveData<String> liveData = viewModel.remarksLiveData;
                 boolean liveDataNotNull = false || liveData != null;
                 if (liveDataNotNull) {
-                    liveData.j(text);
+                    liveData.setValue(text);
                 }
             }
         }
@@ -107,7 +107,7 @@ public class OrderConfirmBinding extends ToolbarPageBinding implements ClickList
      */
     public OrderConfirmBinding(DataBindingComponent localComponent, View rootView) {
         this(localComponent, rootView,
-                ViewDataBinding.G(localComponent, rootView, 23, viewIndexMap));
+                ViewDataBinding.mapBindings(localComponent, rootView, 23, null, viewIndexMap));
     }
 
     private OrderConfirmBinding(DataBindingComponent localComponent, View rootView, Object[] bindings) {
@@ -166,10 +166,10 @@ public class OrderConfirmBinding extends ToolbarPageBinding implements ClickList
         rootView.setTag(com.talrelin.rszc.R.id.dataBinding, this);
         
         // listeners
-        openButtonListener = new ClickListenerImpl(this, 2);
-        payTypeOneListener = new ClickListenerImpl(this, 3);
-        submitListener = new ClickListenerImpl(this, 4);
-        bonusToggleListener = new ClickListenerImpl(this, 1);
+        openButtonListener = new OnClickListener(this, 2);
+        payTypeOneListener = new OnClickListener(this, 3);
+        submitListener = new OnClickListener(this, 4);
+        bonusToggleListener = new OnClickListener(this, 1);
         synchronized(this){
             // Only the first-bind bit is set, but every mask tested in executeBindings includes
             // 0x1000, so the first pass reads every LiveData and attaches the listeners.
@@ -340,7 +340,7 @@ public class OrderConfirmBinding extends ToolbarPageBinding implements ClickList
     // Listener Stub Implementations
     // 1: toggle bonus, 2: pay type 2, 3: pay type 1, 4: submit order
     @Override
-    public final void onCallbackClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         if (sourceId != 1) {
             MutableLiveData<Integer> payTypeLiveData;
             Integer payType;
@@ -400,7 +400,7 @@ public class OrderConfirmBinding extends ToolbarPageBinding implements ClickList
                         }
                         pairs[6] = new Pair<>("cart_ids", cartIds);
                         Map params = MapsKt.mapOf(pairs);
-                        BaseViewModel.launch(viewModel, null, new BuildOrderCoroutine(params, viewModel, null), null, null, false, 29, null);
+                        viewModel.launch(() -> kotlin.Unit.INSTANCE, continuation -> BuildOrderCoroutineKt.BuildOrderCoroutine(params, viewModel, continuation), null, null, true);
                     }
                     return;
                 }
@@ -420,13 +420,13 @@ public class OrderConfirmBinding extends ToolbarPageBinding implements ClickList
             }
             // Writing payType marks dirty bit 0x10, which swaps the select and unselect end
             // drawables on the two pay-type rows.
-            payTypeLiveData.j(payType);
+            payTypeLiveData.setValue(payType);
         } else {
             BuildOrderViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> useBonusLiveData = viewModel.useBonusLiveData;
                 Boolean useBonus = useBonusLiveData.getValue();
-                useBonusLiveData.j(!useBonus);
+                useBonusLiveData.setValue(!useBonus);
                 MutableLiveData<String> discountLiveData;
                 String discount;
                 // The new value is read back after the write, so the discount shown follows the
@@ -436,19 +436,19 @@ public class OrderConfirmBinding extends ToolbarPageBinding implements ClickList
                     BonusReduceBean bonus = viewModel.bonusLiveData.getValue();
                     // The discount text is a minus sign plus the amount to two places; for example
                     // 12.5 becomes "-12.50", and a missing bonus gives "-0.00".
-                    discount = "-" + NumberFormatUtils.format(bonus == null ? 0.0 : bonus.getDiscounts(), 2);
+                    discount = "-" + NumberUtils.format(bonus == null ? 0.0 : bonus.getDiscounts(), 2);
                 } else {
                     discountLiveData = viewModel.discountLiveData;
                     // Turning the bonus off always shows "-0.00" whatever bonus is loaded.
                     discount = "-0.00";
                 }
-                discountLiveData.j(discount);
+                discountLiveData.setValue(discount);
             }
         }
     }
     
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the lock, so a change arriving during this pass
         // sets fresh bits and schedules another pass instead of being lost.
@@ -731,7 +731,7 @@ public class OrderConfirmBinding extends ToolbarPageBinding implements ClickList
                 // read viewModel.payable
                 MutableLiveData<String> payableLiveData;
                 if (viewModel != null) {
-                    payableLiveData = viewModel.payableLiveData;
+                    payableLiveData = viewModel.totalLiveData;
                 } else {
                     payableLiveData = null;
                 }
@@ -782,9 +782,9 @@ public class OrderConfirmBinding extends ToolbarPageBinding implements ClickList
         // subtitleText carries pay type 2 and emptyText pay type 1, matching the click ids 2 and
         // 3.
         if ((dirtyFlags & 0x1810L) != 0) {
-                BindingAdapters.setEndDrawable(this.subtitleText,
+                CommonUtils.setEndDrawable(this.subtitleText,
                         payTypeTwoDrawable);
-                BindingAdapters.setEndDrawable(this.emptyText,
+                CommonUtils.setEndDrawable(this.emptyText,
                         payTypeOneDrawable);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
@@ -803,7 +803,7 @@ public class OrderConfirmBinding extends ToolbarPageBinding implements ClickList
             this.emptyText.setOnClickListener(payTypeOneListener);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
-                BindingAdapters.setEndDrawable(this.actionText,
+                CommonUtils.setEndDrawable(this.actionText,
                         useBonusDrawable);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
@@ -868,5 +868,15 @@ public class OrderConfirmBinding extends ToolbarPageBinding implements ClickList
         // Property id 2 is reported to observers of this binding as changed.
         notifyPropertyChanged(2);
         super.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

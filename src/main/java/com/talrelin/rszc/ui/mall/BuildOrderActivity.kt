@@ -16,16 +16,16 @@ import com.talrelin.rszc.wxapi.PayReceiver
 import app.databinding.StatusTextBinding
 import app.databinding.ToolbarPageBinding
 import ext.onClick
-import json.GenericType
+import com.google.gson.reflect.TypeToken
 import app.mall.ui.ActivityFinishClickListener
-import app.mall.ui.BuildOrderInfoCoroutine
+import app.mall.ui.buildOrderInfo
 import app.mall.ui.BuildOrderObserver
 import app.mall.ui.BuildOrderViewModel
 import app.mall.ui.ChooseAddressLambda
 import app.mall.ui.OrderDetailsViewModelStore
 import app.mall.ui.ShowRuleDialogLambda
-import util.GsonUtils
-import util.NumberFormatUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.NumberUtils
 
 /**
  * 生成订单
@@ -36,9 +36,14 @@ class BuildOrderActivity :
         BuildOrderViewModel::class.java
     ) {
 
+    companion object {
+        /** The request code the goods details and the cart start this screen with. */
+        const val CODE = 231
+    }
+
     private val orderViewModel by viewModels<OrderDetailsViewModelStore>()
 
-    private val goodsAdapter by lazy { BuildOrderGoodsAdapter(this) }
+    val goodsAdapter by lazy { BuildOrderGoodsAdapter(this) }
     private val footerBinding by lazy {
         DataBindingUtil
             .inflate<StatusTextBinding>(
@@ -57,7 +62,7 @@ class BuildOrderActivity :
      * Reacts only to the success broadcast; it does nothing when no order has been created yet.
      */
     private val payReceiver = PayReceiver {
-        ToastUtils.a("支付成功")
+        ToastUtils.showShort("支付成功")
         viewModel.orderLiveData.value?.let {
             PaySuccessActivity.start(this@BuildOrderActivity, it.id ?: "", it.amount ?: "")
             this@BuildOrderActivity.finish()
@@ -68,42 +73,42 @@ class BuildOrderActivity :
         binding.viewModel = viewModel
         // Registered as not exported, so only broadcasts from inside this app reach the receiver;
         // it is unregistered in onDestroy.
-        ContextCompat.registerReceiver(this, payReceiver, IntentFilter().apply {
+        registerReceiver(payReceiver, IntentFilter().apply {
             addAction("com.talrelin.rszc.wxpay")
-        }, ContextCompat.RECEIVER_NOT_EXPORTED)
-        viewModel.remark = intent.getStringExtra("promoterId") ?: ""
+        }, RECEIVER_NOT_EXPORTED)
+        viewModel.promoterId = intent.getStringExtra("promoterId") ?: ""
         binding.toolbar.setNavigationOnClickListener(ActivityFinishClickListener(this))
-        binding.addressGroup.onClick(ChooseAddressLambda(this))
-        binding.bonusRule.onClick(ShowRuleDialogLambda(this))
+        binding.rootLayout.onClick(ChooseAddressLambda(this))
+        binding.backIcon.onClick(ShowRuleDialogLambda(this))
 
         // The second argument tells the shared observer which live value changed: 0 data, 1
         // address, 2 coupon, 3 postage, 4 total, 5 order.
-        orderViewModel.dataLiveData.observe(this, BuildOrderObserver(this, 0))
+        orderViewModel.expanded.observe(this, BuildOrderObserver(this, 0))
         viewModel.addressLiveData.observe(this, BuildOrderObserver(this, 1))
-        viewModel.couponLiveData.observe(this, BuildOrderObserver(this, 2))
+        viewModel.useBonusLiveData.observe(this, BuildOrderObserver(this, 2))
         viewModel.postageLiveData.observe(this, BuildOrderObserver(this, 3))
         viewModel.totalLiveData.observe(this, BuildOrderObserver(this, 4))
         viewModel.orderLiveData.observe(this, BuildOrderObserver(this, 5))
 
         binding.recyclerView.adapter = goodsAdapter
-        val list = GsonUtils.parseList(intent.getStringExtra("data"), object :
-            GenericType<MutableList<CartBean>>() {}.type) as MutableList<CartBean>
+        val list = GsonUtils.fromJson<MutableList<CartBean>>(intent.getStringExtra("data"), object :
+            TypeToken<MutableList<CartBean>>() {}.type) as MutableList<CartBean>
         viewModel.cartList.addAll(list)
         // With more items than collapsedCount, only the first collapsedCount are shown and the
         // rest are kept for expanding; for example, 7 items with a count of 3 gives the text
         // "展开剩余4件".
-        if (list.size > orderViewModel.collapsedCount) {
-            orderViewModel.expandText = "展开剩余${(list.size - orderViewModel.collapsedCount)}件"
+        if (list.size > orderViewModel.visibleCount) {
+            orderViewModel.tv = "展开剩余${(list.size - orderViewModel.visibleCount)}件"
             goodsAdapter.addFooterView(footerBinding.root)
             list.forEachIndexed { index, goodsBean ->
-                if (index < orderViewModel.collapsedCount) viewModel.selectedCartList.add(goodsBean)
+                if (index < orderViewModel.visibleCount) viewModel.selectedCartList.add(goodsBean)
                 else viewModel.removedCartList.add(goodsBean)
             }
-            goodsAdapter.q(viewModel.selectedCartList)
-        } else goodsAdapter.q(list)
+            goodsAdapter.setList(viewModel.selectedCartList)
+        } else goodsAdapter.setList(list)
         // Falls back to "0.00" so that updateTotal can always parse the amount as a number.
         viewModel.amountLiveData.value = intent.getStringExtra("amount") ?: "0.00"
-        viewModel.launch(coroutine = BuildOrderInfoCoroutine(viewModel))
+        viewModel.launch(block = { viewModel.buildOrderInfo() })
     }
 
     /**
@@ -118,7 +123,7 @@ class BuildOrderActivity :
             if (needPostage) (amount - (viewModel.bonusLiveData.value?.discounts ?: 0.0)) + (viewModel.postageLiveData.value?.postage
                 ?: 0.0)
             else amount + (viewModel.postageLiveData.value?.postage ?: 0.0)
-        viewModel.totalLiveData.value = NumberFormatUtils.format(value, 2)
+        viewModel.totalLiveData.value = NumberUtils.format(value, 2)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -5,7 +5,7 @@ import com.talrelin.rszc.http.api.MallApi
 import com.talrelin.rszc.http.result
 import com.talrelin.rszc.ui.mall.bean.BuildOrderBean
 
-private suspend fun BuildOrderCoroutine(
+suspend fun BuildOrderCoroutine(
     data: Map<String, Any>,
     viewModel: BuildOrderViewModel
 ) {
@@ -14,5 +14,5 @@ private suspend fun BuildOrderCoroutine(
     val bean: BuildOrderBean? = RetrofitHelper.getApi(MallApi::class.java)
         .buildOrder(data)
         .result()
-    bean?.let { viewModel.buildOrderResult.value = it }
+    bean?.let { viewModel.orderLiveData.value = it }
 }
