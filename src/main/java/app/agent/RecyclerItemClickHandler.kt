@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.talrelin.rszc.R
 import com.talrelin.rszc.ui.mall.AddressActivity
 import com.talrelin.rszc.ui.mall.AfterOrderActivity
-// parked: import com.talrelin.rszc.ui.mall.CollectionActivity
+import com.talrelin.rszc.ui.mall.CollectionActivity
 import com.talrelin.rszc.ui.mall.OrderActivity
 import com.talrelin.rszc.ui.mall.OrderViewModel
 import com.talrelin.rszc.ui.mine.AgentPosActivity
@@ -147,7 +147,7 @@ class RecyclerItemClickHandler : OnItemClickListener {
                 when (menuAdapter.data[index].status) {
                     "在线客服" -> WebActivity.start(fragment.requireContext(), "https://openai.weixin.qq.com/webapp/BOT_ID_PLACEHOLDER?robotName=%E5%9C%A8%E7%BA%BF%E5%AE%A2%E6%9C%8D")
                     "常见问题" -> WebActivity.start(fragment.requireContext(), "http://shop.example/app/index.php?i=22&c=entry&m=cf_lingfeishop&do=mobile&r=qa")
-// parked:                     "我的收藏" -> fragment.requireContext().startActivity(Intent(fragment.requireContext(), CollectionActivity::class.java))
+                    "我的收藏" -> fragment.requireContext().startActivity(Intent(fragment.requireContext(), CollectionActivity::class.java))
                     "服务网点" -> fragment.requireContext().startActivity(Intent(fragment.requireContext(), ServiceAddressActivity::class.java))
                     "收货地址" -> fragment.requireContext().startActivity(Intent(fragment.requireContext(), AddressActivity::class.java))
                     "推广员中心" -> {

@@ -92,7 +92,7 @@ import binding.BaseBindingAdapter;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 // parked-x: import concurrent.AsyncResult;
-// parked-x: import dashboard.MemberHomeContinuation;
+import dashboard.MemberHomeContinuation;
 import app.home.fragment.MemberHomeViewModel;
 import app.home.fragment.NewsViewModel;
 import app.home.fragment.NoticeViewModel;
@@ -376,15 +376,13 @@ public final class ViewActionDispatcher implements /* parked-x: FutureAdapter.Re
                 // activity set the context and class and share the launch after the switch.
                 // Unknown labels return.
                 switch (serviceCenterAdapter.getData().get(position).getLabel()) {
-// parked:                     case "\u63a8\u5e7f\u5458\u4e2d\u5fc3": {
-// parked:                         MemberHomeViewModel viewModel = (MemberHomeViewModel) memberHomeFragment.getViewModel();
-// parked:                         Objects.requireNonNull(viewModel);
-// parked:                         // The view model runs this work as a coroutine. The trailing 29 is a
-// parked:                         // default-arguments mask, so only the continuation argument is taken as
-// parked:                         // given.
-// parked:                         BaseViewModel.launch(viewModel, null, new MemberHomeContinuation(viewModel, null), null, null, false, 29, null);
-// parked:                         return;
-// parked:                     }
+                    case "\u63a8\u5e7f\u5458\u4e2d\u5fc3": {
+                        MemberHomeViewModel viewModel = (MemberHomeViewModel) memberHomeFragment.getViewModel();
+                        Objects.requireNonNull(viewModel);
+                        // The view model runs this work as a coroutine; only the continuation is given.
+                        viewModel.launch(() -> Unit.INSTANCE, new MemberHomeContinuation(viewModel), null, null, true);
+                        return;
+                    }
                     case "\u516c\u544a":
                         requireContext = memberHomeFragment.requireContext();
                         activityClass = NoticeActivity.class;
@@ -629,7 +627,7 @@ public final class ViewActionDispatcher implements /* parked-x: FutureAdapter.Re
                 FavoriteBean favoriteBean = (FavoriteBean) collectionStoreAdapter.getData().get(position);
                 String storeId = favoriteBean.getStoreId();
                 // A null store id becomes the empty string.
-// parked:                 StoreDetailsActivity.start(requireContext, storeId == null ? "" : storeId);
+                StoreDetailsActivity.start(requireContext, storeId == null ? "" : storeId);
                 return;
             }
             case 27: {

@@ -9,6 +9,7 @@ import com.talrelin.rszc.ui.home.bean.HomeCategoryBean
 import com.talrelin.rszc.ui.home.bean.NoticeBean
 import com.talrelin.rszc.ui.home.fragment.HomeTabBean
 import com.talrelin.rszc.ui.home.fragment.ServiceCenterBean
+import com.talrelin.rszc.ui.mall.bean.PromoterBean
 import com.talrelin.rszc.ui.mine.bean.UserBean
 import viewmodel.BaseViewModel
 
@@ -37,6 +38,8 @@ class MemberHomeViewModel(application: Application) : BaseViewModel(application)
     val categoryLiveData = MutableLiveData<List<HomeCategoryBean>>()
     @JvmField
     val articleLiveData = MutableLiveData<List<ArticleContentBean>>()
+    /** The promoter record asked for by the service centre's 推广员中心 (null: not a promoter yet). */
+    val promoterInfo = MutableLiveData<PromoterBean?>()
 
     /** The article category whose posts are shown. */
     @JvmField

@@ -11,8 +11,8 @@ import com.talrelin.rszc.ui.mall.PromoterApplySuccessActivity
 import com.talrelin.rszc.ui.mall.PromoterCenterActivity
 import com.talrelin.rszc.ui.mall.bean.ExpressBean
 import com.talrelin.rszc.ui.mall.bean.PromoterBean
-// parked: import com.talrelin.rszc.ui.mall.fragment.CollectionStoreFragment
-// parked: import com.talrelin.rszc.ui.mall.fragment.CollectonGoodsFragment
+import com.talrelin.rszc.ui.mall.fragment.CollectionStoreFragment
+import com.talrelin.rszc.ui.mall.fragment.CollectonGoodsFragment
 import com.talrelin.rszc.ui.mine.MemberSearchAdapter
 import com.talrelin.rszc.ui.mine.QuestionActivity
 import com.talrelin.rszc.ui.mine.QuestionAnswerActivity
@@ -23,6 +23,8 @@ import com.talrelin.rszc.ui.mine.bean.InfoBean
 import com.talrelin.rszc.ui.mine.bean.UserBean
 import com.talrelin.rszc.ui.mine.fragment.BindPosPart2Fragment
 import com.talrelin.rszc.ui.mine.fragment.MineFragment
+import com.talrelin.rszc.ui.home.fragment.MemberHomeFragment
+import androidx.fragment.app.Fragment
 import com.talrelin.rszc.ui.mine.fragment.PosBindListFragment
 import com.talrelin.rszc.ui.mine.fragment.PosChangeListFragment
 // parked-x: import com.luck.picture.lib.PictureExternalPreviewActivity
@@ -53,14 +55,15 @@ class MultiCallback private constructor(val kind:Int, val target: Any) : Observe
      */
     constructor(target: LogisticsInfoActivity) : this(0, target)
     constructor(target: PromoterApplyActivity) : this(1, target)
-// parked:     constructor(target: CollectionStoreFragment) : this(2, target)
-// parked:     constructor(target: CollectonGoodsFragment) : this(3, target)
+    constructor(target: CollectionStoreFragment) : this(2, target)
+    constructor(target: CollectonGoodsFragment) : this(3, target)
     constructor(target: QuestionActivity) : this(4, target)
     constructor(target: SearchMemberActivity) : this(5, target)
     constructor(target: ServiceAddressActivity) : this(6, target)
     constructor(target: UserInfoActivity) : this(7, target)
     constructor(target: BindPosPart2Fragment) : this(8, target)
     constructor(target: MineFragment) : this(9, target)
+    constructor(target: MemberHomeFragment) : this(9, target)
     constructor(target: PosBindListFragment) : this(10, target)
     constructor(target: PosChangeListFragment) : this(11, target)
     /**
@@ -98,28 +101,28 @@ class MultiCallback private constructor(val kind:Int, val target: Any) : Observe
                     target.finish()
                 }
             }
-// parked:             2 -> {
-// parked:                 target as CollectionStoreFragment
-// parked:                 val data = p0 as List<*>
-// parked:                 // A refresh replaces the list; later pages are appended. The same rule holds for
-// parked:                 // kinds 3, 6, 10 and 11.
-// parked:                 if(target.viewModel.isRefresh()){
-// parked:                     target.adapter.setList(data)
-// parked:                 }
-// parked:                 else{
-// parked:                     target.adapter.addData(data)
-// parked:                 }
-// parked:             }
-// parked:             3 -> {
-// parked:                 target as CollectonGoodsFragment
-// parked:                 val data = p0 as List<*>
-// parked:                 if(target.viewModel.isRefresh()){
-// parked:                     target.adapter.setList(data)
-// parked:                 }
-// parked:                 else{
-// parked:                     target.adapter.addData(data)
-// parked:                 }
-// parked:             }
+            2 -> {
+                target as CollectionStoreFragment
+                val data = p0 as List<*>
+                // A refresh replaces the list; later pages are appended. The same rule holds for
+                // kinds 3, 6, 10 and 11.
+                if(target.viewModel.isRefreshing){
+                    target.adapter.setList(data)
+                }
+                else{
+                    target.adapter.addData(data)
+                }
+            }
+            3 -> {
+                target as CollectonGoodsFragment
+                val data = p0 as List<*>
+                if(target.viewModel.isRefreshing){
+                    target.adapter.setList(data)
+                }
+                else{
+                    target.adapter.addData(data)
+                }
+            }
             5 -> {
                 target as SearchMemberActivity
                 // Search results always replace the list, with no paging.
@@ -253,7 +256,7 @@ class MultiCallback private constructor(val kind:Int, val target: Any) : Observe
                 // A null PromoterBean means the user is not a promoter yet, so the apply screen
                 // opens instead of the center.
                 val promoters = p0 as PromoterBean?
-                target as MineFragment
+                target as Fragment
                 target.requireContext().run {
                     if(promoters == null){
                         startActivity(Intent(this, PromoterApplyActivity::class.java))

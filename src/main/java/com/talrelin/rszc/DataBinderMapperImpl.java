@@ -62,7 +62,7 @@ import app.databinding.OrderItemBinding;
 import app.databinding.PosBindItemBinding;
 import app.databinding.PosChangeItemBinding;
 import app.databinding.ListItemBinding2;
-// parked: import app.databinding.TitleLineBinding;
+import app.databinding.TitleLineBinding;
 // parked: import app.databinding.RefundReasonItemBinding;
 import app.databinding.MemberItemBinding;
 import app.databinding.ServiceBranchBinding2;
@@ -1597,7 +1597,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMPOSLISTTAB: {
                 if ("layout/item_pos_list_tab_0".equals(tag)) {
-// parked:                     return new TitleLineBinding(component, view);
+                    return new TitleLineBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_pos_list_tab is invalid. Received: " + tag);
             }

@@ -205,6 +205,8 @@ public class MallJobsTest {
         RecyclerView stores = host.getChildFragmentManager().getPrimaryNavigationFragment().getView().findViewById(R.id.recyclerView);
         Backend.await(() -> ((BaseQuickAdapter<?, ?>) stores.getAdapter()).getData().size() == 1);
         assertEquals("天河服务店", ((FavoriteBean) ((BaseQuickAdapter<?, ?>) stores.getAdapter()).getData().get(0)).getStore().getStoreName());
+        clickItem(stores, 0);
+        assertEquals("s4", shadowOf(collection).getNextStartedActivity().getStringExtra("id"));
 
         a.getBinding().detailContainer.performClick();      // remove it again
         Backend.await(() -> Boolean.FALSE.equals(a.getViewModel().favoriteState.getValue()));

@@ -25,6 +25,7 @@ import com.talrelin.rszc.ui.mall.PromoterApplyActivity;
 import com.talrelin.rszc.ui.mall.PromoterApplySuccessActivity;
 import com.talrelin.rszc.ui.mall.PromoterCenterActivity;
 import com.talrelin.rszc.ui.mall.PromoterCodeActivity;
+import com.talrelin.rszc.ui.home.fragment.MemberHomeFragment;
 import com.talrelin.rszc.ui.main.MemberMainActivity;
 import com.talrelin.rszc.ui.mine.fragment.MineFragment;
 
@@ -129,6 +130,21 @@ public class PromoterTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         b.contentFrame.performClick();
         assertEquals(PromoterCodeActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void homeServiceCentreOpensTheCentre() throws Exception {
+        auth = Backend.logIn("member", "13800000003", 1);
+        MemberMainActivity main = Robolectric.buildActivity(MemberMainActivity.class).setup().get();
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        RecyclerView grid = ((app.databinding.HomeFragmentBinding) ((MemberHomeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding()).fourthList;
+        while (shadowOf(main).getNextStartedActivity() != null) ; // the home's location permission request
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1000, 400);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent[] next = new Intent[1];
+        Backend.await(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+        assertEquals(PromoterCenterActivity.class.getName(), next[0].getComponent().getClassName());
     }
 
     @Test

@@ -104,6 +104,8 @@ public class MineJobsTest {
         assertEquals("http://shop.example/app/index.php?i=22&c=entry&m=cf_lingfeishop&do=mobile&r=qa", shadowOf(web.webView).getLastLoadedUrl());
         click(b.orderList, 6);
         assertTrue(next(mine).getStringExtra("url").startsWith("https://openai.weixin.qq.com/webapp/"));
+        click(b.orderList, 5);
+        assertEquals(com.talrelin.rszc.ui.mall.CollectionActivity.class.getName(), next(mine).getComponent().getClassName());
 
         // a member's level badge opens nothing
         b.nameView.performClick();

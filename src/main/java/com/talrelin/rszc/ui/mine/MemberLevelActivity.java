@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.talrelin.rszc.R;
 
-// parked: import app.mall.ui.ActivityFinishClickListener;
+import app.mall.ui.ActivityFinishClickListener;
 
 import app.agent.LevelViewModel;
 import app.agent.MemberLevelLoader;
@@ -35,7 +35,7 @@ public final class MemberLevelActivity extends BaseStateActivity<LevelViewModel,
     public void initView() {
         ((ToolbarPanelBinding) getBinding()).setViewModel(getViewModel());
 
-// parked:         ((ToolbarPanelBinding) getBinding()).mToolbar.setNavigationOnClickListener(new ActivityFinishClickListener(this));
+        ((ToolbarPanelBinding) getBinding()).mToolbar.setNavigationOnClickListener(new ActivityFinishClickListener(this));
 
         LevelViewModel levelViewModel = getViewModel();
         // A missing "id" extra becomes an empty string so the view model never holds null before

@@ -9,6 +9,7 @@ import app.databinding.HomeBinding2
 import ext.onClick
 import app.callback.ViewActionDispatcher as ItemClickListener
 import dashboard.ServiceCenterAdapter
+import app.mall.ui.MultiCallback
 import location.LocationHelper
 import permissions.dispatcher.PermissionUtils as PermissionHelper
 import app.account.AccountSession
@@ -113,6 +114,7 @@ class MemberHomeFragment : BaseStateFragment<MemberHomeViewModel, HomeBinding2>(
             categoryLiveData.observe(this@MemberHomeFragment, MemberHomeObserver(this@MemberHomeFragment, 4))
             userLiveData.observe(this@MemberHomeFragment, MemberHomeObserver(this@MemberHomeFragment, 5))
             articleLiveData.observe(this@MemberHomeFragment, MemberHomeObserver(this@MemberHomeFragment, 6))
+            promoterInfo.observe(this@MemberHomeFragment, MultiCallback(this@MemberHomeFragment))
         }
 
         viewModel.sys_configs()

@@ -3,6 +3,7 @@ package com.talrelin.rszc.ui.mall.fragment
 import app.callback.ViewActionDispatcher
 import app.databinding.PagedListBaseBinding
 import app.mall.CollectionStoreViewModel
+import app.mall.ui.MultiCallback
 import app.ui.BaseStateFragment
 import com.talrelin.rszc.R
 
@@ -20,9 +21,7 @@ class CollectionStoreFragment : BaseStateFragment<CollectionStoreViewModel, Page
         adapter.setEmptyView(R.layout.layout_empty)
         adapter.setOnItemClickListener(ViewActionDispatcher(this, adapter))
         binding.recyclerView.adapter = adapter
-        viewModel.items.observe(viewLifecycleOwner) {
-            if (viewModel.isRefreshing) adapter.setList(it) else adapter.addData(it)
-        }
+        viewModel.items.observe(viewLifecycleOwner, MultiCallback(this))
         binding.refreshLayout.autoRefresh()
     }
 }

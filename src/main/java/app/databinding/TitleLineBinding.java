@@ -55,13 +55,13 @@ public class TitleLineBinding extends ItemViewBinding  {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observed fields there is nothing that could trigger a rebind.
         return false;
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         // Nothing is bound, so all this does is clear the pending state.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -69,4 +69,14 @@ public class TitleLineBinding extends ItemViewBinding  {
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }
