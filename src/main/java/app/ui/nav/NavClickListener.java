@@ -6,7 +6,7 @@ import com.talrelin.rszc.http.api.Url;
 import com.talrelin.rszc.ui.achievement.SearchAgentActivity;
 import com.talrelin.rszc.ui.achievement.StatisticsActivity;
 import com.talrelin.rszc.ui.find.LocationActivity;
-// parked: import com.talrelin.rszc.ui.find.SearchActivity;
+import com.talrelin.rszc.ui.find.SearchActivity;
 import com.talrelin.rszc.ui.find.StoreDetailsActivity;
 import com.talrelin.rszc.ui.find.StoreQRActivity;
 import com.talrelin.rszc.ui.home.ApplyListActivity;
@@ -79,11 +79,11 @@ public final class NavClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull((LocationActivity) target, "this$0");
                 ((LocationActivity) target).finish();
                 return;
-// parked:             case 3:
-// parked:                 int searchCode = SearchActivity.REQUEST_CODE;
-// parked:                 Intrinsics.checkNotNull((SearchActivity) target, "this$0");
-// parked:                 ((SearchActivity) target).finish();
-// parked:                 return;
+            case 3:
+                int searchCode = SearchActivity.REQUEST_CODE;
+                Intrinsics.checkNotNull((SearchActivity) target, "this$0");
+                ((SearchActivity) target).finish();
+                return;
             case 4:
                 int storeDetailsFlag = StoreDetailsActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNull((StoreDetailsActivity) target, "this$0");
@@ -237,10 +237,10 @@ public final class NavClickListener implements View.OnClickListener {
         this.target = locationActivity;
     }
 
-// parked:     public NavClickListener(SearchActivity searchActivity) {
-// parked:         this.kind = 3;
-// parked:         this.target = searchActivity;
-// parked:     }
+    public NavClickListener(SearchActivity searchActivity) {
+        this.kind = 3;
+        this.target = searchActivity;
+    }
 
     public NavClickListener(StoreDetailsActivity storeDetailsActivity) {
         this.kind = 4;

@@ -28,7 +28,7 @@ import app.databinding.InfoItemBinding;
 import app.databinding.NewsDetailBinding;
 import app.databinding.ToolbarBinding2;
 import app.databinding.MainTabBinding;
-// parked: import app.databinding.SearchBinding;
+import app.databinding.SearchBinding;
 import app.databinding.AreaPickerBinding;
 import app.databinding.SkuDialogBinding;
 import app.databinding.RefreshListBinding2;
@@ -844,7 +844,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_ACTIVITYSEARCHFIND: {
                             if ("layout/activity_search_find_0".equals(tag)) {
-// parked:                                 return new SearchBinding(component, view);
+                                return new SearchBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_search_find is invalid. Received: " + tag);
                         }

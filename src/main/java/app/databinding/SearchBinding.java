@@ -31,12 +31,12 @@ public class SearchBinding extends SearchListBinding  {
 
     public long mDirtyFlags = -1;
 
-    public SearchBinding(d1.c_2 bindingComponent, View root) {
+    public SearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots, with slot 0 for the root ConstraintLayout and slots 1 to 5 from VIEW_IDS.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 6, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
     }
 
-    private SearchBinding(d1.c_2 bindingComponent, View root, Object[] bindings) {
+    private SearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass parameter order: address, history header, history
         // list, search field, toolbar.
         super(bindingComponent, root, 0, (TextView) bindings[2], (FrameLayout) bindings[4],
@@ -62,15 +62,25 @@ public class SearchBinding extends SearchListBinding  {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         // Clearing the only dirty bit is the whole bind, since no variables are declared.
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

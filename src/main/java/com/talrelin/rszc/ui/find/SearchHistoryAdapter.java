@@ -6,9 +6,8 @@ import com.talrelin.rszc.R;
 
 import java.util.List;
 
-import adapter.BaseBindingAdapter;
-import checks.ObjectUtils;
-
+import binding.BaseBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 public final class SearchHistoryAdapter extends BaseBindingAdapter {
 
     /**
@@ -23,8 +22,8 @@ public final class SearchHistoryAdapter extends BaseBindingAdapter {
     public void convert(BaseViewHolder baseViewHolder, Object o) {
         BaseDataBindingHolder holder = (BaseDataBindingHolder) baseViewHolder;
         String item = (String) o;
-        ObjectUtils.checkParameterNotNull(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Only the null checks run here; the row text is never set in this method.
-        ObjectUtils.checkParameterNotNull(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
     }
 }
