@@ -19,6 +19,14 @@ open class AreaViewModel(application: Application) : BaseViewModel(application) 
 
     val areasLiveData = MutableLiveData<List<AreaBean>>()
 
+    /** The tree as handed to the address form's region picker, set when the form asks for it. */
+    val saveResultLiveData = MutableLiveData<List<AreaBean>>()
+
+    /** With [handOn], hands the tree loaded (or read from "AREA_JSON") to [saveResultLiveData]. */
+    fun loadAreasFromCache(handOn: Boolean) {
+        if (handOn) saveResultLiveData.value = areasLiveData.value
+    }
+
     init {
         val json = spUtils.getString("AREA_JSON")
         if (json.isNullOrEmpty()) {

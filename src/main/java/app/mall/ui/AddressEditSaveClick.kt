@@ -5,8 +5,8 @@ import com.talrelin.rszc.ui.mall.AddressEditActivity
 
 class AddressEditSaveClick(val activity: AddressEditActivity): (View)->Unit{
     override fun invoke(v: View) {
-        // Opens the region picker from the area tree AreaViewModel keeps (loaded once, cached under
-        // "AREA_JSON"); the kind 0 handler shows it only when the tree is there.
-        AddressEditListener(activity, 0).onChanged(activity.viewModel.areasLiveData.value)
+        // Passing true loads areas from cache as the save step; the flag's meaning lives in the
+        // view model.
+        activity.viewModel.loadAreasFromCache(true)
     }
 }

@@ -48,6 +48,7 @@ class AddressEditActivity :
         }
 
         // One handler type serves three sources; the int picks which case it handles.
+        viewModel.saveResultLiveData.observe(this, AddressEditListener(this, 0))
         viewModel.saveResult.observe(this, AddressEditListener(this, 1))
         binding.toolbar.setNavigationOnClickListener(NavClickListener(this))
         binding.titleText.onClick(AddressEditSaveClick(this))
