@@ -11,13 +11,12 @@ import com.talrelin.rszc.ui.mine.AgentTeamActivity
 import com.talrelin.rszc.ui.mine.PosActivity
 import com.talrelin.rszc.ui.web.WebActivity
 
-// The click actions of the home's toolbar and entries. Those that open a screen not yet in the
-// build keep that line parked.
+// The click actions of the home's toolbar and entries.
 
-/** A member's own agent: opens the agent's details. */
+/** A member's own agent badge. */
 class AgentClick(private val fragment: MemberHomeFragment) : (View) -> Unit {
     override fun invoke(view: View) {
-        // parked: fragment.requireContext().startActivity(Intent(fragment.requireContext(), AgentInfoActivity::class.java))
+        // No first-commit code tells what the badge opens (AgentInfoActivity is the agent-side form), so it does nothing.
     }
 }
 
