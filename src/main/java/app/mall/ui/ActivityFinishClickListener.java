@@ -21,7 +21,7 @@ import com.talrelin.rszc.ui.mall.PromoterApplyActivity;
 import com.talrelin.rszc.ui.mall.PromoterApplySuccessActivity;
 import com.talrelin.rszc.ui.mall.PromoterCenterActivity;
 import com.talrelin.rszc.ui.mall.PromoterCodeActivity;
-// parked: import com.talrelin.rszc.ui.mall.ShopCarActivity;
+import com.talrelin.rszc.ui.mall.ShopCarActivity;
 import com.talrelin.rszc.ui.mine.AgentInfoActivity;
 import com.talrelin.rszc.ui.mine.AgentPosActivity;
 import com.talrelin.rszc.ui.mine.AgentTeamActivity;
@@ -138,10 +138,10 @@ public final class ActivityFinishClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
-// parked:     public ActivityFinishClickListener(ShopCarActivity activity) {
-// parked:         this.kind = 18;
-// parked:         this.activity = activity;
-// parked:     }
+    public ActivityFinishClickListener(ShopCarActivity activity) {
+        this.kind = 18;
+        this.activity = activity;
+    }
 
     /**
      * Kinds 19 and up hold activities from the mine package; 0 to 18 hold mall activities.
@@ -283,10 +283,10 @@ public final class ActivityFinishClickListener implements View.OnClickListener {
                 Activity activity18 = (PromoterCodeActivity) this.activity;
                 activity18.finish();
                 return;
-// parked:             case 18:
-// parked:                 Activity activity19 = (ShopCarActivity) this.activity;
-// parked:                 activity19.finish();
-// parked:                 return;
+            case 18:
+                Activity activity19 = (ShopCarActivity) this.activity;
+                activity19.finish();
+                return;
             case 19:
                 Activity activity20 = (AgentInfoActivity) this.activity;
                 activity20.finish();

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.ToastUtils
 import com.talrelin.rszc.ui.mall.OrderDetailsActivity
-// parked: import com.talrelin.rszc.ui.mall.ShopCarActivity
+import com.talrelin.rszc.ui.mall.ShopCarActivity
 import com.talrelin.rszc.ui.mall.bean.OrderBean
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
@@ -119,7 +119,7 @@ private fun OrderDetailsActivity.changeGoods(it: Boolean) {
 }
 
 private fun OrderDetailsActivity.againBuy(it: Boolean?) {
-    // parked: startActivity(Intent(this, ShopCarActivity::class.java))
+    startActivity(Intent(this, ShopCarActivity::class.java))
 }
 
 private fun OrderDetailsActivity.deleteSuccess(it: Int?) {

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.talrelin.rszc.ui.mall.OrderActivity;
 import com.talrelin.rszc.ui.mall.OrderViewModel;
-// parked: import com.talrelin.rszc.ui.mall.ShopCarActivity;
+import com.talrelin.rszc.ui.mall.ShopCarActivity;
 import com.talrelin.rszc.ui.mall.bean.OrderBean;
 import androidx.lifecycle.Observer;
 import java.util.List;
@@ -79,7 +79,7 @@ public final class OrderObserver implements Observer {
                 OrderActivity orderActivity5 = this.activity;
                 Boolean bool = (Boolean) obj;
                 // Opens the cart whatever the Boolean value is.
-// parked:                 orderActivity5.startActivity(new Intent(orderActivity5, ShopCarActivity.class));
+                orderActivity5.startActivity(new Intent(orderActivity5, ShopCarActivity.class));
                 return;
         }
     }

@@ -18,7 +18,7 @@ import app.databinding.ToolbarBindingImpl;
 import app.databinding.FragmentListBindingImpl;
 import app.databinding.RecyclerBindingImpl;
 import app.databinding.PlainBindingImpl;
-// parked: import app.databinding.TwoTextBindingImpl;
+import app.databinding.TwoTextBindingImpl;
 import app.databinding.UserInfoBinding;
 import app.databinding.AgentNameBinding;
 import app.databinding.HomeCardBinding;
@@ -66,7 +66,7 @@ import app.databinding.ListItemBinding2;
 // parked: import app.databinding.RefundReasonItemBinding;
 import app.databinding.MemberItemBinding;
 import app.databinding.ServiceBranchBinding2;
-// parked: import app.databinding.CartItemBinding2;
+import app.databinding.CartItemBinding2;
 import app.databinding.TopBarContentBindingImpl;
 // parked: import app.databinding.RefundOrderDetailBinding;
 import app.databinding.SearchFilterBinding;
@@ -110,7 +110,7 @@ import app.databinding.ToolbarBinding4;
 import app.databinding.LoginFormBinding;
 import app.databinding.OrderDetailBinding;
 import app.databinding.ServiceBranchBinding;
-// parked: import app.databinding.CartBinding;
+import app.databinding.CartBinding;
 import app.databinding.ListItemBinding;
 import app.databinding.TabbedRefreshBinding;
 import app.databinding.StoreDetailBinding;
@@ -862,7 +862,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_ACTIVITYSHOPCAR: {
                             if ("layout/activity_shop_car_0".equals(tag)) {
-// parked:                                 return new CartBinding(component, view);
+                                return new CartBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_shop_car is invalid. Received: " + tag);
                         }
@@ -994,7 +994,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_DIALOGSHOPCAR: {
                             if ("layout/dialog_shop_car_0".equals(tag)) {
-// parked:                                 return new TwoTextBindingImpl(component, view);
+                                return new TwoTextBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for dialog_shop_car is invalid. Received: " + tag);
                         }
@@ -1621,7 +1621,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMSHOPCAR: {
                 if ("layout/item_shop_car_0".equals(tag)) {
-// parked:                     return new CartItemBinding2(component, view);
+                    return new CartItemBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_shop_car is invalid. Received: " + tag);
             }

@@ -34,6 +34,7 @@ import com.talrelin.rszc.ui.mall.LogisticsInfoActivity;
 import com.talrelin.rszc.ui.mall.OrderActivity;
 import com.talrelin.rszc.ui.mall.OrderDetailsActivity;
 import com.talrelin.rszc.ui.mall.OrderViewModel;
+import com.talrelin.rszc.ui.mall.ShopCarActivity;
 import com.talrelin.rszc.ui.mall.bean.OrderBean;
 import com.talrelin.rszc.ui.mine.fragment.MineFragment;
 
@@ -211,6 +212,7 @@ public class OrderJobsTest {
         Backend.await(() -> Boolean.TRUE.equals(((OrderViewModel) orders.getViewModel()).getOrderAgainResult().getValue()));
         int after = JsonParser.parseString(Backend.send("GET", "/mall/app/carts/total", null, auth)).getAsJsonObject().getAsJsonObject("data").get("count").getAsInt();
         assertEquals(before + 1, after);
+        assertEquals(ShopCarActivity.class.getName(), shadowOf(orders).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -24,7 +24,7 @@ import app.mall.ui.GoodsDetailsLoader;
 import app.mall.ui.GoodsSkuChangedHandler;
 import app.mall.ui.OpenGoodsDetailsClick;
 import app.mall.ui.OpenPromoterLinkClick;
-// parked: import app.mall.ui.OpenShopCarAction;
+import app.mall.ui.OpenShopCarAction;
 import app.mall.ui.SkuSelectedLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -78,7 +78,7 @@ public final class GoodsDetailsActivity extends BaseStateActivity<GoodsDetailsVi
         TextView textView2 = getBinding().types;
         ViewClickKt.onClick(textView2, new OpenGoodsDetailsClick(this));
         ImageView imageView = getBinding().shopCar;
-// parked:         ViewClickKt.onClick(imageView, new OpenShopCarAction(this));
+        ViewClickKt.onClick(imageView, new OpenShopCarAction(this));
         TextView textView3 = getBinding().collect;
         ViewClickKt.onClick(textView3, new GoodsDetailsCallAction(this));
         TextView textView4 = getBinding().desCollect;

@@ -4,6 +4,7 @@ import adapter.BaseAdapter
 import app.databinding.BannerListBinding
 import app.mall.GroupGoodsClickHandler
 import app.mall.HomeMenuListener
+import app.mall.ShopCarClickHandler
 import app.mall.HomeViewModel
 import app.mall.mallHome
 import app.ui.BaseStateFragment
@@ -33,7 +34,7 @@ class MallFragment : BaseStateFragment<HomeViewModel, BannerListBinding>(
         binding.mToolbar.inflateMenu(R.menu.menu_mall)
         binding.mToolbar.setOnMenuItemClickListener(HomeMenuListener(this, 0))
         binding.mTitleView.onClick(GroupGoodsClickHandler(this))
-        // parked: binding.mImageView.onClick(ShopCarClickHandler(this))
+        binding.mImageView.onClick(ShopCarClickHandler(this))
         viewModel.homeLiveData.observe(viewLifecycleOwner, HomeMenuListener(this, 0))
         viewModel.launch(block = { viewModel.mallHome() })
     }

@@ -8,10 +8,10 @@ internal class ShopCarDeleteConfirm(private val activity: ShopCarActivity) : (Ma
 
     override fun invoke(dialog: MaterialDialog) {
         dialog.run {
-            val adapter = activity.adapter
+            val adapter = activity.cartAdapter
             // Deletes only the cart rows marked select. Header or other non-CartBean rows are
             // skipped.
-            adapter.a.filterIsInstance<CartBean>().filter { it.select }.run {
+            adapter.data.filterIsInstance<CartBean>().filter { it.select }.run {
                 (activity.viewModel as ShopCarViewModel).deleteCarts(this)
             }
         }

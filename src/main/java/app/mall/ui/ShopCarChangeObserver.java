@@ -17,12 +17,12 @@ import app.sku.dialog.SkuDialog;
  * One observer class serves six cart streams; kind picks the branch, and any value above 5 is
  * handled as a chosen sku.
  */
-public final class ShopCarChangeObserver implements j1.o_2 {
+public final class ShopCarChangeObserver implements androidx.lifecycle.Observer {
     public final int kind;
     public final ShopCarActivity shopCarActivity;
 
     @Override
-    public final void d(Object it) {
+    public final void onChanged(Object it) {
         switch (kind) {
             // Opens the sku dialog for the row at selectedPosition, so that index must be set
             // before the sku list arrives.
@@ -30,13 +30,13 @@ public final class ShopCarChangeObserver implements j1.o_2 {
                 ShopCarActivity activity = this.shopCarActivity;
                 List list = (List) it;
                 int code = ShopCarActivity.CODE;
-                GoodsBean product = activity.getCartAdapter().a.get(activity.getViewModel().selectedPosition).getProduct();
+                GoodsBean product = activity.getCartAdapter().getData().get(activity.getViewModel().selectedPosition).getProduct();
                 // A cart row without a product fails here rather than inside the dialog.
                 Objects.requireNonNull(product);
-                SkuBean skuBean = activity.getCartAdapter().a.get(activity.getViewModel().selectedPosition).getSku();
+                SkuBean skuBean = activity.getCartAdapter().getData().get(activity.getViewModel().selectedPosition).getSku();
                 Sku sku = skuBean != null ? skuBean.sku2Simple() : null;
-                ShopCarSkuSelectListener listener = new ShopCarSkuSelectListener(activity);
-                new SkuDialog(list, product, sku, null, null, null, listener, 56)
+                ShopCarSkuChangedHandler listener = new ShopCarSkuChangedHandler(activity);
+                new SkuDialog(list, product, sku, null, null, null, listener)
                         .show(activity.getSupportFragmentManager(), "sku");
                 return;
             }
@@ -44,7 +44,7 @@ public final class ShopCarChangeObserver implements j1.o_2 {
                 ShopCarActivity activity = this.shopCarActivity;
                 List list = (List) it;
                 int code = ShopCarActivity.CODE;
-                activity.getCartAdapter().q(list);
+                activity.getCartAdapter().setList(list);
                 return;
             }
             // The map must carry an Integer "position" and "count"; a missing position throws on
@@ -53,7 +53,7 @@ public final class ShopCarChangeObserver implements j1.o_2 {
                 ShopCarActivity activity = this.shopCarActivity;
                 Map map = (Map) it;
                 int code = ShopCarActivity.CODE;
-                List<CartBean> data = activity.getCartAdapter().a;
+                List<CartBean> data = activity.getCartAdapter().getData();
                 Integer position = (Integer) map.get("position");
                 CartBean bean = data.get(position);
                 Integer count = (Integer) map.get("count");
@@ -71,7 +71,7 @@ public final class ShopCarChangeObserver implements j1.o_2 {
                 List list = (List) it;
                 int code = ShopCarActivity.CODE;
                 for (CartBean bean : (List<CartBean>) list) {
-                    activity.getCartAdapter().m(bean);
+                    activity.getCartAdapter().remove(bean);
                 }
                 activity.refreshSelected();
                 return;
@@ -84,7 +84,7 @@ public final class ShopCarChangeObserver implements j1.o_2 {
                 int code = ShopCarActivity.CODE;
                 // hasData is false for a null or empty list, but the loop below still reads the
                 // list, so a null list throws there.
-                activity.getViewModel().hasData.j(!(list == null || list.isEmpty()));
+                activity.getViewModel().hasData.setValue(!(list == null || list.isEmpty()));
                 // Only items that can be bought are kept and counted in the total
                 ArrayList<CartBean> buyable = new ArrayList<>();
                 for (Object item : list) {
@@ -93,7 +93,7 @@ public final class ShopCarChangeObserver implements j1.o_2 {
                     }
                 }
                 ShopCarViewModel viewModel = activity.getViewModel();
-                String json = e2.h_2.c(buyable);
+                String json = com.blankj.utilcode.util.GsonUtils.toJson(buyable);
                 viewModel.selectedJson = json;
                 double total = 0;
                 for (CartBean bean : buyable) {
@@ -110,8 +110,8 @@ public final class ShopCarChangeObserver implements j1.o_2 {
                     total += unitPrice * bean.getQuantity();
                 }
                 // Settling is allowed only when the buyable total is above zero.
-                activity.getViewModel().canSettle.j(total > 0.0);
-                activity.getViewModel().totalPrice.j(e2.m_2.a(total, 2));
+                activity.getViewModel().canSettle.setValue(total > 0.0);
+                activity.getViewModel().totalAmount.setValue(com.blankj.utilcode.util.NumberUtils.format(total, 2));
                 return;
             }
             case 5: {
@@ -127,7 +127,7 @@ public final class ShopCarChangeObserver implements j1.o_2 {
                 ShopCarActivity activity = this.shopCarActivity;
                 Sku sku = (Sku) it;
                 int code = ShopCarActivity.CODE;
-                CartBean bean = activity.getCartAdapter().a.get(activity.getViewModel().selectedPosition);
+                CartBean bean = activity.getCartAdapter().getData().get(activity.getViewModel().selectedPosition);
                 bean.sku2Explicit(sku);
                 activity.getCartAdapter().notifyItemChanged(activity.getViewModel().selectedPosition);
                 activity.refreshSelected();

@@ -4,8 +4,8 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import app.databinding.TwoTextBindingBase
-import app.binding.util.onViewClick
-import app.common.BaseBindingDialog
+import ext.onClick
+import base.BaseBindingDialog
 import com.talrelin.rszc.R
 
 /**
@@ -37,11 +37,11 @@ class ShopCartDialog(
         }
 
         // The dialog dismisses before the callback runs, so the callback may open another dialog.
-        binding.collection.onViewClick {
+        binding.collectionView.onClick {
             dismiss()
             onConfirm.invoke()
         }
-        binding.delete.onViewClick {
+        binding.deleteView.onClick {
             dismiss()
             onDelete.invoke()
         }

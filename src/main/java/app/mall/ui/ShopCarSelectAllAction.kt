@@ -10,8 +10,8 @@ class ShopCarSelectAllAction(private val activity: ShopCarActivity) : (View) -> 
      */
     override fun invoke(p1: View) {
         (activity.viewModel as ShopCarViewModel).allSelected.value = (activity.viewModel as ShopCarViewModel).allSelected.value!!.not()
-        activity.adapter.data.forEach { it.select = (activity.viewModel as ShopCarViewModel).allSelected.value!! }
-        activity.adapter.notifyDataSetChanged()
+        activity.cartAdapter.data.forEach { it.select = (activity.viewModel as ShopCarViewModel).allSelected.value!! }
+        activity.cartAdapter.notifyDataSetChanged()
         activity.refreshSelected()
     }
 }

@@ -9,8 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talrelin.rszc.R;
 
-import bindingcore.DataBindingComponent;
-
+import androidx.databinding.DataBindingComponent;
 /**
  * Row with collection and delete texts; nothing is bound, the views are only exposed for listeners
  * set elsewhere.
@@ -28,7 +27,7 @@ public class TwoTextBindingImpl extends TwoTextBindingBase {
 
   public TwoTextBindingImpl(DataBindingComponent _bindingComponent, View root) {
     // Three slots: root at 0, collection at 1 and delete at 2, matched through the id table.
-    this(_bindingComponent, root, ViewDataBinding.G(_bindingComponent, root, 3, sViewsWithIds));
+    this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   private TwoTextBindingImpl(DataBindingComponent _bindingComponent, View root, Object[] bindings) {
@@ -47,12 +46,12 @@ public class TwoTextBindingImpl extends TwoTextBindingBase {
   }
 
   @Override
-  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void executeBindings() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
@@ -67,4 +66,14 @@ public class TwoTextBindingImpl extends TwoTextBindingBase {
     }
     return false;
   }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

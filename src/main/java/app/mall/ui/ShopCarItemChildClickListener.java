@@ -11,17 +11,17 @@ import com.talrelin.rszc.ui.mall.bean.CartBean;
 import java.util.Iterator;
 import java.util.List;
 
-import app.base.BaseViewModel;
+import kotlin.Unit;
 
 /**
  * Handles taps on the plus, minus, select and sku controls inside a cart row.
  */
-public final class ShopCarItemChildClickListener implements k3.a_2 {
+public final class ShopCarItemChildClickListener implements com.chad.library.adapter.base.listener.OnItemChildClickListener {
     public final ShopCarActivity shopCarActivity;
     public final ShopCartAdapter adapter;
 
     @Override
-    public void c(BaseQuickAdapter<?, ?> baseAdapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter<?, ?> baseAdapter, View view, int position) {
         ShopCarActivity it = shopCarActivity;
         ShopCartAdapter $this$apply = adapter;
         int code = ShopCarActivity.CODE;
@@ -29,19 +29,19 @@ public final class ShopCarItemChildClickListener implements k3.a_2 {
             case R.id.jia:
                 // Only asks the view model to update; the row changes when the new quantity comes
                 // back, with no lower bound checked here.
-                it.getViewModel().updateCartQuantity($this$apply.a.get(position).getQuantity() + 1, position);
+                it.getViewModel().updateCartQuantity($this$apply.getData().get(position).getQuantity() + 1, position);
                 break;
             case R.id.jian:
-                it.getViewModel().updateCartQuantity($this$apply.a.get(position).getQuantity() - 1, position);
+                it.getViewModel().updateCartQuantity($this$apply.getData().get(position).getQuantity() - 1, position);
                 break;
             case R.id.select:
-                CartBean bean = $this$apply.a.get(position);
+                CartBean bean = $this$apply.getData().get(position);
                 bean.setSelect(!bean.getSelect());
                 $this$apply.notifyItemChanged(position);
 
                 // An empty cart counts as all selected
                 boolean all = true;
-                List<CartBean> list = $this$apply.a;
+                List<CartBean> list = $this$apply.getData();
                 if (!list.isEmpty()) {
                     Iterator<CartBean> iterator = list.iterator();
                     while (iterator.hasNext()) {
@@ -52,7 +52,7 @@ public final class ShopCarItemChildClickListener implements k3.a_2 {
                         }
                     }
                 }
-                it.getViewModel().allSelected.j(all);
+                it.getViewModel().allSelected.setValue(all);
                 it.refreshSelected();
                 break;
             case R.id.sku:
@@ -60,14 +60,14 @@ public final class ShopCarItemChildClickListener implements k3.a_2 {
                 // Remembered so the sku result can be applied to this row later.
                 viewModel.selectedPosition = position;
                 ShopCarViewModel obj = it.getViewModel();
-                String productId = $this$apply.a.get(position).getProductId();
+                String productId = $this$apply.getData().get(position).getProductId();
                 // A row without a product id still asks for skus, using an empty id.
                 if (productId == null) {
                     productId = "";
                 }
 
-                SkusRequest skusRequest = new SkusRequest(productId, obj, null);
-                BaseViewModel.launch$default(obj, null, skusRequest, null, null, false, 29, null);
+                SkusRequest skusRequest = new SkusRequest(productId, obj);
+                obj.launch(() -> Unit.INSTANCE, continuation -> skusRequest.execute(continuation), null, null, true);
                 break;
             default:
                 break;

@@ -13,7 +13,7 @@ internal class RemoveCartItemLambda(
         val vm = activity.viewModel as ShopCarViewModel
         // Reads the row at the captured position, so the adapter items must not shift before this
         // runs. A missing id is sent as an empty string.
-        val id = adapter.items[position].productId.orEmpty()
+        val id = adapter.data[position].productId.orEmpty()
         vm.favoriteAdd(id)
     }
 }

@@ -11,7 +11,7 @@ import binding.BaseBindingAdapter;
 /**
  * 购物车
  */
-public final class ShopCartAdapter extends BaseBindingAdapter<CartBean, CartItemBinding> {
+public final class ShopCartAdapter extends BaseBindingAdapter<CartItemBinding, CartBean> {
 
     public ShopCartAdapter() {
         super(R.layout.item_shop_car, null, 2);

@@ -14,6 +14,6 @@ class FavoriteAddRequest(private val goodsId: String) {
         val api = RetrofitHelper.getApi(MallApi::class.java)
         api.goodsFavorites(goodsId).result()
         // The toast shows whenever result() returns, whatever value it gives.
-        ToastUtils.a("收藏成功")
+        ToastUtils.showShort("收藏成功")
     }
 }

@@ -14,7 +14,7 @@ import com.talrelin.rszc.ui.mall.bean.CartBean;
 import com.talrelin.rszc.ui.mall.bean.GoodsBean;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import app.binding.ImageBindingAdapters;
+import app.binding.util.ImageBindingAdapters;
 import util.MathUtils;
 
 /**
@@ -34,16 +34,16 @@ public class CartItemBinding2 extends CartItemBinding {
 
   public long dirtyFlags = -1L;
 
-  public CartItemBinding2(d1.c_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 11, viewIdMap));
+  public CartItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIdMap));
   }
 
-  private CartItemBinding2(d1.c_2 bindingComponent, View root, Object[] bindings) {
+  private CartItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (TextView) bindings[7], (TextView) bindings[10],
         (TextView) bindings[8], (TextView) bindings[4],
         (RoundedImageView) bindings[2], (ImageView) bindings[1],
         (TextView) bindings[5], (TextView) bindings[9]);
-    this.name.setTag(null);
+    this.nameView.setTag(null);
     this.titleView.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.tagView = (TextView) bindings[3];
@@ -59,11 +59,11 @@ public class CartItemBinding2 extends CartItemBinding {
       // 0x2 marks the initial pass; 0x1 is reserved for changes to cart.
       this.dirtyFlags = 0x2L;
     }
-    N();
+    requestRebind();
   }
 
   @Override
-  public boolean z() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -73,7 +73,7 @@ public class CartItemBinding2 extends CartItemBinding {
   }
 
   @Override
-  public boolean I(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -85,11 +85,11 @@ public class CartItemBinding2 extends CartItemBinding {
       dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(1);
-    N();
+    requestRebind();
   }
 
   @Override
-  public void e() {
+  protected void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -147,7 +147,7 @@ public class CartItemBinding2 extends CartItemBinding {
       }
 
       // P turns a null stock into 0, so a missing sku counts as out of stock.
-      outOfStock = ViewDataBinding.P(stock) <= 0;
+      outOfStock = ViewDataBinding.safeUnbox(stock) <= 0;
       if ((dirtyFlags & 0x3L) != 0) {
         if (outOfStock) {
           dirtyFlags |= 0x20L;
@@ -158,7 +158,7 @@ public class CartItemBinding2 extends CartItemBinding {
     }
     // 0x20 is only set when the stock is used up
     boolean statusIsZero = (dirtyFlags & 0x20L) != 0
-        && ViewDataBinding.P(product != null ? product.getStatus() : null) == 0;
+        && ViewDataBinding.safeUnbox(product != null ? product.getStatus() : null) == 0;
     boolean showTag = false;
     if ((dirtyFlags & 0x3L) != 0) {
       if (outOfStock) {
@@ -168,15 +168,25 @@ public class CartItemBinding2 extends CartItemBinding {
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      e1.c_2.b(this.name, countStr);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, countStr);
       this.titleView.setEnabled(canDecrease);
       MathUtils.setVisible(this.tagView, showTag);
-      e1.c_2.b(this.tagView, tagStr);
-      e1.c_2.b(this.priceView2, priceStr);
-      e1.c_2.b(this.subtitleView, title);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagView, tagStr);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView2, priceStr);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, title);
       ImageBindingAdapters.loadImage(this.avatarView, showImg);
       ImageBindingAdapters.setImageResource(this.iconView, selectIcon);
-      e1.c_2.b(this.priceView, skuStr);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, skuStr);
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

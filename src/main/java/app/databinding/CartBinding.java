@@ -13,9 +13,9 @@ import com.talrelin.library.widget.YToolbar;
 import com.talrelin.rszc.R;
 import com.talrelin.rszc.ui.mall.bean.PostageBean;
 
-import adapter.BindingAdapters;
-import binding.BindingComponent;
-import livedata.MutableLiveValue;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import util.MathUtils;
 import app.mall.ui.ShopCarViewModel;
 import app.binding.util.CommonUtils;
@@ -32,12 +32,12 @@ public class CartBinding extends ActivityListBinding {
         VIEW_IDS.put(R.id.amount, 7);
     }
 
-    public CartBinding(BindingComponent bindingComponent, View root) {
+    public CartBinding(DataBindingComponent bindingComponent, View root) {
         // Array size 8 covers slot indexes 0 to 7 used by bound and unbound views.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 8, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
     }
 
-    private CartBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CartBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the count of observed LiveData fields, local ids 0 to 3 in onFieldChange.
         super(bindingComponent, root, 4
                 , (TextView) bindings[7]
@@ -47,12 +47,12 @@ public class CartBinding extends ActivityListBinding {
                 , (TextView) bindings[2]
                 , (YToolbar) bindings[5]
                 );
-        this.all.setTag(null);
-        this.delete.setTag(null);
+        this.tvSettle.setTag(null);
+        this.tvDelete.setTag(null);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.submit.setTag(null);
+        this.tvCheckAll.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Every dirty mask in executeBindings includes 0x20, so this single bit binds all
@@ -74,7 +74,7 @@ public class CartBinding extends ActivityListBinding {
 
     @Override
     public void setViewModel(ShopCarViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -84,21 +84,21 @@ public class CartBinding extends ActivityListBinding {
 
     @Override
     @SuppressWarnings("unchecked")
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelAllSelected((MutableLiveValue<Boolean>) object, fieldId);
+                return onChangeViewModelAllSelected((MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeViewModelPostage((MutableLiveValue<PostageBean>) object, fieldId);
+                return onChangeViewModelPostage((MutableLiveData<PostageBean>) object, fieldId);
             case 2:
-                return onChangeViewModelLoading((MutableLiveValue<Boolean>) object, fieldId);
+                return onChangeViewModelLoading((MutableLiveData<Boolean>) object, fieldId);
             case 3:
-                return onChangeViewModelEditMode((MutableLiveValue<Boolean>) object, fieldId);
+                return onChangeViewModelEditMode((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelAllSelected(MutableLiveValue<Boolean> viewModelAllSelected, int fieldId) {
+    private boolean onChangeViewModelAllSelected(MutableLiveData<Boolean> viewModelAllSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -108,7 +108,7 @@ public class CartBinding extends ActivityListBinding {
         return false;
     }
 
-    private boolean onChangeViewModelPostage(MutableLiveValue<PostageBean> viewModelPostage, int fieldId) {
+    private boolean onChangeViewModelPostage(MutableLiveData<PostageBean> viewModelPostage, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -118,7 +118,7 @@ public class CartBinding extends ActivityListBinding {
         return false;
     }
 
-    private boolean onChangeViewModelLoading(MutableLiveValue<Boolean> viewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(MutableLiveData<Boolean> viewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -128,7 +128,7 @@ public class CartBinding extends ActivityListBinding {
         return false;
     }
 
-    private boolean onChangeViewModelEditMode(MutableLiveValue<Boolean> viewModelEditMode, int fieldId) {
+    private boolean onChangeViewModelEditMode(MutableLiveData<Boolean> viewModelEditMode, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -139,7 +139,7 @@ public class CartBinding extends ActivityListBinding {
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are copied and cleared under the lock so changes arriving during the bind set
@@ -147,7 +147,7 @@ public class CartBinding extends ActivityListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ShopCarViewModel viewModel = this.viewModel;
+        ShopCarViewModel viewModel = this.mViewModel;
         boolean postageModeVisible;
         boolean viewModelLoadingValue;
         boolean viewModelEditModeValue;
@@ -213,13 +213,13 @@ public class CartBinding extends ActivityListBinding {
             if ((dirtyFlags & 0x34L) != 0L) {
                 LiveData viewModelLoading;
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.canSettle;
                 } else {
                     viewModelLoading = null;
                 }
                 updateLiveDataRegistration(2, viewModelLoading);
-                // A null loading value unboxes to false, and that value directly sets whether the
-                // all button is enabled.
+                // A null canSettle value unboxes to false, and that value directly sets whether the
+                // settle button is enabled.
                 viewModelLoadingValue = ViewDataBinding.safeUnbox(viewModelLoading != null ? (Boolean) viewModelLoading.getValue() : null);
             } else {
                 viewModelLoadingValue = false;
@@ -245,18 +245,28 @@ public class CartBinding extends ActivityListBinding {
             postageModeVisible = false;
         }
         if ((0x34L & dirtyFlags) != 0L) {
-            this.all.setEnabled(viewModelLoadingValue);
+            this.tvSettle.setEnabled(viewModelLoadingValue);
         }
         if ((0x38L & dirtyFlags) != 0L) {
-            MathUtils.setVisible(this.delete, viewModelEditModeValue);
+            MathUtils.setVisible(this.tvDelete, viewModelEditModeValue);
         }
         if ((0x32L & dirtyFlags) != 0L) {
             MathUtils.setVisible(this.mboundView1, postageModeVisible);
-            BindingAdapters.setText(this.mboundView1, viewModelPostageCartStr);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelPostageCartStr);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
-            // The all-selected icon is drawn on the submit view, not on the all view.
-            CommonUtils.setDrawableLeft(this.submit, allSelectedIcon);
+            // The all-selected icon is drawn on the select-all view.
+            CommonUtils.setStartDrawable(this.tvCheckAll, allSelectedIcon);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -8,6 +8,6 @@ import com.wuhenzhizao.sku.bean.Sku
  */
 class ShopCarSkuChangedHandler(val activity: ShopCarActivity) : (Sku, Int) -> Unit {
     override fun invoke(sku: Sku, i: Int) {
-        activity.viewModel.launch { editCartSku(activity.viewModel, sku) }
+        activity.viewModel.launch(block = { activity.viewModel.editCartSku(sku) })
     }
 }

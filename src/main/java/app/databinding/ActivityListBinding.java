@@ -11,7 +11,7 @@ import app.mall.ui.ShopCarViewModel;
 import com.talrelin.library.widget.YToolbar;
 
 /**
- * Binding for a list screen with edit, select-all, total and settle controls.
+ * Binding for a list screen with delete, select-all, total and settle controls.
  */
 public abstract class ActivityListBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
@@ -20,7 +20,7 @@ public abstract class ActivityListBinding extends ViewDataBinding {
 
   public final TextView tvCheckAll;
 
-  public final TextView tvEdit;
+  public final TextView tvDelete;
 
   public final TextView tvSettle;
 
@@ -33,12 +33,12 @@ public abstract class ActivityListBinding extends ViewDataBinding {
    * order.
    */
   public ActivityListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvEdit, TextView tvCheckAll, TextView tvTotal, RecyclerView recyclerView,
+      TextView tvTotal, TextView tvCheckAll, TextView tvDelete, RecyclerView recyclerView,
       TextView tvSettle, YToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvEdit = tvEdit;
-    this.tvCheckAll = tvCheckAll;
     this.tvTotal = tvTotal;
+    this.tvCheckAll = tvCheckAll;
+    this.tvDelete = tvDelete;
     this.recyclerView = recyclerView;
     this.tvSettle = tvSettle;
     this.toolbar = toolbar;
