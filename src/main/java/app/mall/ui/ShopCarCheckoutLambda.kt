@@ -2,7 +2,7 @@ package app.mall.ui
 
 import android.content.Intent
 import android.view.View
-// parked: import com.talrelin.rszc.ui.mall.BuildOrderActivity
+import com.talrelin.rszc.ui.mall.BuildOrderActivity
 import com.talrelin.rszc.ui.mall.ShopCarActivity
 
 /** 点击 → BuildOrderActivity(data, amount=合计)，requestCode 231 */
@@ -14,11 +14,11 @@ internal class ShopCarCheckoutLambda(private val activity: ShopCarActivity) : (V
         // An unset total is sent as "0.00", never as null.
         val total = vm.totalAmount.value ?: "0.00"
         // The result comes back to ShopCarActivity under request code 231.
-// parked:         activity.startActivityForResult(
-// parked:             Intent(activity, BuildOrderActivity::class.java)
-// parked:                 .putExtra("data", selected)
-// parked:                 .putExtra("amount", total),
-// parked:             231
-// parked:         )
+        activity.startActivityForResult(
+            Intent(activity, BuildOrderActivity::class.java)
+                .putExtra("data", selected)
+                .putExtra("amount", total),
+            231
+        )
     }
 }

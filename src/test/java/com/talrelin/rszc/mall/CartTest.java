@@ -24,6 +24,7 @@ import com.talrelin.rszc.Backend;
 import com.talrelin.rszc.R;
 import com.talrelin.rszc.ToastText;
 import com.talrelin.rszc.ui.main.MemberMainActivity;
+import com.talrelin.rszc.ui.mall.BuildOrderActivity;
 import com.talrelin.rszc.ui.mall.GoodsDetailsActivity;
 import com.talrelin.rszc.ui.mall.ShopCarActivity;
 import com.talrelin.rszc.ui.mall.fragment.MallFragment;
@@ -133,6 +134,11 @@ public class CartTest {
         Backend.await(() -> "750ml".equals(text(row(car, 2), R.id.sku)));
         assertEquals("1032×3", cart().get("1031"));
         assertEquals("¥533.00", b.tvTotal.getText().toString());
+        b.tvSettle.performClick();                                          // settle: the order screen gets the selection
+        Intent order = shadowOf(car).getNextStartedActivity();
+        assertEquals("533.00", order.getStringExtra("amount"));
+        BuildOrderActivity build = Robolectric.buildActivity(BuildOrderActivity.class, order).setup().get();
+        assertEquals(4, build.getGoodsAdapter().getData().size());
 
         row(car, 1).findViewById(R.id.select).performClick();               // keep 手机壳, delete the others
         car.getBinding().toolbar.getMenu().performIdentifierAction(R.id.edit, 0);
