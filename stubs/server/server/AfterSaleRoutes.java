@@ -17,6 +17,11 @@ final class AfterSaleRoutes implements BackendStandIn.Routes {
     private final OrderRoutes orders;
     final List<JsonObject> refunds = new ArrayList<>();      // newest first
     private int nextId = 1;
+    static final String DETAILS_MEMBER = "13800000021";
+    /** the courier companies a return can be sent with */
+    private final JsonArray companies = new JsonArray();
+    private static final JsonObject RETURN_ADDRESS = obj("id", "1", "consignee", "售后部", "phone", "010-55501000", "province", "北京市",
+            "city", "北京市", "area", "东城区", "address", "北京市东城区示例路1号", "is_default", 1);
 
     AfterSaleRoutes(BackendStandIn s) {
         this.s = s;
@@ -30,6 +35,22 @@ final class AfterSaleRoutes implements BackendStandIn.Routes {
         negotiate(exchange, "商家", "商家已发出换货商品");
         JsonObject refund = apply(done, product, 20, "1", "不想要了", "2024-04-26 09:00:00");
         refund.addProperty("status", SUBMITTED);
+
+        // a member of its own for the details, history and return-shipment tests, so member 1's requests stay as
+        // the list tests expect: a return the merchant agreed to (waiting for the goods) and a refund just submitted
+        BackendStandIn.Account m = new BackendStandIn.Account(1, obj("id", "221", "username", DETAILS_MEMBER, "mobile", DETAILS_MEMBER,
+                "real_name", "赵六", "nick_name", "赵六", "no", "M221", "member_no", "M221", "avatar", null, "balance", "0.00",
+                "bonus", "0.00", "deal_amount", "0.00", "deal_count", 0, "pos_count", 0, "status", 0, "is_member", 1,
+                "created_at", "2024-01-05 09:00:00", "updated_at", "2024-01-05 09:00:00", "type", 1), PASSWORD);
+        s.members.put(DETAILS_MEMBER, m);
+        JsonObject ret = apply(done, product, 10, "1", "质量问题", "2024-05-02 09:00:00");
+        ret.addProperty("user_id", "221");
+        ret.addProperty("status", AGREED);
+        ret.addProperty("audit", "同意退货，请寄回商品");
+        negotiate(ret, "商家", "同意退货退款，请将商品寄回");
+        apply(done, product, 20, "1", "拍错了", "2024-05-03 09:00:00").addProperty("user_id", "221");
+        for (String[] c : new String[][] {{"顺丰速运", "SF"}, {"中通快递", "ZTO"}, {"圆通速递", "YTO"}})
+            companies.add(obj("company_name", c[0], "company_code", c[1]));
     }
 
     private JsonObject apply(JsonObject order, JsonObject product, int type, String num, String reason, String at) {
@@ -47,7 +68,8 @@ final class AfterSaleRoutes implements BackendStandIn.Routes {
     }
 
     private static void negotiate(JsonObject r, String who, String content) {
-        r.get("negotiations").getAsJsonArray().add(obj("name", who, "content", content, "created_at", now()));
+        JsonArray list = r.get("negotiations").getAsJsonArray();
+        list.add(obj("id", list.size() + 1, "refund_order_id", r.get("id").getAsInt(), "title", who, "detail", content, "created_at", now()));
     }
 
     private static JsonObject canAfter(JsonObject order, JsonObject p) {
@@ -80,12 +102,16 @@ final class AfterSaleRoutes implements BackendStandIn.Routes {
     private static JsonObject out(JsonObject r) {
         JsonObject o = r.deepCopy();
         o.remove("negotiations");
+        // what the details show: the amount refunded, the merchant's opinion, where goods go back to
+        if (!o.has("amount")) o.addProperty("amount", String.format("%.2f", o.getAsJsonObject("apply_product").get("subtotal").getAsDouble()));
+        if (!o.has("audit")) o.addProperty("audit", "");
+        if (o.get("type").getAsInt() != 20) o.add("return_address", RETURN_ADDRESS);
         return o;
     }
 
     @Override
     public JsonElement route(Req r, String host, String sub) {
-        if (!host.equals("mall") || !(sub.equals("order-products/aftersales") || sub.equals("refund-orders") || sub.startsWith("refund-orders/"))) return null;
+        if (!host.equals("mall") || !(sub.equals("order-products/aftersales") || sub.equals("refund-orders") || sub.startsWith("refund-orders/") || sub.equals("express-companies"))) return null;
         String[] p = sub.split("/");
         String key = r.method() + " " + p[0] + (p.length > 2 ? "/" + p[2] : p.length > 1 && !p[0].equals("order-products") ? "/{id}" : "");
         switch (key) {
@@ -134,6 +160,18 @@ final class AfterSaleRoutes implements BackendStandIn.Routes {
                 if (status(x) != SENT_BACK) throw new Biz(FAIL, "商家尚未发货");
                 x.addProperty("status", FINISHED);
                 negotiate(x, "买家", "确认收货，售后完成");
+                return JsonNull.INSTANCE;
+            }
+            case "GET express-companies": return companies.deepCopy();
+            case "POST refund-orders/express": {
+                JsonObject x = mine(r, p[1]);
+                if (status(x) != AGREED || x.get("type").getAsInt() == 20) throw new Biz(FAIL, "该售后单当前无需寄回商品");
+                String name = r.b("company_name"), num = r.b("express_num");
+                if (name.isEmpty()) throw new Biz(FAIL, "请选择物流公司");
+                if (num.isEmpty()) throw new Biz(FAIL, "请填写物流单号");
+                x.add("return_express", obj("id", x.get("id").getAsString(), "express_num", num, "company_name", name,
+                        "company_code", r.b("company_code")));
+                negotiate(x, "买家", "已寄回商品：" + name + " " + num);
                 return JsonNull.INSTANCE;
             }
             default: return null;

@@ -28,6 +28,8 @@ import android.content.Intent;
 import com.talrelin.rszc.ui.mall.ClassifyActivity;
 import com.talrelin.rszc.ui.mall.AddressActivity;
 import com.talrelin.rszc.ui.mall.bean.GoodsCategoryBean;
+import com.talrelin.rszc.ui.mall.AfterOrderDetailsActivity;
+import com.talrelin.rszc.ui.mall.bean.RefundOrderDetailBean;
 
 import java.util.List;
 
@@ -91,6 +93,10 @@ public final class CallbackHandler implements Observer<Object> {
             case 28:
                 // the shipping addresses
                 ((AddressActivity) target).getAddressAdapter().setList((List) result);
+                return;
+            case 43:
+                // an after-sale request's details: the steps it has gone through
+                ((AfterOrderDetailsActivity) target).getBinding().progressView.setProgressBeans(((RefundOrderDetailBean) result).statuses());
                 return;
             case 27: {
                 // the category tree: the top tabs, and the first category's children on the left and in the pager
@@ -231,6 +237,11 @@ public final class CallbackHandler implements Observer<Object> {
     public CallbackHandler(ClassifyActivity classifyActivity) {
         this.kind = 27;
         this.target = classifyActivity;
+    }
+
+    public CallbackHandler(AfterOrderDetailsActivity afterOrderDetailsActivity) {
+        this.kind = 43;
+        this.target = afterOrderDetailsActivity;
     }
 
     public CallbackHandler(AddressActivity addressActivity) {

@@ -9,7 +9,7 @@ import android.view.View;
 import com.talrelin.rszc.ui.mall.ClassifyActivity;
 import com.talrelin.rszc.ui.mall.CollectionActivity;
 import com.talrelin.rszc.ui.mall.CommissionWithdrawalActivity;
-// parked: import com.talrelin.rszc.ui.mall.EditLogisticsActivity;
+import com.talrelin.rszc.ui.mall.EditLogisticsActivity;
 import com.talrelin.rszc.ui.mall.GoodsActivity;
 import com.talrelin.rszc.ui.mall.GoodsDetailsActivity;
 import com.talrelin.rszc.ui.mall.GoodsSearchActivity;
@@ -78,10 +78,10 @@ public final class ActivityFinishClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
-// parked:     public ActivityFinishClickListener(EditLogisticsActivity activity) {
-// parked:         this.kind = 6;
-// parked:         this.activity = activity;
-// parked:     }
+    public ActivityFinishClickListener(EditLogisticsActivity activity) {
+        this.kind = 6;
+        this.activity = activity;
+    }
 
     public ActivityFinishClickListener(GoodsActivity activity) {
         this.kind = 7;
@@ -235,10 +235,10 @@ public final class ActivityFinishClickListener implements View.OnClickListener {
                 Activity activity6 = (CommissionWithdrawalActivity) this.activity;
                 activity6.finish();
                 return;
-// parked:             case 6:
-// parked:                 Activity activity7 = (EditLogisticsActivity) this.activity;
-// parked:                 activity7.finish();
-// parked:                 return;
+            case 6:
+                Activity activity7 = (EditLogisticsActivity) this.activity;
+                activity7.finish();
+                return;
             case 7:
                 Activity activity8 = (GoodsActivity) this.activity;
                 activity8.finish();

@@ -7,11 +7,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.talrelin.rszc.R
 import com.talrelin.rszc.ui.mall.AfterOrderActivity
 import com.talrelin.rszc.ui.mall.AfterOrderAdapter2
-// parked: import com.talrelin.rszc.ui.mall.AfterOrderDetailsActivity
+import com.talrelin.rszc.ui.mall.AfterOrderDetailsActivity
 import com.talrelin.rszc.ui.mall.AfterOrderItemAction
 import com.talrelin.rszc.ui.mall.AfterOrderItemClickListener
 // parked: import com.talrelin.rszc.ui.mall.ApplyAfterActivity
-// parked: import com.talrelin.rszc.ui.mall.EditLogisticsActivity
+import com.talrelin.rszc.ui.mall.EditLogisticsActivity
 import com.talrelin.rszc.ui.mall.bean.RefundOrderBean
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -28,7 +28,7 @@ class AfterOrderClickListener(
      */
     override fun onItemClick(baseAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         (activity.viewModel as AfterOrderViewModel).selectedPosition = position
-// parked:         AfterOrderDetailsActivity.start(activity, (adapter.data[position] as RefundOrderBean).id ?: "")
+        AfterOrderDetailsActivity.start(activity, (adapter.data[position] as RefundOrderBean).id ?: "")
     }
 
     /**
@@ -41,10 +41,10 @@ class AfterOrderClickListener(
                 dialog.show(activity.supportFragmentManager, "receive")
             }
             // The position is saved so this row can be refreshed after the logistics are edited.
-// parked:             R.id.edit->{
-// parked:                 EditLogisticsActivity.start(activity, adapter.data[position].id ?: "", adapter.data[position].returnExpress)
-// parked:                 (activity.viewModel as AfterOrderViewModel).selectedPosition = position
-// parked:             }
+            R.id.edit->{
+                EditLogisticsActivity.start(activity, adapter.data[position].id ?: "", adapter.data[position].returnExpress)
+                (activity.viewModel as AfterOrderViewModel).selectedPosition = position
+            }
             R.id.cancel ->{
                 // The dialog is tied to the activity lifecycle so it is dismissed along with it.
                 val dialog = MaterialDialog(activity)

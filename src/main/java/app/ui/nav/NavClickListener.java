@@ -30,8 +30,8 @@ import com.talrelin.rszc.ui.main.SplashActivity;
 import com.talrelin.rszc.ui.mall.AddressActivity;
 import com.talrelin.rszc.ui.mall.AddressEditActivity;
 import com.talrelin.rszc.ui.mall.AfterOrderActivity;
-// parked: import com.talrelin.rszc.ui.mall.AfterOrderDetailsActivity;
-// parked: import com.talrelin.rszc.ui.mall.AfterProgressActivity;
+import com.talrelin.rszc.ui.mall.AfterOrderDetailsActivity;
+import com.talrelin.rszc.ui.mall.AfterProgressActivity;
 // parked: import com.talrelin.rszc.ui.mall.ApplyAfterActivity;
 import com.talrelin.rszc.ui.web.WebActivity;
 
@@ -199,16 +199,16 @@ public final class NavClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull((AfterOrderActivity) target, "this$0");
                 ((AfterOrderActivity) target).finish();
                 return;
-// parked:             case 27:
-// parked:                 int afterOrderDetailsIndex = AfterOrderDetailsActivity.DEFAULT_INDEX;
-// parked:                 Intrinsics.checkNotNull((AfterOrderDetailsActivity) target, "this$0");
-// parked:                 ((AfterOrderDetailsActivity) target).finish();
-// parked:                 return;
-// parked:             case 28:
-// parked:                 int afterProgressCode = AfterProgressActivity.NO_CODE;
-// parked:                 Intrinsics.checkNotNull((AfterProgressActivity) target, "this$0");
-// parked:                 ((AfterProgressActivity) target).finish();
-// parked:                 return;
+            case 27:
+                int afterOrderDetailsIndex = AfterOrderDetailsActivity.INITIAL_INDEX;
+                Intrinsics.checkNotNull((AfterOrderDetailsActivity) target, "this$0");
+                ((AfterOrderDetailsActivity) target).finish();
+                return;
+            case 28:
+                int afterProgressCode = AfterProgressActivity.NO_CODE;
+                Intrinsics.checkNotNull((AfterProgressActivity) target, "this$0");
+                ((AfterProgressActivity) target).finish();
+                return;
             // Reached by kind 29, the value only the ApplyAfterActivity constructor sets.
 // parked:             default:
 // parked:                 int applyAfterIndex = ApplyAfterActivity.INITIAL_INDEX;
@@ -360,15 +360,15 @@ public final class NavClickListener implements View.OnClickListener {
         this.target = afterOrderActivity;
     }
 
-// parked:     public NavClickListener(AfterOrderDetailsActivity afterOrderDetailsActivity) {
-// parked:         this.kind = 27;
-// parked:         this.target = afterOrderDetailsActivity;
-// parked:     }
+    public NavClickListener(AfterOrderDetailsActivity afterOrderDetailsActivity) {
+        this.kind = 27;
+        this.target = afterOrderDetailsActivity;
+    }
 
-// parked:     public NavClickListener(AfterProgressActivity afterProgressActivity) {
-// parked:         this.kind = 28;
-// parked:         this.target = afterProgressActivity;
-// parked:     }
+    public NavClickListener(AfterProgressActivity afterProgressActivity) {
+        this.kind = 28;
+        this.target = afterProgressActivity;
+    }
 
     /**
      * Kind 29 has no explicit case and is handled by the default branch of onClick.

@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.databinding.StatisticsBinding;
 import app.databinding.ToolbarBindingImpl;
-// parked: import app.databinding.ExpressBindingImpl;
+import app.databinding.ExpressBindingImpl;
 import app.databinding.FragmentListBindingImpl;
 import app.databinding.RecyclerBindingImpl;
 import app.databinding.PlainBindingImpl;
@@ -68,14 +68,14 @@ import app.databinding.MemberItemBinding;
 import app.databinding.ServiceBranchBinding2;
 // parked: import app.databinding.CartItemBinding2;
 import app.databinding.TopBarContentBindingImpl;
-// parked: import app.databinding.RefundOrderDetailBinding;
+import app.databinding.RefundOrderDetailBinding;
 import app.databinding.SearchFilterBinding;
 import app.databinding.SearchRefreshBinding;
 // parked: import app.databinding.ProductDetailBinding;
 // parked: import app.databinding.RefundApplyBinding;
 // parked: import app.databinding.DetailToolbarBinding;
 import app.databinding.RefreshListBinding8;
-// parked: import app.databinding.ToolbarRecyclerBinding;
+import app.databinding.ToolbarRecyclerBinding;
 import app.databinding.AgentEditBinding;
 import app.databinding.FilterSearchBinding;
 import app.databinding.AddressEditBinding;
@@ -119,7 +119,7 @@ import app.databinding.RecyclerBinding;
 import app.databinding.WebViewBinding;
 import app.databinding.PayDoneBinding;
 import app.databinding.BankInfoBinding;
-// parked: import app.databinding.SearchListBinding2;
+import app.databinding.SearchListBinding2;
 import app.databinding.ReceiveDialogBinding;
 import app.databinding.ContactBinding;
 import app.databinding.ReasonDialogBinding;
@@ -127,7 +127,7 @@ import app.databinding.SingleLayoutBinding;
 import app.databinding.MapPickerBinding;
 import app.databinding.UnbindDialogBinding;
 // parked: import app.databinding.RecyclerViewBinding2;
-// parked: import app.databinding.ServiceBinding;
+import app.databinding.ServiceBinding;
 import app.databinding.DoneStepBinding;
 import app.databinding.AchievementStatisticsBinding;
 import app.databinding.InputBinding;
@@ -147,7 +147,7 @@ import app.databinding.AchievementItemBinding;
 import app.databinding.AddressItemBinding2;
 import app.databinding.PoiTitleItemBinding;
 import app.databinding.OrderItemBinding2;
-// parked: import app.databinding.NegotiationItemBinding;
+import app.databinding.NegotiationItemBinding;
 import app.databinding.AgentInfoBinding2;
 // parked: import app.databinding.ImageDeleteItemBinding;
 import app.databinding.CategoryItemBinding2;
@@ -541,13 +541,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_ACTIVITYAFTERORDERDETAILS: {
                             if ("layout/activity_after_order_details_0".equals(tag)) {
-// parked:                                 return new RefundOrderDetailBinding(component, view);
+                                return new RefundOrderDetailBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_after_order_details is invalid. Received: " + tag);
                         }
                         case  LAYOUT_ACTIVITYAFTERPROGRESS: {
                             if ("layout/activity_after_progress_0".equals(tag)) {
-// parked:                                 return new ToolbarRecyclerBinding(component, view);
+                                return new ToolbarRecyclerBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_after_progress is invalid. Received: " + tag);
                         }
@@ -673,7 +673,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_ACTIVITYEDITLOGISTICS: {
                             if ("layout/activity_edit_logistics_0".equals(tag)) {
-// parked:                                 return new ExpressBindingImpl(component, view);
+                                return new ExpressBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_edit_logistics is invalid. Received: " + tag);
                         }
@@ -934,7 +934,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_DIALOGCHOOSELOGISTICSCOMPANY: {
                             if ("layout/dialog_choose_logistics_company_0".equals(tag)) {
-// parked:                                 return new SearchListBinding2(component, view);
+                                return new SearchListBinding2(component, view);
                             }
                             throw new IllegalArgumentException("The tag for dialog_choose_logistics_company is invalid. Received: " + tag);
                         }
@@ -982,7 +982,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_DIALOGREFUNDRULE: {
                             if ("layout/dialog_refund_rule_0".equals(tag)) {
-// parked:                                 return new ServiceBinding(component, view);
+                                return new ServiceBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for dialog_refund_rule is invalid. Received: " + tag);
                         }
@@ -1381,7 +1381,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMAFTERPROGRESS: {
                 if ("layout/item_after_progress_0".equals(tag)) {
-// parked:                     return new NegotiationItemBinding(component, view);
+                    return new NegotiationItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_after_progress is invalid. Received: " + tag);
             }

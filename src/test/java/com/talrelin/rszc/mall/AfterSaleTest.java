@@ -64,17 +64,17 @@ public class AfterSaleTest {
         return a;
     }
 
-    private static View row(RecyclerView list, int position) {
+    static View row(RecyclerView list, int position) {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 5000);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static RecyclerView list(AfterOrderActivity a) {
+    static RecyclerView list(AfterOrderActivity a) {
         return a.getBinding().getRoot().findViewById(R.id.recyclerView);
     }
 
-    private static void tab(AfterOrderActivity a, int id) {
+    static void tab(AfterOrderActivity a, int id) {
         a.getBinding().getRoot().findViewById(id).performClick();
         Backend.await(() -> list(a).getAdapter() == a.getOrderAdapter() && !Boolean.TRUE.equals(a.getViewModel().getLoading().getValue())
                 && a.getViewModel().getState().getValue() == com.talrelin.library.base.model.State.END);
@@ -84,7 +84,7 @@ public class AfterSaleTest {
         return JsonParser.parseString(Backend.send("GET", "/mall/app/refund-orders/" + id, null, auth)).getAsJsonObject().getAsJsonObject("data");
     }
 
-    private static String text(View v) {
+    static String text(View v) {
         return ((TextView) v).getText().toString();
     }
 

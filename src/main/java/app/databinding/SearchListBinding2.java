@@ -29,12 +29,12 @@ public class SearchListBinding2 extends RecyclerOnlyBinding {
      */
     public long dirtyFlags = -1;
 
-    public SearchListBinding2(d1.c_2 bindingComponent, View rootView) {
+    public SearchListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View rootView) {
         // Three slots are scanned: index 0 is the root layout, 1 and 2 come from viewsWithIds.
-        this(bindingComponent, rootView, ViewDataBinding.G(bindingComponent, rootView, 3, viewsWithIds));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 3, null, viewsWithIds));
     }
 
-    private SearchListBinding2(d1.c_2 bindingComponent, View rootView, Object[] bindings) {
+    private SearchListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         super(bindingComponent, rootView, 0, (RecyclerView) bindings[2], (TextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
@@ -43,26 +43,36 @@ public class SearchListBinding2 extends RecyclerOnlyBinding {
             // after one pass.
             dirtyFlags = 1L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields exist (local field count is 0), so no change is ever accepted.
         return false;
     }
 
     @Override
-    public void e() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -3,9 +3,9 @@ package app.mall.ui;
 import android.app.Application;
 
 import com.talrelin.rszc.ui.mall.bean.ExpressBean;
-import functions.Function0;
-import lang.Unit;
-import lifecycle.MutableLiveData;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.lifecycle.MutableLiveData;
 import viewmodel.BaseViewModel;
 
 import java.util.List;

@@ -8,8 +8,8 @@ import com.talrelin.rszc.http.result
  * onSuccess runs only if editExpress(...).result() returns without throwing; a failed call skips
  * the callback.
  */
-suspend fun EditLogisticsSubmitTask(viewModel: EditLogisticsViewModel, params: Map<String, String>) {
+suspend fun EditLogisticsSubmitTask(viewModel: ExpressViewModel, params: Map<String, String>) {
     val mApi = RetrofitHelper.getApi(MallApi::class.java)
-    mApi.editExpress(viewModel.id, params).result()
-    viewModel.onSuccess?.invoke()
+    mApi.editExpress(viewModel.lastQuery, params).result()
+    viewModel.loader?.invoke()
 }

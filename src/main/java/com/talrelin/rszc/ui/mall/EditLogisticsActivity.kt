@@ -36,16 +36,16 @@ class EditLogisticsActivity :
     }
 
     override fun initView() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         val id = intent.getStringExtra("id") ?: ""
         viewModel.lastQuery = id
         binding.toolbar.setNavigationOnClickListener(ActivityFinishClickListener(this))
-        binding.companyBtn.onClick(ShowCompanyPickerClick(this))
-        viewModel.launch(coroutine = ExpressCompanyLoader(viewModel))
+        binding.companyContainer.onClick(ShowCompanyPickerClick(this))
+        viewModel.launch(block = { ExpressCompanyLoader(viewModel).load() })
         // This runs after a successful save; the returned bean carries the tracking number as
         // currently entered.
         viewModel.loader = {
-            ToastUtils.a("保存成功")
+            ToastUtils.showShort("保存成功")
             setResult(
                 Activity.RESULT_OK,
                 Intent().putExtra("data", viewModel.expressInfo.value?.apply {

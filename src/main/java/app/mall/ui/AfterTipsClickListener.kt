@@ -10,7 +10,7 @@ internal class AfterTipsClickListener(private val activity: AfterOrderDetailsAct
         // A new dialog is shown on each click, tagged "afterTips" in the activity's fragment
         // manager.
         AfterTipsDialog().apply {
-            show(activity.supportFragmentManager, "afterTips")
+            show(this@AfterTipsClickListener.activity.supportFragmentManager, "afterTips")
         }
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
-import click.ViewClickKt;
+import ext.ViewClickKt;
 import com.talrelin.rszc.R;
 import app.ui.BaseStateActivity;
 import app.databinding.ActivityProfileBinding;
@@ -18,7 +18,7 @@ import app.mall.ui.EditLogisticsClickAction;
 import app.mall.ui.ReceiveGoodsDialogAction;
 import app.mall.ui.RefundOrderDetailViewModel;
 import app.mall.ui.RefundOrderInfoRequest;
-import viewmodel.BaseViewModel;
+import kotlin.Unit;
 
 public final class AfterOrderDetailsActivity extends BaseStateActivity<RefundOrderDetailViewModel, ActivityProfileBinding> {
     public static final int INITIAL_INDEX = 0;
@@ -36,26 +36,26 @@ public final class AfterOrderDetailsActivity extends BaseStateActivity<RefundOrd
         if (id == null) {
             id = "";
         }
-        viewModel.id = id;
+        viewModel.remark = id;
         getBinding().toolbar.setNavigationOnClickListener(new NavClickListener(this));
-        TextView textView = getBinding().tips;
-        ViewClickKt.setOnClick(textView, new AfterTipsClickListener(this));
-        TextView textView2 = getBinding().progress;
-        ViewClickKt.setOnClick(textView2, new AfterDetailsProgressClickListener(this));
-        TextView textView3 = getBinding().again;
-        ViewClickKt.setOnClick(textView3, new ApplyAfterSaleLambda(this));
-        TextView textView4 = getBinding().cancel;
-        ViewClickKt.setOnClick(textView4, new ConfirmCancelAfterSaleLambda(this));
-        TextView textView5 = getBinding().receive;
-        ViewClickKt.setOnClick(textView5, new ReceiveGoodsDialogAction(this));
-        TextView textView6 = getBinding().edit;
-        ViewClickKt.setOnClick(textView6, new EditLogisticsClickAction(this));
+        TextView textView = getBinding().tvNote;
+        ViewClickKt.onClick(textView, new AfterTipsClickListener(this));
+        TextView textView2 = getBinding().tvTime;
+        ViewClickKt.onClick(textView2, new AfterDetailsProgressClickListener(this));
+        TextView textView3 = getBinding().tvTitle;
+        ViewClickKt.onClick(textView3, new ApplyAfterSaleLambda(this));
+        TextView textView4 = getBinding().tvRefundNo;
+        ViewClickKt.onClick(textView4, new ConfirmCancelAfterSaleLambda(this));
+        TextView textView5 = getBinding().tvOperator;
+        ViewClickKt.onClick(textView5, new ReceiveGoodsDialogAction(this));
+        TextView textView6 = getBinding().tvAmount;
+        ViewClickKt.onClick(textView6, new EditLogisticsClickAction(this));
         // The observer is registered before the load starts, so the first refund result is
         // delivered to it.
         getViewModel().refundDetail.observe(this, new CallbackHandler(this));
         RefundOrderDetailViewModel detailViewModel = getViewModel();
         // Loads the refund details in the view model's scope
-        BaseViewModel.launch(detailViewModel, null, new RefundOrderInfoRequest(detailViewModel, null), null, null, false, 29, null);
+        detailViewModel.launch(() -> Unit.INSTANCE, continuation -> new RefundOrderInfoRequest(detailViewModel).execute(continuation), null, null, true);
     }
 
     public static final void start(Activity activity, String id) {

@@ -7,7 +7,7 @@ import com.talrelin.rszc.http.result
 /**
  * 获取退款信息
  */
-class RefundOrderInfoRequest(private val viewModel: AfterOrderDetailsViewModel) {
+class RefundOrderInfoRequest(private val viewModel: RefundOrderDetailViewModel) {
     suspend fun execute() {
 
         val api = RetrofitHelper.getApi(MallApi::class.java)

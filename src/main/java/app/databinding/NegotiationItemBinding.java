@@ -28,7 +28,7 @@ public class NegotiationItemBinding extends NegotiationBinding {
     }
 
     public NegotiationItemBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, viewIdIndex));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewIdIndex));
     }
 
     // bindings holds the views found in the layout, indexed by binding position
@@ -54,7 +54,7 @@ public class NegotiationItemBinding extends NegotiationBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
@@ -72,7 +72,7 @@ public class NegotiationItemBinding extends NegotiationBinding {
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         String title;
         String createdAt;
         String detail;
@@ -99,5 +99,15 @@ public class NegotiationItemBinding extends NegotiationBinding {
             TextViewBindingAdapter.setText(this.mValueView, title);
             TextViewBindingAdapter.setText(this.createdAtView, createdAt);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

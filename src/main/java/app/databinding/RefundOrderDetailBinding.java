@@ -19,19 +19,19 @@ import com.talrelin.rszc.ui.mall.bean.RefundOrderDetailBean;
 import com.talrelin.rszc.widget.ProgressView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.mall.ui.RefundOrderDetailViewModel;
-import callback.ClickListenerImpl;
-import clipboard.ClipboardHelper;
-import image.ImageBindingAdapters;
-import livedata.ObservableLiveData;
+import com.talrelin.rszc.generated.callback.OnClickListener;
+import com.blankj.utilcode.util.ClipboardUtils;
+import app.binding.util.ImageBindingAdapters;
+import androidx.lifecycle.MutableLiveData;
 import util.MathUtils;
 
 /**
  * Binds the refund order detail screen: status text and colors, product summary, return address
  * and the three action buttons, all driven by viewModel.refundDetail.
  */
-public class RefundOrderDetailBinding extends ActivityProfileBinding implements ClickListenerImpl.ClickHandler {
+public class RefundOrderDetailBinding extends ActivityProfileBinding implements OnClickListener.Listener {
 
     /**
      * Maps layout ids of views that have no binding expression to their slot in the bindings
@@ -63,21 +63,21 @@ public class RefundOrderDetailBinding extends ActivityProfileBinding implements 
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 is observed, the refundDetail LiveData registered in executeBindings.
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelRefundDetail((ObservableLiveData) object, fieldId);
+                return onChangeViewModelRefundDetail((MutableLiveData) object, fieldId);
             }
         }
         return false;
     }
 
-    public RefundOrderDetailBinding(d1.c_2 bindingComponent, View root) {
+    public RefundOrderDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 28 is the size of the bindings array, one slot per tagged view, indices 0 to 27.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 28, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, null, sViewsWithIds));
     }
-    private RefundOrderDetailBinding(d1.c_2 bindingComponent, View root, Object[] bindings) {
+    private RefundOrderDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count and has to match the single LiveData registered in slot
         // 0.
         super(bindingComponent, root, 1
@@ -95,9 +95,9 @@ public class RefundOrderDetailBinding extends ActivityProfileBinding implements 
             , (TextView) bindings[26]
             , (YToolbar) bindings[23]
             );
-        this.afterSalesButton.setTag(null);
-        this.cancelButton.setTag(null);
-        this.shippingButton.setTag(null);
+        this.tvTitle.setTag(null);
+        this.tvRefundNo.setTag(null);
+        this.tvAmount.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
@@ -127,15 +127,15 @@ public class RefundOrderDetailBinding extends ActivityProfileBinding implements 
         this.mboundView8.setTag(null);
         this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.titleText.setTag(null);
-        this.goodsImage.setTag(null);
-        this.priceText.setTag(null);
-        this.statusTip.setTag(null);
-        this.skuText.setTag(null);
+        this.tvStatus.setTag(null);
+        this.avatar.setTag(null);
+        this.tvReason.setTag(null);
+        this.tvOperator.setTag(null);
+        this.tvContact.setTag(null);
         // Lets the binding be found again from the root view.
         root.setTag(R.id.dataBinding, this);
         // listeners
-        mCallback1 = new ClickListenerImpl(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         // 0x4 marks the first bind, so the click listener on mboundView10 is attached once;
         // mDirtyFlags is read and cleared under the same lock in executeBindings.
         synchronized(this) {
@@ -166,7 +166,7 @@ public class RefundOrderDetailBinding extends ActivityProfileBinding implements 
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock so a change arriving mid-bind sets fresh
         // bits for the next pass and is not lost.
         long dirtyFlags = 0;
@@ -292,7 +292,7 @@ public class RefundOrderDetailBinding extends ActivityProfileBinding implements 
             statusIs20 = statusValue == 20;
             statusIs40 = statusValue == 40;
             typeIsNot20 = typeValue != 20;
-            realPriceText = priceText.getResources().getString(R.string.rmb) + realPrice;
+            realPriceText = tvReason.getResources().getString(R.string.rmb) + realPrice;
             hasAudit = !auditEmpty;
             // The higher bits from here on only record which branch of each conditional was taken;
             // they decide below which derived flags need computing.
@@ -497,31 +497,31 @@ public class RefundOrderDetailBinding extends ActivityProfileBinding implements 
         }
         // All views are written together on a full pass; no single view has its own dirty bit.
         if (dirtyAllViews != 0L) {
-            MathUtils.setVisible(afterSalesButton, afterSalesVisible);
-            MathUtils.setVisible(cancelButton, cancelVisible);
-            MathUtils.setVisible(shippingButton, shippingVisible);
-            BindingAdapters.setText(mboundView1, statusText);
+            MathUtils.setVisible(tvTitle, afterSalesVisible);
+            MathUtils.setVisible(tvRefundNo, cancelVisible);
+            MathUtils.setVisible(tvAmount, shippingVisible);
+            TextViewBindingAdapter.setText(mboundView1, statusText);
             this.mboundView1.setTextColor(statusColor);
-            BindingAdapters.setText(mboundView10, serviceNum);
-            BindingAdapters.setText(mboundView11, createdAt);
-            BindingAdapters.setText(mboundView12, typeText);
+            TextViewBindingAdapter.setText(mboundView10, serviceNum);
+            TextViewBindingAdapter.setText(mboundView11, createdAt);
+            TextViewBindingAdapter.setText(mboundView12, typeText);
             MathUtils.setVisible(mboundView13, statusIs50);
-            BindingAdapters.setText(mboundView14, reason);
+            TextViewBindingAdapter.setText(mboundView14, reason);
             MathUtils.setVisible(mboundView15, returnAddressVisible);
-            BindingAdapters.setText(mboundView16, consignee);
-            BindingAdapters.setText(mboundView17, phone);
-            BindingAdapters.setText(mboundView18, address);
+            TextViewBindingAdapter.setText(mboundView16, consignee);
+            TextViewBindingAdapter.setText(mboundView17, phone);
+            TextViewBindingAdapter.setText(mboundView18, address);
             MathUtils.setVisible(mboundView2, hasAudit);
-            BindingAdapters.setText(mboundView2, auditText);
+            TextViewBindingAdapter.setText(mboundView2, auditText);
             this.mboundView2.setTextColor(auditColor);
-            BindingAdapters.setText(mboundView3, amountText);
-            BindingAdapters.setText(mboundView8, numText);
-            BindingAdapters.setText(mboundView9, deletePrice);
-            BindingAdapters.setText(titleText, title);
-            ImageBindingAdapters.loadImage(goodsImage, headImg);
-            BindingAdapters.setText(priceText, realPriceText);
-            MathUtils.setVisible(statusTip, statusIs40);
-            BindingAdapters.setText(skuText, skuStr);
+            TextViewBindingAdapter.setText(mboundView3, amountText);
+            TextViewBindingAdapter.setText(mboundView8, numText);
+            TextViewBindingAdapter.setText(mboundView9, deletePrice);
+            TextViewBindingAdapter.setText(tvStatus, title);
+            ImageBindingAdapters.loadImage(avatar, headImg);
+            TextViewBindingAdapter.setText(tvReason, realPriceText);
+            MathUtils.setVisible(tvOperator, statusIs40);
+            TextViewBindingAdapter.setText(tvContact, skuStr);
         }
         // The click listener is set only on the first bind, never again on later refreshes.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -530,7 +530,7 @@ public class RefundOrderDetailBinding extends ActivityProfileBinding implements 
     }
 
     @Override
-    public final void onClick(int arg2, android.view.View androidViewViewArg) {
+    public final void _internalCallbackOnClick(int arg2, android.view.View androidViewViewArg) {
         RefundOrderDetailViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -543,8 +543,8 @@ public class RefundOrderDetailBinding extends ActivityProfileBinding implements 
                 viewModelRefundDetailServiceNum = "";
             }
 
-            ClipboardHelper.copyText(viewModelRefundDetailServiceNum);
-            ToastUtils.a("复制成功");
+            ClipboardUtils.copyText(viewModelRefundDetailServiceNum);
+            ToastUtils.showShort("复制成功");
         }
     }
 
@@ -552,7 +552,7 @@ public class RefundOrderDetailBinding extends ActivityProfileBinding implements 
      * Field id 0 means the LiveData value changed; only that case sets 0x1, any other id is
      * ignored and returns false.
      */
-    private boolean onChangeViewModelRefundDetail(ObservableLiveData ViewModelRefundDetail, int fieldId) {
+    private boolean onChangeViewModelRefundDetail(MutableLiveData ViewModelRefundDetail, int fieldId) {
         // field id 0 stands for all properties
         if (fieldId == 0) {
             synchronized (this) {
@@ -568,4 +568,14 @@ public class RefundOrderDetailBinding extends ActivityProfileBinding implements 
         0x4L: first binding, sets the click listener
     */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -4,7 +4,7 @@ import com.talrelin.rszc.http.RetrofitHelper
 import com.talrelin.rszc.http.api.MallApi
 import com.talrelin.rszc.http.result
 
-class ExpressCompanyLoader(val viewModel: EditLogisticsViewModel) {
+class ExpressCompanyLoader(val viewModel: ExpressViewModel) {
 
     suspend fun load(){
         val api = RetrofitHelper.getApi(MallApi::class.java)

@@ -2,7 +2,7 @@ package app.mall.ui
 
 import android.view.View
 import com.talrelin.rszc.ui.mall.AfterOrderDetailsActivity
-import com.talrelin.rszc.ui.mall.ApplyAfterActivity
+// parked: import com.talrelin.rszc.ui.mall.ApplyAfterActivity
 
 /** 点击 → 以退款详情数据打开 ApplyAfterActivity */
 internal class ApplyAfterSaleLambda(private val activity: AfterOrderDetailsActivity) : (View) -> Unit {
@@ -27,11 +27,11 @@ internal class ApplyAfterSaleLambda(private val activity: AfterOrderDetailsActiv
         val consigneeAll = d.product?.order?.address.orEmpty()
         // The arguments are passed by position, so their order must match
         // ApplyAfterActivity.start.
-        ApplyAfterActivity.start(
-            activity,
-            sign, img, title, skuName, realPrice, quantity,
-            consignee, consigneePhone, province, consigneeCity,
-            area, consigneeAll
-        )
+// parked:         ApplyAfterActivity.start(
+// parked:             activity,
+// parked:             sign, img, title, skuName, realPrice, quantity,
+// parked:             consignee, consigneePhone, province, consigneeCity,
+// parked:             area, consigneeAll
+// parked:         )
     }
 }

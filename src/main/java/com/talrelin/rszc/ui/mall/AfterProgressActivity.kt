@@ -12,11 +12,11 @@ class AfterProgressActivity :
         AfterProgressViewModel::class.java
     ) {
 
-    private val progressAdapter: ProgressAdapter by lazy { ProgressAdapter() }
+    private val progressAdapter: AfterProgressAdapter by lazy { AfterProgressAdapter() }
 
     override fun initView() {
         // A missing id becomes "", and fetch still runs with it.
-        viewModel.id = intent.getStringExtra("id") ?: ""
+        viewModel.refundId = intent.getStringExtra("id") ?: ""
         binding.toolbar.setNavigationOnClickListener(NavClickListener(this))
         binding.recyclerView.adapter = progressAdapter
         // The adapter is replaced wholesale with each fetched list.

@@ -10,8 +10,8 @@ internal suspend fun negotiationListCoroutine(
     onResult: (List<NegotitationBean>) -> Unit
 ) {
     // onResult is skipped when result returns null, so callers get no empty-list call on failure.
-    result(
+    (
         RetrofitHelper.getApi(MallApi::class.java)
             .negotitation(viewModel.refundId)
-    )?.run(onResult)
+    ).result()?.run(onResult)
 }

@@ -8,20 +8,20 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
-import app.mall.ui.EditLogisticsSubmitTask;
+import app.mall.ui.EditLogisticsSubmitTaskKt;
 import app.mall.ui.ExpressViewModel;
 
 import com.talrelin.library.widget.YToolbar;
 import com.talrelin.rszc.R;
 import com.talrelin.rszc.ui.mall.bean.ExpressBean;
 
-import base.BaseViewModel;
-import bindingadapters.BindingAdapters;
-import bindingcore.DataBindingComponent;
-import bindingcore.TextChangeListener;
-import callback.ClickListenerImpl;
-import collections.MapUtils;
-import livedata.MutableLiveData;
+import kotlin.Unit;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import com.talrelin.rszc.generated.callback.OnClickListener;
+import kotlin.collections.MapsKt;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.Map;
 
@@ -31,7 +31,7 @@ import kotlin.Pair;
  * Binds the tracking number two ways, shows the selected company and enables submit only when both
  * are present.
  */
-public class ExpressBindingImpl extends ExpressBindingBase implements ClickListenerImpl.Listener {
+public class ExpressBindingImpl extends ExpressBindingBase implements OnClickListener.Listener {
 
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -43,10 +43,10 @@ public class ExpressBindingImpl extends ExpressBindingBase implements ClickListe
   public final TextView mboundView3;
   public final View.OnClickListener mCallback1;
   // writes edits of the tracking number back into the view model
-  public TextChangeListener mCallback2 = new TextChangeListener() {
+  public InverseBindingListener mCallback2 = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String callbackArg = BindingAdapters.getText(ExpressBindingImpl.this.mboundView2);
+      String callbackArg = TextViewBindingAdapter.getTextString(ExpressBindingImpl.this.mboundView2);
       ExpressViewModel viewModel = ExpressBindingImpl.this.mViewModel;
       if (viewModel != null) {
         MutableLiveData<String> viewModelTrackingNo = viewModel.trackingNo;
@@ -64,7 +64,7 @@ public class ExpressBindingImpl extends ExpressBindingBase implements ClickListe
   public long mDirtyFlags = -1L;
 
   public ExpressBindingImpl(DataBindingComponent _bindingComponent, View root) {
-    this(_bindingComponent, root, ViewDataBinding.G(_bindingComponent, root, 6, sViewsWithIds));
+    this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   private ExpressBindingImpl(DataBindingComponent _bindingComponent, View root, Object[] bindings) {
@@ -83,7 +83,7 @@ public class ExpressBindingImpl extends ExpressBindingBase implements ClickListe
     this.mboundView3 = (TextView) bindings[3];
     this.mboundView3.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    this.mCallback1 = new ClickListenerImpl(this, 1);
+    this.mCallback1 = new OnClickListener(this, 1);
     synchronized(this) {
       // Starts with only the initial-bind bit so the first pass attaches the watcher and the click
       // listener once.
@@ -93,7 +93,7 @@ public class ExpressBindingImpl extends ExpressBindingBase implements ClickListe
   }
 
   @Override
-  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeViewModelExpressInfo((MutableLiveData<ExpressBean>) object, fieldId);
@@ -123,7 +123,7 @@ public class ExpressBindingImpl extends ExpressBindingBase implements ClickListe
   }
 
   @Override
-  public void executeBindings() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -203,17 +203,17 @@ public class ExpressBindingImpl extends ExpressBindingBase implements ClickListe
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-        BindingAdapters.setText(this.hintView, viewModelExpressInfoGetCompanyName);
+        TextViewBindingAdapter.setText(this.hintView, viewModelExpressInfoGetCompanyName);
     }
     if ((dirtyFlags & 0xeL) != 0) {
 
-        BindingAdapters.setText(this.mboundView2, viewModelTrackingNoGetValue);
+        TextViewBindingAdapter.setText(this.mboundView2, viewModelTrackingNoGetValue);
     }
     if ((dirtyFlags & 0x8L) != 0) {
 
         // Attached only on the initial bind, so replacing the view model does not stack more
         // watchers.
-        BindingAdapters.setTextWatcher(this.mboundView2, null, null, null, mCallback2);
+        TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mCallback2);
         this.mboundView3.setOnClickListener(mCallback1);
     }
     if ((dirtyFlags & 0xfL) != 0) {
@@ -247,10 +247,10 @@ public class ExpressBindingImpl extends ExpressBindingBase implements ClickListe
             }
         }
         pairs[2] = new Pair<>("company_code", companyCode);
-        Map map = MapUtils.mapOf(pairs);
+        Map map = MapsKt.mapOf(pairs);
         // The numbers 29 and false fill the defaulted arguments; the submit task carries the view
         // model and the map.
-        BaseViewModel.launch$default(viewModel, null, new EditLogisticsSubmitTask(viewModel, map, null), null, null, false, 29, null);
+        viewModel.launch(() -> Unit.INSTANCE, continuation -> EditLogisticsSubmitTaskKt.EditLogisticsSubmitTask(viewModel, map, continuation), null, null, true);
     }
   }
 
@@ -274,4 +274,14 @@ public class ExpressBindingImpl extends ExpressBindingBase implements ClickListe
     }
     return false;
   }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -10,7 +10,7 @@ import com.talrelin.rszc.ui.mall.bean.NegotitationBean;
 
 import binding.BaseBindingAdapter;
 
-public final class AfterProgressAdapter extends BaseBindingAdapter<NegotitationBean, NegotiationBinding> {
+public final class AfterProgressAdapter extends BaseBindingAdapter<NegotiationBinding, NegotitationBean> {
 
     public AfterProgressAdapter() {
         super(R.layout.item_after_progress, null, 2);
