@@ -103,7 +103,7 @@ final class AfterSaleRoutes implements BackendStandIn.Routes {
         JsonObject o = r.deepCopy();
         o.remove("negotiations");
         // what the details show: the amount refunded, the merchant's opinion, where goods go back to
-        if (!o.has("amount")) o.addProperty("amount", String.format("%.2f", o.getAsJsonObject("apply_product").get("subtotal").getAsDouble()));
+        if (!o.has("amount")) o.addProperty("amount", String.format(java.util.Locale.ROOT, "%.2f", o.getAsJsonObject("apply_product").get("subtotal").getAsDouble()));
         if (!o.has("audit")) o.addProperty("audit", "");
         if (o.get("type").getAsInt() != 20) o.add("return_address", RETURN_ADDRESS);
         return o;
