@@ -138,7 +138,7 @@ public class CartTest {
         Intent order = shadowOf(car).getNextStartedActivity();
         assertEquals("533.00", order.getStringExtra("amount"));
         BuildOrderActivity build = Robolectric.buildActivity(BuildOrderActivity.class, order).setup().get();
-        assertEquals(4, build.getGoodsAdapter().getData().size());
+        assertEquals("¥533.00", ((app.databinding.OrderConfirmBinding) build.getBinding()).amountText.getText().toString());
 
         row(car, 1).findViewById(R.id.select).performClick();               // keep 手机壳, delete the others
         car.getBinding().toolbar.getMenu().performIdentifierAction(R.id.edit, 0);
