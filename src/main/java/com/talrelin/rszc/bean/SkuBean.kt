@@ -5,53 +5,53 @@ import com.wuhenzhizao.sku.bean.Sku
 import com.wuhenzhizao.sku.bean.SkuAttribute
 import com.wuhenzhizao.sku.bean.SkuContent
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 @Keep
 data class SkuBean(
-    @SerializedName("attr_value")
+    @b_2("attr_value")
     val attrValue: List<AttrValue>?,
-    @SerializedName("created_at")
+    @b_2("created_at")
     val createdAt: String?,
-    @SerializedName("del_price")
+    @b_2("del_price")
     val delPrice: String?,
-    @SerializedName("id")
+    @b_2("id")
     val id: String?,
-    @SerializedName("price")
+    @b_2("price")
     val price: String?,
-    @SerializedName("real_price")
+    @b_2("real_price")
     val realPrice: String?,
-    @SerializedName("product_id")
+    @b_2("product_id")
     val productId: String?,
-    @SerializedName("sale_price")
+    @b_2("sale_price")
     val salePrice: String?,
-    @SerializedName("stock")
+    @b_2("stock")
     val stock: Int?,
-    @SerializedName("updated_at")
+    @b_2("updated_at")
     val updatedAt: String?,
-    @SerializedName("image")
+    @b_2("image")
     val image: String?,
-    @SerializedName("values")
+    @b_2("values")
     val values: List<Int>?,
-    @SerializedName("warn_stock")
+    @b_2("warn_stock")
     val warnStock: Int?
 ) : Serializable {
     @Keep
     data class AttrValue(
-        @SerializedName("attribute")
+        @b_2("attribute")
         val attribute: Attribute,
-        @SerializedName("attribute_id")
+        @b_2("attribute_id")
         val attributeId: Int?,
-        @SerializedName("name")
+        @b_2("name")
         val name: String,
-        @SerializedName("image")
+        @b_2("image")
         val image: String?
     ) : Serializable {
         @Keep
         data class Attribute(
-            @SerializedName("id")
+            @b_2("id")
             val id: Int?,
-            @SerializedName("name")
+            @b_2("name")
             val name: String
         ) : Serializable
 

@@ -1,21 +1,21 @@
 package com.talrelin.rszc.bean
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable, so callers must handle a missing force flag or version code.
  */
 @Keep
 data class VersionBean(
-    @SerializedName("content")
+    @b_2("content")
     val content: String?,
-    @SerializedName("force")
+    @b_2("force")
     val force: Boolean?,
-    @SerializedName("url")
+    @b_2("url")
     val url: String?,
-    @SerializedName("version")
+    @b_2("version")
     val version: String?,
-    @SerializedName("version_code")
+    @b_2("version_code")
     val versionCode: Int?
 )

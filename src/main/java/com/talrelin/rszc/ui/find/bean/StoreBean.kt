@@ -1,21 +1,21 @@
 package com.talrelin.rszc.ui.find.bean
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as JsonKey
 
 @Keep
 data class StoreBean(
-    @SerializedName("distance") val distance: Double?,
-    @SerializedName("favorites_count") val favoritesCount: Int?,
-    @SerializedName("id") val id: String,
-    @SerializedName("is_favorite") val isFavorite: Int?,
-    @SerializedName("merchant") val merchant: Merchant?,
-    @SerializedName("merchant_num") val merchantNum: String?,
-    @SerializedName("phone") val phone: String?,
-    @SerializedName("store_address") val storeAddress: String?,
-    @SerializedName("store_name") val storeName: String?,
-    @SerializedName("lng") val lng: String?,
-    @SerializedName("lat") val lat:String?
+    @JsonKey("distance") val distance: Double?,
+    @JsonKey("favorites_count") val favoritesCount: Int?,
+    @JsonKey("id") val id: String,
+    @JsonKey("is_favorite") val isFavorite: Int?,
+    @JsonKey("merchant") val merchant: Merchant?,
+    @JsonKey("merchant_num") val merchantNum: String?,
+    @JsonKey("phone") val phone: String?,
+    @JsonKey("store_address") val storeAddress: String?,
+    @JsonKey("store_name") val storeName: String?,
+    @JsonKey("lng") val lng: String?,
+    @JsonKey("lat") val lat:String?
 ){
     /**
      * An empty string is returned when distance is null, so no bare "km" label is shown; the value
@@ -32,6 +32,6 @@ data class StoreBean(
     }
     @Keep
     data class Merchant(
-        @SerializedName("logo") val logo: String?, @SerializedName("merchant_num") val merchantNum: String?
+        @JsonKey("logo") val logo: String?, @JsonKey("merchant_num") val merchantNum: String?
     )
 }

@@ -1,7 +1,7 @@
 package com.talrelin.rszc.ui.home.bean
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable, so a payload that omits any key still builds; b_2 holds the wire key
@@ -9,31 +9,31 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class ApplyListBean(
-    @SerializedName("account")
+    @b_2("account")
     val account: String?,
-    @SerializedName("amount")
+    @b_2("amount")
     val amount: String?,
-    @SerializedName("created_at")
+    @b_2("created_at")
     val createdAt: String?,
-    @SerializedName("fee")
+    @b_2("fee")
     val fee: String?,
-    @SerializedName("id")
+    @b_2("id")
     val id: Int?,
-    @SerializedName("mobile")
+    @b_2("mobile")
     val mobile: String?,
-    @SerializedName("name")
+    @b_2("name")
     val name: String?,
-    @SerializedName("reason")
+    @b_2("reason")
     val reason: Any?,
-    @SerializedName("status")
+    @b_2("status")
     val status: Int?,
-    @SerializedName("status_str")
+    @b_2("status_str")
     val statusStr: String?,
-    @SerializedName("type")
+    @b_2("type")
     val type: Int?,
-    @SerializedName("updated_at")
+    @b_2("updated_at")
     val updatedAt: String?,
-    @SerializedName("user_id")
+    @b_2("user_id")
     val userId: Int?
 ) {
     fun moneyStr(): String {

@@ -2,25 +2,25 @@ package com.talrelin.rszc.ui.home.bean
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Serializable lets the whole bean be passed as one value, for example as an Intent extra.
  */
 @Keep
 data class ArticleContentBean(
-    @SerializedName("category_id")
+    @b_2("category_id")
     val categoryId: Int?,
-    @SerializedName("content")
+    @b_2("content")
     val content: String?,
-    @SerializedName("cover")
+    @b_2("cover")
     val cover: String?,
-    @SerializedName("created_at")
+    @b_2("created_at")
     val createdAt: String?,
-    @SerializedName("id")
+    @b_2("id")
     val id: Int?,
-    @SerializedName("title")
+    @b_2("title")
     val title: String?,
-    @SerializedName("updated_at")
+    @b_2("updated_at")
     val updatedAt: String?
 ): Serializable

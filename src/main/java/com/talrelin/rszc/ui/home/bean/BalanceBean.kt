@@ -1,7 +1,7 @@
 package com.talrelin.rszc.ui.home.bean
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * increment is a Double while ApplyListBean keeps amount as a String; reason is a String here but
@@ -9,22 +9,22 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class BalanceBean(
-    @SerializedName("created_at")
+    @b_2("created_at")
     val createdAt: String?,
-    @SerializedName("id")
+    @b_2("id")
     val id: Int?,
-    @SerializedName("increment")
+    @b_2("increment")
     val increment: Double?,
-    @SerializedName("reason")
+    @b_2("reason")
     val reason: String?,
-    @SerializedName("remark")
+    @b_2("remark")
     val remark: Any?,
-    @SerializedName("type")
+    @b_2("type")
     val type: String?,
-    @SerializedName("type_str")
+    @b_2("type_str")
     val typeStr: String?,
-    @SerializedName("updated_at")
+    @b_2("updated_at")
     val updatedAt: String?,
-    @SerializedName("user_id")
+    @b_2("user_id")
     val userId: Int?
 )

@@ -1,7 +1,7 @@
 package com.talrelin.rszc.ui.home.bean
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * selected is the only field without a key annotation and is mutable and non-null, so it carries
@@ -9,15 +9,15 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class HomeCategoryBean(
-    @SerializedName("created_at")
+    @b_2("created_at")
     val createdAt: String?,
-    @SerializedName("id")
+    @b_2("id")
     val id: String?,
-    @SerializedName("name")
+    @b_2("name")
     val name: String?,
-    @SerializedName("top_at")
+    @b_2("top_at")
     val topAt: Any?,
-    @SerializedName("updated_at")
+    @b_2("updated_at")
     val updatedAt: String?,
     var selected: Boolean
 )

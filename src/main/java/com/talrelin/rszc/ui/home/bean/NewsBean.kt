@@ -1,7 +1,7 @@
 package com.talrelin.rszc.ui.home.bean
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * readAt is a var, so one instance can be marked read in place without building a new bean.
@@ -9,21 +9,21 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class NewsBean(
 
-    @SerializedName("created_at")
+    @b_2("created_at")
     val createdAt: String?,
-    @SerializedName("data")
+    @b_2("data")
     val `data`: Data?,
-    @SerializedName("id")
+    @b_2("id")
     val id: String?,
-    @SerializedName("notifiable_id")
+    @b_2("notifiable_id")
     val notifiableId: Int?,
-    @SerializedName("notifiable_type")
+    @b_2("notifiable_type")
     val notifiableType: String?,
-    @SerializedName("read_at")
+    @b_2("read_at")
     var readAt: String?,
-    @SerializedName("type")
+    @b_2("type")
     val type: String?,
-    @SerializedName("updated_at")
+    @b_2("updated_at")
     val updatedAt: String?
 ) {
     /**
@@ -31,9 +31,9 @@ data class NewsBean(
      */
     @Keep
     data class Data(
-        @SerializedName("content")
+        @b_2("content")
         val content: List<String>?,
-        @SerializedName("title")
+        @b_2("title")
         val title: String?
     )
 }

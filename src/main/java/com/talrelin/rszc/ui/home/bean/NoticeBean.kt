@@ -1,25 +1,25 @@
 package com.talrelin.rszc.ui.home.bean
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * read is a nullable var, so null and false are separate states to handle.
  */
 @Keep
 data class NoticeBean(
-    @SerializedName("content")
+    @b_2("content")
     val content: String?,
-    @SerializedName("created_at")
+    @b_2("created_at")
     val createdAt: String?,
-    @SerializedName("creator")
+    @b_2("creator")
     val creator: String?,
-    @SerializedName("id")
+    @b_2("id")
     val id: String?,
-    @SerializedName("title")
+    @b_2("title")
     val title: String?,
-    @SerializedName("updated_at")
+    @b_2("updated_at")
     val updatedAt: String?,
-    @SerializedName("read")
+    @b_2("read")
     var read: Boolean?
 )

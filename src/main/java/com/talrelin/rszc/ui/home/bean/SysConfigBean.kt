@@ -1,7 +1,7 @@
 package com.talrelin.rszc.ui.home.bean
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Several fields are typed Any?, so their values need a runtime type check before use. Every field
@@ -10,25 +10,25 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class SysConfigBean(
 
-    @SerializedName("alipay_account")
+    @b_2("alipay_account")
     val alipayAccount: Any?,
-    @SerializedName("banners")
+    @b_2("banners")
     val banners: List<String>?,
-    @SerializedName("created_at")
+    @b_2("created_at")
     val createdAt: Any?,
-    @SerializedName("desc")
+    @b_2("desc")
     val desc: String?,
-    @SerializedName("freeze_rule")
+    @b_2("freeze_rule")
     val freezeRule: FreezeRule?,
-    @SerializedName("id")
+    @b_2("id")
     val id: Int?,
-    @SerializedName("name")
+    @b_2("name")
     val name: Any?,
-    @SerializedName("period")
+    @b_2("period")
     val period: Int?,
-    @SerializedName("proportion")
+    @b_2("proportion")
     val proportion: Int?,
-    @SerializedName("updated_at")
+    @b_2("updated_at")
     val updatedAt: Any?
 ) {
     /**
@@ -36,11 +36,11 @@ data class SysConfigBean(
      */
     @Keep
     data class FreezeRule(
-        @SerializedName("amount")
+        @b_2("amount")
         val amount: Int?,
-        @SerializedName("count")
+        @b_2("count")
         val count: Int?,
-        @SerializedName("days")
+        @b_2("days")
         val days: Double?
     )
 }

@@ -2,7 +2,7 @@ package com.talrelin.rszc.ui.home.bean
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every field is nullable, so any key may be absent from the JSON. Amounts and rates stay strings,
@@ -10,32 +10,32 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class WithdrawPlanBean(
-    @SerializedName("amount")
+    @JsonField("amount")
     val amount: String?,
-    @SerializedName("created_at")
+    @JsonField("created_at")
     val createdAt: String?,
-    @SerializedName("fee")
+    @JsonField("fee")
     val fee: String?,
-    @SerializedName("fee_rate")
+    @JsonField("fee_rate")
     val feeRate: String?,
-    @SerializedName("id")
+    @JsonField("id")
     val id: String?,
-    @SerializedName("intro")
+    @JsonField("intro")
     val intro: String?,
-    @SerializedName("is_auto_transfer")
+    @JsonField("is_auto_transfer")
     val isAutoTransfer: Int?,
-    @SerializedName("is_withdrawable_time")
+    @JsonField("is_withdrawable_time")
     val isWithdrawableTime: Boolean?,
-    @SerializedName("name")
+    @JsonField("name")
     val name: String?,
-    @SerializedName("status")
+    @JsonField("status")
     val status: Int?,
-    @SerializedName("term")
+    @JsonField("term")
     val term: Int?,
-    @SerializedName("time_end")
+    @JsonField("time_end")
     val timeEnd: String?,
-    @SerializedName("time_start")
+    @JsonField("time_start")
     val timeStart: String?,
-    @SerializedName("updated_at")
+    @JsonField("updated_at")
     val updatedAt: String?
 )

@@ -1,29 +1,29 @@
 package com.talrelin.rszc.ui.mall.bean
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as JsonName
 
 @Keep
 data class CanAfterBean(
-    @SerializedName("head_img")
+    @JsonName("head_img")
     val headImg: String?,
-    @SerializedName("id")
+    @JsonName("id")
     val id: String?,
-    @SerializedName("order")
+    @JsonName("order")
     val order: Order?,
-    @SerializedName("order_id")
+    @JsonName("order_id")
     val orderId: Int?,
-    @SerializedName("quantity")
+    @JsonName("quantity")
     val quantity: String?,
-    @SerializedName("real_total") //合计
+    @JsonName("real_total") //合计
     val realTotal: String?,
-    @SerializedName("real_price")
+    @JsonName("real_price")
     val realPrice: String?,
-    @SerializedName("title")
+    @JsonName("title")
     val title: String?,
-    @SerializedName("aftersales")
+    @JsonName("aftersales")
     val aftersales: Int?,
-    @SerializedName("values")
+    @JsonName("values")
     val values: List<String>?,
 ) {
     /**
@@ -32,21 +32,21 @@ data class CanAfterBean(
      */
     @Keep
     data class Order(
-        @SerializedName("id")
+        @JsonName("id")
         val id: Int?,
-        @SerializedName("order_num")
+        @JsonName("order_num")
         val orderNum: String?,
-        @SerializedName("consignee")
+        @JsonName("consignee")
         val consignee: String?,
-        @SerializedName("phone")
+        @JsonName("phone")
         val phone: String?,
-        @SerializedName("province")
+        @JsonName("province")
         val province: String?,
-        @SerializedName("city")
+        @JsonName("city")
         val city: String?,
-        @SerializedName("area")
+        @JsonName("area")
         val area: String?,
-        @SerializedName("address")
+        @JsonName("address")
         val address: String?,
     )
 }

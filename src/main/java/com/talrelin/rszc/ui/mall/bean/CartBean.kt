@@ -4,23 +4,23 @@ import androidx.annotation.Keep
 import com.talrelin.rszc.bean.SkuBean
 import com.wuhenzhizao.sku.bean.Sku
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as JsonName
 
 @Keep
 data class CartBean(
-    @SerializedName("created_at")
+    @JsonName("created_at")
     val createdAt: String?,
-    @SerializedName("id")
+    @JsonName("id")
     val id: String?,
-    @SerializedName("product_id")
+    @JsonName("product_id")
     val productId: String?,
-    @SerializedName("quantity")
+    @JsonName("quantity")
     var quantity: Int,
-    @SerializedName("sku_id")
+    @JsonName("sku_id")
     val skuId: String?,
-    @SerializedName("updated_at")
+    @JsonName("updated_at")
     val updatedAt: String?,
-    @SerializedName("user_id")
+    @JsonName("user_id")
     val userId: Int?,
     var sku: SkuBean?,
     val product: GoodsBean?,

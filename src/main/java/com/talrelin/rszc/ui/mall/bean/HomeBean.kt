@@ -1,40 +1,40 @@
 package com.talrelin.rszc.ui.mall.bean
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 @Keep
 data class HomeBean(
-    @SerializedName("module1")
+    @b_2("module1")
     val module1: List<Module1>?,
-    @SerializedName("module2")
+    @b_2("module2")
     val module2: List<Module2>?,
-    @SerializedName("module3")
+    @b_2("module3")
     val module3: Module3?,
-    @SerializedName("module4")
+    @b_2("module4")
     val module4: Module4?,
-    @SerializedName("module5")
+    @b_2("module5")
     val module5: List<Module5>?
 ) {
     @Keep
     data class Module1(
-        @SerializedName("id")
+        @b_2("id")
         val id: String?,
-        @SerializedName("img")
+        @b_2("img")
         val img: String?,
-        @SerializedName("type")
+        @b_2("type")
         val type: String?,
-        @SerializedName("url")
+        @b_2("url")
         val url: String?
     )
 
     @Keep
     data class Module2(
-        @SerializedName("id")
+        @b_2("id")
         val id: String?,
-        @SerializedName("logo")
+        @b_2("logo")
         val logo: String?,
-        @SerializedName("name")
+        @b_2("name")
         val name: String?
     )
 
@@ -43,18 +43,18 @@ data class HomeBean(
      */
     @Keep
     data class Module3(
-        @SerializedName("created_at")
+        @b_2("created_at")
         val createdAt: String?,
-        @SerializedName("id")
+        @b_2("id")
         val id: String?,
-        @SerializedName("is_promotion")
+        @b_2("is_promotion")
         val isPromotion: Int?,
 
-        @SerializedName("name")
+        @b_2("name")
         val name: String?,
-        @SerializedName("products")
+        @b_2("products")
         val products: List<GoodsBean>?,
-        @SerializedName("updated_at")
+        @b_2("updated_at")
         val updatedAt: String?
     )
 
@@ -63,9 +63,9 @@ data class HomeBean(
      */
     @Keep
     data class Module4(
-        @SerializedName("list")
+        @b_2("list")
         val list: List<Module1>?,
-        @SerializedName("name")
+        @b_2("name")
         val name: String?
     )
 
@@ -74,13 +74,13 @@ data class HomeBean(
      */
     @Keep
     data class Module5(
-        @SerializedName("id")
+        @b_2("id")
         val id: Int?,
-        @SerializedName("name")
+        @b_2("name")
         val name: String?,
-        @SerializedName("products")
+        @b_2("products")
         val products: List<GoodsBean>?,
-        @SerializedName("type")
+        @b_2("type")
         val type: String?
     )
 }

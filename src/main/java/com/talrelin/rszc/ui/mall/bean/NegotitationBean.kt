@@ -1,23 +1,23 @@
 package com.talrelin.rszc.ui.mall.bean
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable, so callers must handle null for any of them.
  */
 @Keep
 data class NegotitationBean(
-    @SerializedName("created_at")
+    @b_2("created_at")
     val createdAt: String?,
-    @SerializedName("detail")
+    @b_2("detail")
     val detail: String?,
-    @SerializedName("id")
+    @b_2("id")
     val id: Int?,
-    @SerializedName("refund_order_id")
+    @b_2("refund_order_id")
     val refundOrderId: Int?,
-    @SerializedName("title")
+    @b_2("title")
     val title: String?,
-    @SerializedName("updated_at")
+    @b_2("updated_at")
     val updatedAt: String?
 )

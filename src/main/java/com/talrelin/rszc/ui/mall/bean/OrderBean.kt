@@ -2,7 +2,7 @@ package com.talrelin.rszc.ui.mall.bean
 
 import androidx.annotation.Keep
 import com.talrelin.rszc.R
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /****
  * <ul>
@@ -12,76 +12,76 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class OrderBean(
-        @SerializedName("amount")
+        @JsonName("amount")
         val amount: String?,
-        @SerializedName("first_product")
+        @JsonName("first_product")
         val firstProduct: FirstProduct?,
-        @SerializedName("bonus")
+        @JsonName("bonus")
         val bonus: Int?,
-        @SerializedName("cancel_reason")
+        @JsonName("cancel_reason")
         val cancelReason: String?,
-        @SerializedName("complete_reason")
+        @JsonName("complete_reason")
         val completeReason: String?,
-        @SerializedName("created_at")
+        @JsonName("created_at")
         val createdAt: String?,
-        @SerializedName("discount_amount")
+        @JsonName("discount_amount")
         val discountAmount: String?,
-        @SerializedName("express")
+        @JsonName("express")
         val express: ExpressBean?,
-        @SerializedName("id")
+        @JsonName("id")
         val id: String?,
-        @SerializedName("merchant_delete")
+        @JsonName("merchant_delete")
         val merchantDelete: Int?,
-        @SerializedName("merchant_remarks")
+        @JsonName("merchant_remarks")
         val merchantRemarks: String?,
-        @SerializedName("order_num")
+        @JsonName("order_num")
         val orderNum: String?,
-        @SerializedName("pay_amount")
+        @JsonName("pay_amount")
         val payAmount: String?,
-        @SerializedName("pay_at")
+        @JsonName("pay_at")
         val payAt: Any?,
-        @SerializedName("pay_deadline")
+        @JsonName("pay_deadline")
         val payDeadline: String?,
-        @SerializedName("pay_type")
+        @JsonName("pay_type")
         val payType: Int?,
-        @SerializedName("post_at")
+        @JsonName("post_at")
         val postAt: Any?,
-        @SerializedName("postage")
+        @JsonName("postage")
         val postage: String?,
-        @SerializedName("quantity")
+        @JsonName("quantity")
         val quantity: Int?,
-        @SerializedName("status")
+        @JsonName("status")
         var status: Int?,
-        @SerializedName("updated_at")
+        @JsonName("updated_at")
         val updatedAt: String?,
-        @SerializedName("user_delete")
+        @JsonName("user_delete")
         val userDelete: Int?,
-        @SerializedName("user_id")
+        @JsonName("user_id")
         val userId: Int?,
-        @SerializedName("user_remarks")
+        @JsonName("user_remarks")
         val userRemarks: String?,
-        @SerializedName("products")
+        @JsonName("products")
         val products: List<GoodsBean>?,
-        @SerializedName("consignee")
+        @JsonName("consignee")
         val consignee: String?,
-        @SerializedName("phone")
+        @JsonName("phone")
         val phone: String?,
-        @SerializedName("province")
+        @JsonName("province")
         val province: String?,
-        @SerializedName("city")
+        @JsonName("city")
         val city: String?,
-        @SerializedName("area")
+        @JsonName("area")
         val area: String?,
-        @SerializedName("address")
+        @JsonName("address")
         val address: String?
 
 ) {
     // Kept from shrinking because fields are bound by their JSON names at runtime.
     @Keep
     data class FirstProduct(
-            @SerializedName("head_img")
+            @JsonName("head_img")
             val headImg: String?,
-            @SerializedName("order_id")
+            @JsonName("order_id")
             val orderId: Int?
     )
 

@@ -1,28 +1,28 @@
 package com.talrelin.rszc.ui.mall.bean
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Status and returnExpress are var so the same item can be updated in place after a refund action.
  */
 @Keep
 data class RefundOrderBean(
-    @SerializedName("apply_product")
+    @b_2("apply_product")
     val applyProduct: ApplyProduct?,
-    @SerializedName("id")
+    @b_2("id")
     val id: String?,
-    @SerializedName("service_num")
+    @b_2("service_num")
     val serviceNum: String?,
-    @SerializedName("status")
+    @b_2("status")
     var status: Int?,
-    @SerializedName("type")
+    @b_2("type")
     val type: Int?,
-    @SerializedName("order_product_id")
+    @b_2("order_product_id")
     val orderProductId: String?,
-    @SerializedName("product")
+    @b_2("product")
     val product: CanAfterBean?,
-    @SerializedName("return_express")
+    @b_2("return_express")
     var returnExpress: ExpressBean?
 ) {
     /**
@@ -48,21 +48,21 @@ data class RefundOrderBean(
      */
     @Keep
     data class ApplyProduct(
-        @SerializedName("apply_num")
+        @b_2("apply_num")
         val applyNum: Int?,
-        @SerializedName("head_img")
+        @b_2("head_img")
         val headImg: String?,
-        @SerializedName("price")
+        @b_2("price")
         val price: String?,
-        @SerializedName("product_id")
+        @b_2("product_id")
         val productId: Int?,
-        @SerializedName("real_price")
+        @b_2("real_price")
         val realPrice: String?,
-        @SerializedName("subtotal")
+        @b_2("subtotal")
         val subtotal: Double?,
-        @SerializedName("title")
+        @b_2("title")
         val title: String?,
-        @SerializedName("values")
+        @b_2("values")
         val values: List<String>?
     )
 }

@@ -4,59 +4,59 @@ import android.text.SpannableStringBuilder
 import androidx.annotation.Keep
 import com.blankj.utilcode.util.SpanUtils
 import com.talrelin.rszc.widget.ProgressView
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as JsonName
 
 @Keep
 data class RefundOrderDetailBean(
-    @SerializedName("address")
+    @JsonName("address")
     val address: Address?,
-    @SerializedName("amount")
+    @JsonName("amount")
     val amount: String?,
-    @SerializedName("apply_product")
+    @JsonName("apply_product")
     val applyProduct: ApplyProduct?,
-    @SerializedName("audit")
+    @JsonName("audit")
     val audit: String?,
-    @SerializedName("created_at")
+    @JsonName("created_at")
     val createdAt: String?,
-    @SerializedName("desc")
+    @JsonName("desc")
     val desc: String?,
-    @SerializedName("fail_reason")
+    @JsonName("fail_reason")
     val failReason: String?,
-    @SerializedName("id")
+    @JsonName("id")
     val id: String?,
-    @SerializedName("imgs")
+    @JsonName("imgs")
     val imgs: List<String?>?,
-    @SerializedName("new_product")
+    @JsonName("new_product")
     val newProduct: Any?,
-    @SerializedName("order_id")
+    @JsonName("order_id")
     val orderId: Int?,
-    @SerializedName("order_product_id")
+    @JsonName("order_product_id")
     val orderProductId: String?,
-    @SerializedName("post_at")
+    @JsonName("post_at")
     val postAt: Any?,
-    @SerializedName("product")
+    @JsonName("product")
     val product: Product?,
-    @SerializedName("reason")
+    @JsonName("reason")
     val reason: String?,
-    @SerializedName("refund_num")
+    @JsonName("refund_num")
     val refundNum: String?,
-    @SerializedName("refund_status")
+    @JsonName("refund_status")
     val refundStatus: Int?,
-    @SerializedName("remarks")
+    @JsonName("remarks")
     val remarks: String?,
-    @SerializedName("return_address")
+    @JsonName("return_address")
     val returnAddress: AddressBean?,
-    @SerializedName("return_express")
+    @JsonName("return_express")
     val returnExpress: ExpressBean?,
-    @SerializedName("service_num")
+    @JsonName("service_num")
     val serviceNum: String?,
-    @SerializedName("status")
+    @JsonName("status")
     val status: Int?,
-    @SerializedName("type")
+    @JsonName("type")
     val type: Int?,
-    @SerializedName("updated_at")
+    @JsonName("updated_at")
     val updatedAt: String?,
-    @SerializedName("user_id")
+    @JsonName("user_id")
     val userId: Int?
 ) {
     /**
@@ -150,17 +150,17 @@ data class RefundOrderDetailBean(
      */
     @Keep
     data class Address(
-        @SerializedName("address")
+        @JsonName("address")
         val address: String?,
-        @SerializedName("area")
+        @JsonName("area")
         val area: String?,
-        @SerializedName("city")
+        @JsonName("city")
         val city: String?,
-        @SerializedName("consignee")
+        @JsonName("consignee")
         val consignee: String?,
-        @SerializedName("phone")
+        @JsonName("phone")
         val phone: String?,
-        @SerializedName("province")
+        @JsonName("province")
         val province: String?
     )
 
@@ -170,21 +170,21 @@ data class RefundOrderDetailBean(
      */
     @Keep
     data class ApplyProduct(
-        @SerializedName("apply_num")
+        @JsonName("apply_num")
         val applyNum: String?,
-        @SerializedName("head_img")
+        @JsonName("head_img")
         val headImg: String?,
-        @SerializedName("price")
+        @JsonName("price")
         val price: String?,
-        @SerializedName("product_id")
+        @JsonName("product_id")
         val productId: Int?,
-        @SerializedName("real_price")
+        @JsonName("real_price")
         val realPrice: String?,
-        @SerializedName("subtotal")
+        @JsonName("subtotal")
         val subtotal: Double?,
-        @SerializedName("title")
+        @JsonName("title")
         val title: String?,
-        @SerializedName("values")
+        @JsonName("values")
         val values: List<String?>?
     ) {
         /**
@@ -220,43 +220,43 @@ data class RefundOrderDetailBean(
      */
     @Keep
     data class Product(
-        @SerializedName("aftersales")
+        @JsonName("aftersales")
         val aftersales: Int?,
-        @SerializedName("aftersales_deadline")
+        @JsonName("aftersales_deadline")
         val aftersalesDeadline: String?,
-        @SerializedName("created_at")
+        @JsonName("created_at")
         val createdAt: String?,
-        @SerializedName("head_img")
+        @JsonName("head_img")
         val headImg: String?,
-        @SerializedName("id")
+        @JsonName("id")
         val id: Int?,
-        @SerializedName("on_sale")
+        @JsonName("on_sale")
         val onSale: Int?,
-        @SerializedName("order")
+        @JsonName("order")
         val order: Order?,
-        @SerializedName("order_id")
+        @JsonName("order_id")
         val orderId: Int?,
-        @SerializedName("price")
+        @JsonName("price")
         val price: String?,
-        @SerializedName("product_id")
+        @JsonName("product_id")
         val productId: Int?,
-        @SerializedName("pyramid_status")
+        @JsonName("pyramid_status")
         val pyramidStatus: Int?,
-        @SerializedName("quantity")
+        @JsonName("quantity")
         val quantity: String?,
-        @SerializedName("real_price")
+        @JsonName("real_price")
         val realPrice: String?,
-        @SerializedName("real_total")
+        @JsonName("real_total")
         val realTotal: String?,
-        @SerializedName("sku_id")
+        @JsonName("sku_id")
         val skuId: Int?,
-        @SerializedName("subtotal")
+        @JsonName("subtotal")
         val subtotal: String?,
-        @SerializedName("title")
+        @JsonName("title")
         val title: String?,
-        @SerializedName("updated_at")
+        @JsonName("updated_at")
         val updatedAt: String?,
-        @SerializedName("values")
+        @JsonName("values")
         val values: List<String?>?
     ) {
         /**
@@ -265,21 +265,21 @@ data class RefundOrderDetailBean(
          */
         @Keep
         data class Order(
-            @SerializedName("address")
+            @JsonName("address")
             val address: String?,
-            @SerializedName("area")
+            @JsonName("area")
             val area: String?,
-            @SerializedName("city")
+            @JsonName("city")
             val city: String?,
-            @SerializedName("consignee")
+            @JsonName("consignee")
             val consignee: String?,
-            @SerializedName("id")
+            @JsonName("id")
             val id: Int?,
-            @SerializedName("order_num")
+            @JsonName("order_num")
             val orderNum: String?,
-            @SerializedName("phone")
+            @JsonName("phone")
             val phone: String?,
-            @SerializedName("province")
+            @JsonName("province")
             val province: String?
         )
     }

@@ -1,7 +1,7 @@
 package com.talrelin.rszc.ui.mall.bean
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable, so a missing key in the response yields null rather than a parse
@@ -9,16 +9,16 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class RefundReasonBean(
-    @SerializedName("created_at")
+    @b_2("created_at")
     val createdAt: String?,
-    @SerializedName("id")
+    @b_2("id")
     val id: String?,
-    @SerializedName("name")
+    @b_2("name")
     val name: String?,
-    @SerializedName("rank")
+    @b_2("rank")
     val rank: Int?,
-    @SerializedName("status")
+    @b_2("status")
     val status: Int?,
-    @SerializedName("updated_at")
+    @b_2("updated_at")
     val updatedAt: String?
 )

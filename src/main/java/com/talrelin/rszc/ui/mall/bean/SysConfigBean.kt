@@ -1,7 +1,7 @@
 package com.talrelin.rszc.ui.mall.bean
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Numeric-looking settings such as mostRatio and payDeadline arrive as strings and must be parsed
@@ -9,12 +9,12 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class SysConfigBean(
-    @SerializedName("aftersales_days")
+    @b_2("aftersales_days")
     val aftersalesDays: Int?,
-    @SerializedName("most_ratio")
+    @b_2("most_ratio")
     val mostRatio: String?,
-    @SerializedName("service_phone")
+    @b_2("service_phone")
     val servicePhone: String?,
-    @SerializedName("pay_deadline")
+    @b_2("pay_deadline")
     val payDeadline: String?  //支付限制时间
 )
