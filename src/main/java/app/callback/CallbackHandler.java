@@ -27,6 +27,7 @@ import com.talrelin.rszc.ui.find.bean.StoreBean;
 import android.content.Intent;
 import com.talrelin.rszc.ui.mall.ClassifyActivity;
 import com.talrelin.rszc.ui.mall.AddressActivity;
+import com.talrelin.rszc.ui.mall.ApplyAfterEditActivity;
 import com.talrelin.rszc.ui.mall.bean.GoodsCategoryBean;
 
 import java.util.List;
@@ -103,6 +104,10 @@ public final class CallbackHandler implements Observer<Object> {
                 }
                 return;
             }
+            case 42:
+                // the picked photos: the grid shows them
+                ((ApplyAfterEditActivity) target).getBinding().listView.getAdapter().notifyDataSetChanged();
+                return;
         }
         if (!Boolean.TRUE.equals(result)) {
             return;
@@ -236,5 +241,10 @@ public final class CallbackHandler implements Observer<Object> {
     public CallbackHandler(AddressActivity addressActivity) {
         this.kind = 28;
         this.target = addressActivity;
+    }
+
+    public CallbackHandler(ApplyAfterEditActivity applyAfterEditActivity) {
+        this.kind = 42;
+        this.target = applyAfterEditActivity;
     }
 }

@@ -53,15 +53,15 @@ import com.talrelin.rszc.ui.home.fragment.NewsFragment;
 import com.talrelin.rszc.ui.home.fragment.NoticeFragment;
 import com.talrelin.rszc.ui.mall.AfterOrderActivity;
 import com.talrelin.rszc.ui.mall.AfterOrderAdapter;
-// parked: import com.talrelin.rszc.ui.mall.ApplyAfterActivity;
+import com.talrelin.rszc.ui.mall.ApplyAfterActivity;
 import com.talrelin.rszc.ui.mall.ClassifyActivity;
 import com.talrelin.rszc.ui.mall.ClassifyTopAdapter;
 import com.talrelin.rszc.ui.mall.GoodsActivity;
 import com.talrelin.rszc.ui.mall.GoodsDetailsActivity;
 import com.talrelin.rszc.ui.mall.GoodsSearchActivity;
 import com.talrelin.rszc.ui.mall.OrderActivity;
-// parked: import com.talrelin.rszc.ui.mall.OrderDetailsActivity;
-// parked: import com.talrelin.rszc.ui.mall.OrderDetailsGoodsAdapter;
+import com.talrelin.rszc.ui.mall.OrderDetailsActivity;
+import com.talrelin.rszc.ui.mall.OrderDetailsGoodsAdapter;
 import com.talrelin.rszc.ui.mall.OrderViewModel;
 import com.talrelin.rszc.ui.mall.bean.CanAfterBean;
 import com.talrelin.rszc.ui.mall.bean.FavoriteBean;
@@ -112,9 +112,9 @@ import app.home.WithdrawViewModel;
 import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-// parked: import app.mall.ui.OrderDetailsViewModel;
+import app.mall.ui.OrderDetailsViewModel;
 // parked-x: import mapping.LocationTabMappings;
-// parked: import app.sku.dialog.RefundReasonDialog;
+import app.sku.dialog.RefundReasonDialog;
 // parked-x: import picker.SkuAdapter;
 // parked-x: import picker.SkuSelectDialog;
 // parked-x: import preview.SurfaceResultConsumer;
@@ -605,18 +605,18 @@ public final class ViewActionDispatcher implements /* parked-x: FutureAdapter.Re
 // parked: // parked-x:                 skuSelectDialog.dismiss();
 // parked: // parked-x:                 return;
 // parked: // parked-x:             }
-// parked:             case 25: {
-// parked:                 RefundReasonDialog refundReasonDialog = (RefundReasonDialog) this.host;
-// parked:                 RefundReasonDialog.RefundReasonAdapter refundReasonAdapter = (RefundReasonDialog.RefundReasonAdapter) this.target;
-// parked:                 int initialIndex = RefundReasonDialog.INITIAL_INDEX;
-// parked:                 Intrinsics.checkNotNullParameter(refundReasonDialog, "this$0");
-// parked:                 Intrinsics.checkNotNullParameter(refundReasonAdapter, "$this_apply");
-// parked:                 Intrinsics.checkNotNullParameter(adapter, "adapter");
-// parked:                 Intrinsics.checkNotNullParameter(view, "view");
-// parked:                 ((Function1) refundReasonDialog.onSelected).invoke(refundReasonAdapter.a.get(position));
-// parked:                 refundReasonDialog.dismiss();
-// parked:                 return;
-// parked:             }
+            case 25: {
+                RefundReasonDialog refundReasonDialog = (RefundReasonDialog) this.host;
+                RefundReasonDialog.RefundReasonAdapter refundReasonAdapter = (RefundReasonDialog.RefundReasonAdapter) this.target;
+                int initialIndex = RefundReasonDialog.INITIAL_INDEX;
+                Intrinsics.checkNotNullParameter(refundReasonDialog, "this$0");
+                Intrinsics.checkNotNullParameter(refundReasonAdapter, "$this_apply");
+                Intrinsics.checkNotNullParameter(adapter, "adapter");
+                Intrinsics.checkNotNullParameter(view, "view");
+                refundReasonDialog.onSelected.invoke(refundReasonAdapter.getData().get(position));
+                refundReasonDialog.dismiss();
+                return;
+            }
             case 26: {
                 CollectionStoreFragment collectionStoreFragment = (CollectionStoreFragment) this.host;
                 CollectionStoreAdapter collectionStoreAdapter = (CollectionStoreAdapter) this.target;
@@ -784,135 +784,134 @@ public final class ViewActionDispatcher implements /* parked-x: FutureAdapter.Re
             if (view.getId() == R.id.tips) {
                 new IntegralTipsDialog((BonusBean) bonusAdapter.getData().get(i)).show(giveIntegralActivity.getSupportFragmentManager(), "tips");
             }
+        } else if (i2 == 17) {
+            AfterOrderAdapter afterOrderAdapter = (AfterOrderAdapter) this.host;
+            AfterOrderActivity afterOrderActivity = (AfterOrderActivity) this.target;
+            Intrinsics.checkNotNullParameter(afterOrderAdapter, "$this_apply");
+            Intrinsics.checkNotNullParameter(afterOrderActivity, "this$0");
+            // Each missing field is replaced before the form opens: the empty string for most
+            // fields, "1" for quantity. Spec values are joined with commas; the 62 is a
+            // default-arguments mask.
+            CanAfterBean canAfterBean = (CanAfterBean) afterOrderAdapter.getData().get(i);
+            String id = canAfterBean.getId();
+            if (id == null) {
+                id = "";
+            }
+            String headImg = canAfterBean.getHeadImg();
+            if (headImg == null) {
+                headImg = "";
+            }
+            String title = canAfterBean.getTitle();
+            if (title == null) {
+                title = "";
+            }
+            List<String> values = canAfterBean.getValues();
+            String joinToString = values == null ? "" : CollectionsKt.joinToString(values, ",", "", "", -1, "...", null);
+            String realPrice = canAfterBean.getRealPrice();
+            if (realPrice == null) {
+                realPrice = "";
+            }
+            String quantity = canAfterBean.getQuantity();
+            if (quantity == null) {
+                quantity = "1";
+            }
+            // The address comes from the order nested in the item; a missing order leaves every
+            // address field empty.
+            CanAfterBean.Order order = canAfterBean.getOrder();
+            String consignee = order == null ? null : order.getConsignee();
+            if (consignee == null) {
+                consignee = "";
+            }
+            CanAfterBean.Order order2 = canAfterBean.getOrder();
+            String phone = order2 == null ? null : order2.getPhone();
+            if (phone == null) {
+                phone = "";
+            }
+            CanAfterBean.Order order3 = canAfterBean.getOrder();
+            String province = order3 == null ? null : order3.getProvince();
+            if (province == null) {
+                province = "";
+            }
+            CanAfterBean.Order order4 = canAfterBean.getOrder();
+            String city = order4 == null ? null : order4.getCity();
+            if (city == null) {
+                city = "";
+            }
+            CanAfterBean.Order order5 = canAfterBean.getOrder();
+            String area = order5 == null ? null : order5.getArea();
+            if (area == null) {
+                area = "";
+            }
+            CanAfterBean.Order order6 = canAfterBean.getOrder();
+            String address = order6 != null ? order6.getAddress() : null;
+            if (address == null) {
+                address = "";
+            }
+            ApplyAfterActivity.start(afterOrderActivity, id, headImg, title, joinToString, realPrice, quantity, consignee, phone, province, city, area, address);
+        } else {
+            OrderDetailsGoodsAdapter orderDetailsGoodsAdapter = (OrderDetailsGoodsAdapter) this.host;
+            OrderDetailsActivity orderDetailsActivity = (OrderDetailsActivity) this.target;
+            int placeholder = OrderDetailsActivity.placeholder;
+            Intrinsics.checkNotNullParameter(orderDetailsGoodsAdapter, "$this_apply");
+            Intrinsics.checkNotNullParameter(orderDetailsActivity, "this$0");
+            GoodsBean goodsBean = orderDetailsGoodsAdapter.getData().get(i);
+            String id = goodsBean.getId();
+            if (id == null) {
+                id = "";
+            }
+            String headImg = goodsBean.getHeadImg();
+            if (headImg == null) {
+                headImg = "";
+            }
+            String title = goodsBean.getTitle();
+            if (title == null) {
+                title = "";
+            }
+            List<String> values = goodsBean.getValues();
+            String joinToString = values == null ? "" : CollectionsKt.joinToString(values, ",", "", "", -1, "...", null);
+            String realPrice = goodsBean.getRealPrice();
+            if (realPrice == null) {
+                realPrice = "";
+            }
+            String quantity = goodsBean.getQuantity();
+            if (quantity == null) {
+                quantity = "1";
+            }
+            // Unlike the after-sale list, the address comes from the order currently held by the
+            // view model, which is read again for each field; if it has not loaded, all address
+            // fields are empty.
+            OrderBean order = ((OrderDetailsViewModel) orderDetailsActivity.getViewModel()).orderLive.getValue();
+            String consignee = order == null ? null : order.getConsignee();
+            if (consignee == null) {
+                consignee = "";
+            }
+            OrderBean order2 = ((OrderDetailsViewModel) orderDetailsActivity.getViewModel()).orderLive.getValue();
+            String phone = order2 == null ? null : order2.getPhone();
+            if (phone == null) {
+                phone = "";
+            }
+            OrderBean order3 = ((OrderDetailsViewModel) orderDetailsActivity.getViewModel()).orderLive.getValue();
+            String province = order3 == null ? null : order3.getProvince();
+            if (province == null) {
+                province = "";
+            }
+            OrderBean order4 = ((OrderDetailsViewModel) orderDetailsActivity.getViewModel()).orderLive.getValue();
+            String city = order4 == null ? null : order4.getCity();
+            if (city == null) {
+                city = "";
+            }
+            OrderBean order5 = ((OrderDetailsViewModel) orderDetailsActivity.getViewModel()).orderLive.getValue();
+            String area = order5 == null ? null : order5.getArea();
+            if (area == null) {
+                area = "";
+            }
+            OrderBean order6 = ((OrderDetailsViewModel) orderDetailsActivity.getViewModel()).orderLive.getValue();
+            String address = order6 == null ? null : order6.getAddress();
+            if (address == null) {
+                address = "";
+            }
+            ApplyAfterActivity.start(orderDetailsActivity, id, headImg, title, joinToString, realPrice, quantity, consignee, phone, province, city, area, address);
         }
-// parked-x:         } else if (i2 == 17) {
-// parked-x:             AfterOrderAdapter afterOrderAdapter = (AfterOrderAdapter) this.host;
-// parked-x:             AfterOrderActivity afterOrderActivity = (AfterOrderActivity) this.target;
-// parked-x:             Intrinsics.checkNotNullParameter(afterOrderAdapter, "$this_apply");
-// parked-x:             Intrinsics.checkNotNullParameter(afterOrderActivity, "this$0");
-// parked-x:             // Each missing field is replaced before the form opens: the empty string for most
-// parked-x:             // fields, "1" for quantity. Spec values are joined with commas; the 62 is a
-// parked-x:             // default-arguments mask.
-// parked-x:             CanAfterBean canAfterBean = afterOrderAdapter.a.get(i);
-// parked-x:             String id = canAfterBean.getId();
-// parked-x:             if (id == null) {
-// parked-x:                 id = "";
-// parked-x:             }
-// parked-x:             String headImg = canAfterBean.getHeadImg();
-// parked-x:             if (headImg == null) {
-// parked-x:                 headImg = "";
-// parked-x:             }
-// parked-x:             String title = canAfterBean.getTitle();
-// parked-x:             if (title == null) {
-// parked-x:                 title = "";
-// parked-x:             }
-// parked-x:             List<String> values = canAfterBean.getValues();
-// parked-x:             String joinToString = values == null ? "" : StringUtilsKt.joinToString(values, ",", null, null, 0, null, null, 62);
-// parked-x:             String realPrice = canAfterBean.getRealPrice();
-// parked-x:             if (realPrice == null) {
-// parked-x:                 realPrice = "";
-// parked-x:             }
-// parked-x:             String quantity = canAfterBean.getQuantity();
-// parked-x:             if (quantity == null) {
-// parked-x:                 quantity = "1";
-// parked-x:             }
-// parked-x:             // The address comes from the order nested in the item; a missing order leaves every
-// parked-x:             // address field empty.
-// parked-x:             CanAfterBean.Order order = canAfterBean.getOrder();
-// parked-x:             String consignee = order == null ? null : order.getConsignee();
-// parked-x:             if (consignee == null) {
-// parked-x:                 consignee = "";
-// parked-x:             }
-// parked-x:             CanAfterBean.Order order2 = canAfterBean.getOrder();
-// parked-x:             String phone = order2 == null ? null : order2.getPhone();
-// parked-x:             if (phone == null) {
-// parked-x:                 phone = "";
-// parked-x:             }
-// parked-x:             CanAfterBean.Order order3 = canAfterBean.getOrder();
-// parked-x:             String province = order3 == null ? null : order3.getProvince();
-// parked-x:             if (province == null) {
-// parked-x:                 province = "";
-// parked-x:             }
-// parked-x:             CanAfterBean.Order order4 = canAfterBean.getOrder();
-// parked-x:             String city = order4 == null ? null : order4.getCity();
-// parked-x:             if (city == null) {
-// parked-x:                 city = "";
-// parked-x:             }
-// parked-x:             CanAfterBean.Order order5 = canAfterBean.getOrder();
-// parked-x:             String area = order5 == null ? null : order5.getArea();
-// parked-x:             if (area == null) {
-// parked-x:                 area = "";
-// parked-x:             }
-// parked-x:             CanAfterBean.Order order6 = canAfterBean.getOrder();
-// parked-x:             String address = order6 != null ? order6.getAddress() : null;
-// parked-x:             if (address == null) {
-// parked-x:                 address = "";
-// parked-x:             }
-// parked-x:             ApplyAfterActivity.start(afterOrderActivity, id, headImg, title, joinToString, realPrice, quantity, consignee, phone, province, city, area, address);
-// parked-x:         } else {
-// parked-x:             OrderDetailsGoodsAdapter orderDetailsGoodsAdapter = (OrderDetailsGoodsAdapter) this.host;
-// parked-x:             OrderDetailsActivity orderDetailsActivity = (OrderDetailsActivity) this.target;
-// parked-x:             int placeholder = OrderDetailsActivity.placeholder;
-// parked-x:             Intrinsics.checkNotNullParameter(orderDetailsGoodsAdapter, "$this_apply");
-// parked-x:             Intrinsics.checkNotNullParameter(orderDetailsActivity, "this$0");
-// parked-x:             GoodsBean goodsBean = orderDetailsGoodsAdapter.a.get(i);
-// parked-x:             String id = goodsBean.getId();
-// parked-x:             if (id == null) {
-// parked-x:                 id = "";
-// parked-x:             }
-// parked-x:             String headImg = goodsBean.getHeadImg();
-// parked-x:             if (headImg == null) {
-// parked-x:                 headImg = "";
-// parked-x:             }
-// parked-x:             String title = goodsBean.getTitle();
-// parked-x:             if (title == null) {
-// parked-x:                 title = "";
-// parked-x:             }
-// parked-x:             List<String> values = goodsBean.getValues();
-// parked-x:             String joinToString = values == null ? "" : StringUtilsKt.joinToString(values, ",", null, null, 0, null, null, 62);
-// parked-x:             String realPrice = goodsBean.getRealPrice();
-// parked-x:             if (realPrice == null) {
-// parked-x:                 realPrice = "";
-// parked-x:             }
-// parked-x:             String quantity = goodsBean.getQuantity();
-// parked-x:             if (quantity == null) {
-// parked-x:                 quantity = "1";
-// parked-x:             }
-// parked-x:             // Unlike the after-sale list, the address comes from the order currently held by the
-// parked-x:             // view model, which is read again for each field; if it has not loaded, all address
-// parked-x:             // fields are empty.
-// parked-x:             OrderBean order = ((OrderDetailsViewModel) orderDetailsActivity.getViewModel()).orderLive.d();
-// parked-x:             String consignee = order == null ? null : order.getConsignee();
-// parked-x:             if (consignee == null) {
-// parked-x:                 consignee = "";
-// parked-x:             }
-// parked-x:             OrderBean order2 = ((OrderDetailsViewModel) orderDetailsActivity.getViewModel()).orderLive.d();
-// parked-x:             String phone = order2 == null ? null : order2.getPhone();
-// parked-x:             if (phone == null) {
-// parked-x:                 phone = "";
-// parked-x:             }
-// parked-x:             OrderBean order3 = ((OrderDetailsViewModel) orderDetailsActivity.getViewModel()).orderLive.d();
-// parked-x:             String province = order3 == null ? null : order3.getProvince();
-// parked-x:             if (province == null) {
-// parked-x:                 province = "";
-// parked-x:             }
-// parked-x:             OrderBean order4 = ((OrderDetailsViewModel) orderDetailsActivity.getViewModel()).orderLive.d();
-// parked-x:             String city = order4 == null ? null : order4.getCity();
-// parked-x:             if (city == null) {
-// parked-x:                 city = "";
-// parked-x:             }
-// parked-x:             OrderBean order5 = ((OrderDetailsViewModel) orderDetailsActivity.getViewModel()).orderLive.d();
-// parked-x:             String area = order5 == null ? null : order5.getArea();
-// parked-x:             if (area == null) {
-// parked-x:                 area = "";
-// parked-x:             }
-// parked-x:             OrderBean order6 = ((OrderDetailsViewModel) orderDetailsActivity.getViewModel()).orderLive.d();
-// parked-x:             String address = order6 == null ? null : order6.getAddress();
-// parked-x:             if (address == null) {
-// parked-x:                 address = "";
-// parked-x:             }
-// parked-x:             ApplyAfterActivity.start(orderDetailsActivity, id, headImg, title, joinToString, realPrice, quantity, consignee, phone, province, city, area, address);
-// parked-x:         }
     }
 
     /**
@@ -1069,11 +1068,11 @@ public final class ViewActionDispatcher implements /* parked-x: FutureAdapter.Re
         this.target = target;
     }
 
-// parked:     public ViewActionDispatcher(OrderDetailsGoodsAdapter host, OrderDetailsActivity target) {
-// parked:         kind = 23;
-// parked:         this.host = host;
-// parked:         this.target = target;
-// parked:     }
+    public ViewActionDispatcher(OrderDetailsGoodsAdapter host, OrderDetailsActivity target) {
+        kind = 23;
+        this.host = host;
+        this.target = target;
+    }
 
     public ViewActionDispatcher(AgentTeamActivity host, AgentAdapter target) {
         kind = 29;
@@ -1087,9 +1086,9 @@ public final class ViewActionDispatcher implements /* parked-x: FutureAdapter.Re
 // parked-x:         this.target = target;
 // parked-x:     }
 
-// parked:     public ViewActionDispatcher(RefundReasonDialog host, RefundReasonDialog.RefundReasonAdapter target) {
-// parked:         kind = 25;
-// parked:         this.host = host;
-// parked:         this.target = target;
-// parked:     }
+    public ViewActionDispatcher(RefundReasonDialog host, RefundReasonDialog.RefundReasonAdapter target) {
+        kind = 25;
+        this.host = host;
+        this.target = target;
+    }
 }

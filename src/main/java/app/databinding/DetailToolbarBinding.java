@@ -28,12 +28,12 @@ public class DetailToolbarBinding extends ToolbarTextBinding2 {
 
   public long dirtyFlags = -1L;
 
-  public DetailToolbarBinding(d1.c_2 bindingComponent, View root) {
+  public DetailToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Size 4 covers slots 0 to 3 from viewIdMap.
-    this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 4, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
   }
 
-  private DetailToolbarBinding(d1.c_2 bindingComponent, View root, Object[] bindings) {
+  private DetailToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[3],
         (YToolbar) bindings[1]);
     ((LinearLayout) bindings[0]).setTag(null);
@@ -42,18 +42,18 @@ public class DetailToolbarBinding extends ToolbarTextBinding2 {
       // Starts dirty so the first pass runs once; e then clears it with nothing to apply.
       this.dirtyFlags = 0x1L;
     }
-    N();
+    requestRebind();
   }
 
   @Override
-  public void e() {
+  protected void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean z() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -63,7 +63,17 @@ public class DetailToolbarBinding extends ToolbarTextBinding2 {
   }
 
   @Override
-  public boolean I(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

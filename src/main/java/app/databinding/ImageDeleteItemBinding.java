@@ -26,11 +26,11 @@ public class ImageDeleteItemBinding extends SquareImageBinding {
 
     public long dirtyFlags = -1;
 
-    public ImageDeleteItemBinding(d1.c_2 bindingComponent, View rootView) {
-        this(bindingComponent, rootView, ViewDataBinding.G(bindingComponent, rootView, 3, viewsWithIds));
+    public ImageDeleteItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView) {
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 3, null, viewsWithIds));
     }
 
-    private ImageDeleteItemBinding(d1.c_2 bindingComponent, View rootView, Object[] bindings) {
+    private ImageDeleteItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         super(bindingComponent, rootView, 0, (android.widget.ImageView) bindings[2], (SquareImageView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
@@ -38,25 +38,35 @@ public class ImageDeleteItemBinding extends SquareImageBinding {
             // 0x1 is the only flag; clearing it in e() ends all pending work.
             dirtyFlags = 1L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

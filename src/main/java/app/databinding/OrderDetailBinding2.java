@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.mall.ui.OrderBean2;
+import app.mall.ui.ApplyAfterViewModel;
 import com.talrelin.library.widget.YToolbar;
 
 /**
- * Base order detail binding driven by OrderBean2. noteText, tipText and extraText are accepted by
+ * Base order detail binding driven by ApplyAfterViewModel. noteText, tipText and extraText are accepted by
  * the constructor but not stored.
  */
 public abstract class OrderDetailBinding2 extends ViewDataBinding {
@@ -32,7 +32,7 @@ public abstract class OrderDetailBinding2 extends ViewDataBinding {
     public final TextView totalText;
     public final YToolbar toolbar;
     // variables
-    public OrderBean2 order;
+    public ApplyAfterViewModel mOrderBean;
 
     /**
      * Subclasses must pass views in exactly this parameter order, including the three that are
@@ -59,6 +59,6 @@ public abstract class OrderDetailBinding2 extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
-    public abstract void setOrder(OrderBean2 order);
+    public abstract void setOrderBean(ApplyAfterViewModel order);
 
 }

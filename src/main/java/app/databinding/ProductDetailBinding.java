@@ -3,18 +3,17 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import adapters.BindingAdapters;
-import callback.ClickListenerImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.talrelin.rszc.generated.callback.OnClickListener;
 import com.talrelin.rszc.R;
-import component.DataBindingComponent;
-import livedata.MutableLiveData;
-import app.mall.ui.OrderBean2;
-
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
+import app.mall.ui.ApplyAfterViewModel;
 /**
  * A product page with a quantity counter. The plus and minus views go through numbered click
  * sources that change orderBean.count.
  */
-public class ProductDetailBinding extends OrderDetailBinding2 implements ClickListenerImpl.ClickHandler {
+public class ProductDetailBinding extends OrderDetailBinding2 implements OnClickListener.Listener {
 
 	public static final SparseIntArray sViewsWithIds;
 
@@ -45,7 +44,7 @@ public class ProductDetailBinding extends OrderDetailBinding2 implements ClickLi
 
 	public ProductDetailBinding(DataBindingComponent bindingComponent, View root) {
 		// The 17 covers slots 0 to 16. The highest, 16, is "call".
-		this(bindingComponent, root, G(bindingComponent, root, 17, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
 	}
 
 	private ProductDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -58,14 +57,14 @@ public class ProductDetailBinding extends OrderDetailBinding2 implements ClickLi
 		((android.widget.LinearLayout) bindings[0]).setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		// The numbers 1 and 2 come back as sourceId in onClick.
-		mCallback57 = new ClickListenerImpl(this, 1);
-		mCallback58 = new ClickListenerImpl(this, 2);
+		mCallback57 = new OnClickListener(this, 1);
+		mCallback58 = new OnClickListener(this, 2);
 		synchronized (this) {
 			// Only the first bind carries 0x4, which is the only bit that attaches the click
 			// listeners.
 			mDirtyFlags = 0x4L;
 		}
-		N();
+		requestRebind();
 	}
 
 	@Override
@@ -79,7 +78,7 @@ public class ProductDetailBinding extends OrderDetailBinding2 implements ClickLi
 	}
 
 	@Override
-	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
 				return onChangeOrderBeanCount((MutableLiveData<java.lang.Integer>) object, fieldId);
@@ -100,8 +99,8 @@ public class ProductDetailBinding extends OrderDetailBinding2 implements ClickLi
 
 	// source 1 raises the count by one, source 2 lowers it by one
 	@Override
-	public final void onClick(int sourceId, android.view.View callbackArg_0) {
-		OrderBean2 orderBean;
+	public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+		ApplyAfterViewModel orderBean;
 		MutableLiveData<java.lang.Integer> orderBeanCount;
 		java.lang.Integer orderBeanCountValue;
 
@@ -130,14 +129,14 @@ public class ProductDetailBinding extends OrderDetailBinding2 implements ClickLi
 	}
 
 	@Override
-	public void executeBindings() {
+	protected void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
 		MutableLiveData<java.lang.Integer> orderBeanCount = null;
-		OrderBean2 orderBean = mOrderBean;
+		ApplyAfterViewModel orderBean = mOrderBean;
 		java.lang.Integer orderBeanCountGetValue = null;
 		java.lang.String orderBeanCountToString = null;
 		int orderBeanMaxCount = 0;
@@ -173,7 +172,7 @@ public class ProductDetailBinding extends OrderDetailBinding2 implements ClickLi
 			orderBeanCountBelowMax = orderBeanCountUnboxed < orderBeanMaxCount;
 		}
 		if ((dirtyFlags & 0x7L) != 0) {
-			BindingAdapters.setText(this.titleText, orderBeanCountToString);
+			TextViewBindingAdapter.setText(this.titleText, orderBeanCountToString);
 			this.priceText.setEnabled(orderBeanCountBelowMax);
 			this.statusText.setEnabled(orderBeanCountGreaterThanOne);
 		}
@@ -185,7 +184,7 @@ public class ProductDetailBinding extends OrderDetailBinding2 implements ClickLi
 	}
 
 	@Override
-	public void setOrderBean(OrderBean2 orderBean) {
+	public void setOrderBean(ApplyAfterViewModel orderBean) {
 		mOrderBean = orderBean;
 		synchronized (this) {
 			mDirtyFlags |= 0x2L;
@@ -193,6 +192,16 @@ public class ProductDetailBinding extends OrderDetailBinding2 implements ClickLi
 		// The 2 is the property id raised for orderBean. It differs from the 1 used by the item
 		// bindings.
 		notifyPropertyChanged(2);
-		N();
+		requestRebind();
 	}
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -9,12 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrelin.rszc.R;
 
-import binding.DataBindingComponent;
-
+import androidx.databinding.DataBindingComponent;
 /**
  * Binding for a layout holding one RecyclerView and nothing bound by expression.
  */
-public class RecyclerViewBinding2 extends RecyclerViewBindingBase {
+public class RecyclerViewBinding2 extends RecyclerBinding2 {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -23,7 +22,7 @@ public class RecyclerViewBinding2 extends RecyclerViewBindingBase {
 
     public RecyclerViewBinding2(DataBindingComponent bindingComponent, View root) {
         // 2 slots: the root and the recycler view.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 2, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private RecyclerViewBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,11 +35,11 @@ public class RecyclerViewBinding2 extends RecyclerViewBindingBase {
             // First-bind bit only. e has no views to update, so it just clears it.
             mDirtyFlags = 1L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,16 +49,26 @@ public class RecyclerViewBinding2 extends RecyclerViewBindingBase {
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = -1L;
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -16,10 +16,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.BaseViewModel;
-import app.databinding.callback.ClickListenerImpl;
+import viewmodel.BaseViewModel;
+import com.talrelin.rszc.generated.callback.OnClickListener;
 import app.mall.ui.ApplyAfterEditViewModel;
-import app.mall.ui.SubmitApplyRefundCoroutine;
+import app.mall.ui.SubmitApplyRefundCoroutineKt;
+import kotlin.Unit;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.talrelin.library.widget.YToolbar;
@@ -29,15 +30,14 @@ import com.talrelin.rszc.ui.mall.bean.RefundReasonBean;
 import java.util.Collection;
 
 import util.MathUtils;
-import util.RegexUtils;
-import util.StringUtils;
-
+import com.blankj.utilcode.util.RegexUtils;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Data binding for the refund/exchange application form. Dirty bits 0x1..0x100 track the nine
  * LiveData fields by local id 0..8, 0x200 the viewModel variable, 0x400 the first full bind;
  * 0x800..0x4000 are derived per pass and never stored.
  */
-public class RefundApplyBinding extends CategoryBinding implements ClickListenerImpl.ClickHandler {
+public class RefundApplyBinding extends CategoryBinding implements OnClickListener.Listener {
 
     /**
      * Maps layout ids of views with no binding expression to their slot in the bindings array
@@ -141,7 +141,7 @@ public class RefundApplyBinding extends CategoryBinding implements ClickListener
 
     public RefundApplyBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 20 is the size of the bindings array and must exceed the highest slot used, 19.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, sViewIds));
     }
 
     private RefundApplyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -174,13 +174,13 @@ public class RefundApplyBinding extends CategoryBinding implements ClickListener
         this.mTitleView = (TextView) bindings[9];
         this.mTitleView.setTag(null);
         this.tipText.setTag(null);
-        this.tvSearch.setTag(null);
-        this.volumeTxt.setTag(null);
-        this.submitView.setTag(null);
+        this.labelText1.setTag(null);
+        this.labelText2.setTag(null);
+        this.moreText.setTag(null);
         // Lets the binding be found later from the root view.
         root.setTag(R.id.dataBinding, this);
         // listeners
-        mClickListener = new ClickListenerImpl(this, 1);
+        mClickListener = new OnClickListener(this, 1);
         synchronized (this) {
             // Only the initial-bind bit, so the first executeBindings attaches watchers and the
             // click listener once.
@@ -190,7 +190,7 @@ public class RefundApplyBinding extends CategoryBinding implements ClickListener
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids here must match the ids passed to updateLiveDataRegistration in
         // executeBindings; a mismatch marks the wrong field dirty.
         switch (localFieldId) {
@@ -310,28 +310,28 @@ public class RefundApplyBinding extends CategoryBinding implements ClickListener
                 Integer selectedIndex = viewModel.selectedIndex.getValue();
                 // Index 30 selects the exchange wording; null or any other index uses the refund
                 // wording, mirroring the hint choice in executeBindings.
-                ToastUtils.a(selectedIndex == null || selectedIndex.intValue() != 30
+                ToastUtils.showShort(selectedIndex == null || selectedIndex.intValue() != 30
                         ? viewModel.refundReasonHint : viewModel.exchangeReasonHint);
             } else {
                 CharSequence reasonText = viewModel.reasonText.getValue();
                 if (reasonText == null || reasonText.length() == 0) {
                     Integer selectedIndex = viewModel.selectedIndex.getValue();
-                    ToastUtils.a(selectedIndex == null || selectedIndex.intValue() != 30
+                    ToastUtils.showShort(selectedIndex == null || selectedIndex.intValue() != 30
                             ? viewModel.refundDescriptionHint : viewModel.exchangeDescriptionHint);
                 } else {
                     Collection<?> images = viewModel.images.getValue();
                     if (images == null || images.isEmpty()) {
-                        ToastUtils.a("\u8bf7\u9009\u62e9\u56fe\u7247\u51ed\u8bc1");
+                        ToastUtils.showShort("\u8bf7\u9009\u62e9\u56fe\u7247\u51ed\u8bc1");
                     } else {
                         CharSequence contactName = viewModel.refundAmount.getValue();
                         if (contactName == null || contactName.length() == 0) {
-                            ToastUtils.a("\u8bf7\u8f93\u5165\u8054\u7cfb\u4eba");
-                        } else if (!RegexUtils.isMobile(viewModel.expressCompany.getValue())) {
-                            ToastUtils.a("\u8bf7\u8f93\u5165\u5408\u6cd5\u7684\u8054\u7cfb\u4eba\u7535\u8bdd");
+                            ToastUtils.showShort("\u8bf7\u8f93\u5165\u8054\u7cfb\u4eba");
+                        } else if (!RegexUtils.isMobileSimple(viewModel.expressCompany.getValue())) {
+                            ToastUtils.showShort("\u8bf7\u8f93\u5165\u5408\u6cd5\u7684\u8054\u7cfb\u4eba\u7535\u8bdd");
                         } else {
                             // Submission is started only after every check passes.
-                            BaseViewModel.launch(viewModel, null, new SubmitApplyRefundCoroutine(viewModel, null),
-                                    null, null, false, 29, null);
+                            viewModel.launch(() -> Unit.INSTANCE, continuation -> SubmitApplyRefundCoroutineKt.submitApplyRefundCoroutine(viewModel, continuation),
+                                    null, null, false);
                         }
                     }
                 }
@@ -340,7 +340,7 @@ public class RefundApplyBinding extends CategoryBinding implements ClickListener
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         // Flags are taken and cleared under the lock so changes arriving during the bind are kept
         // for the next pass rather than lost.
         long dirtyFlags;
@@ -384,8 +384,8 @@ public class RefundApplyBinding extends CategoryBinding implements ClickListener
                 String viewModelExchangeDescriptionGetValue = viewModelExchangeDescription != null ? viewModelExchangeDescription.getValue() : null;
                 String viewModelContactPhoneGetValue = viewModelContactPhone != null ? viewModelContactPhone.getValue() : null;
                 // Joined in the order expressNumber, exchangeDescription, refundDescription,
-                // contactPhone; null parts are passed through to StringUtils.concat.
-                viewModelSummaryText = StringUtils.concat(StringUtils.concat(StringUtils.concat(
+                // contactPhone; null parts are passed through to Intrinsics.stringPlus.
+                viewModelSummaryText = Intrinsics.stringPlus(Intrinsics.stringPlus(Intrinsics.stringPlus(
                         viewModelExpressNumber != null ? viewModelExpressNumber.getValue() : null,
                         viewModelExchangeDescriptionGetValue), viewModelRefundDescriptionGetValue),
                         viewModelContactPhoneGetValue);
@@ -522,10 +522,10 @@ public class RefundApplyBinding extends CategoryBinding implements ClickListener
         if (dirtyHints != 0L) {
             // container shows only for index 30 and mContainer only otherwise, so the two sections
             // never both show.
-            MathUtils.viewVisibility(this.container, viewModelIndexEquals30);
+            MathUtils.setVisible(this.container, viewModelIndexEquals30);
             this.searchEdit.setHint(viewModelDescriptionHint);
-            MathUtils.viewVisibility(this.mContainer, viewModelIndexNotEquals30);
-            this.volumeTxt.setHint(viewModelReasonHint);
+            MathUtils.setVisible(this.mContainer, viewModelIndexNotEquals30);
+            this.labelText2.setHint(viewModelReasonHint);
         }
         if ((0x602L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.searchEdit, viewModelReasonTextGetValue);
@@ -536,7 +536,7 @@ public class RefundApplyBinding extends CategoryBinding implements ClickListener
             TextViewBindingAdapter.setTextWatcher(this.searchEdit, null, null, null, titleWatcher);
             TextViewBindingAdapter.setTextWatcher(this.mContactInput, null, null, null, descriptionWatcher);
             TextViewBindingAdapter.setTextWatcher(this.mPhoneInput, null, null, null, contactWatcher);
-            this.submitView.setOnClickListener(mClickListener);
+            this.moreText.setOnClickListener(mClickListener);
         }
         if ((0x610L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.mContactInput, viewModelRefundAmountGetValue);
@@ -546,13 +546,13 @@ public class RefundApplyBinding extends CategoryBinding implements ClickListener
         if ((0x620L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.mPhoneInput, viewModelExpressCompanyGetValue);
             // tvSearch mirrors the same expressCompany value as mPhoneInput.
-            TextViewBindingAdapter.setText(this.tvSearch, viewModelExpressCompanyGetValue);
+            TextViewBindingAdapter.setText(this.labelText1, viewModelExpressCompanyGetValue);
         }
         if ((dirtyFlags & 0x6c5L) != 0L) {
             TextViewBindingAdapter.setText(this.mTitleView, viewModelSummaryText);
         }
         if ((dirtyFlags & 0x700L) != 0L) {
-            TextViewBindingAdapter.setText(this.volumeTxt, viewModelSelectedReasonName);
+            TextViewBindingAdapter.setText(this.labelText2, viewModelSelectedReasonName);
         }
     }
 
@@ -582,5 +582,15 @@ public class RefundApplyBinding extends CategoryBinding implements ClickListener
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -20,11 +20,11 @@ public class RefundReasonItemBinding extends RefundReasonBinding  {
 
     public long dirtyFlags = -1L;
 
-    public RefundReasonItemBinding(d1.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 2, null));
+    public RefundReasonItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private RefundReasonItemBinding(d1.c_2 bindingComponent, View root, Object[] bindings) {
+    private RefundReasonItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((LinearLayoutCompat) bindings[0]).setTag((Object) null);
         this.reasonText = ((TextView) bindings[1]);
@@ -37,7 +37,7 @@ public class RefundReasonItemBinding extends RefundReasonBinding  {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default: return false;
         }
@@ -56,7 +56,7 @@ public class RefundReasonItemBinding extends RefundReasonBinding  {
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are swapped out atomically; a setRefundReason call arriving during binding
@@ -75,7 +75,7 @@ public class RefundReasonItemBinding extends RefundReasonBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            e1.c_2.b(this.reasonText, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reasonText, itemName);
         }
     }
 
@@ -89,4 +89,13 @@ public class RefundReasonItemBinding extends RefundReasonBinding  {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -3,8 +3,8 @@ package app.mall.ui;
 import android.app.Activity;
 import android.view.View;
 
-// parked: import com.talrelin.rszc.ui.mall.ApplyAfterEditActivity;
-// parked: import com.talrelin.rszc.ui.mall.ApplyAfterResultActivity;
+import com.talrelin.rszc.ui.mall.ApplyAfterEditActivity;
+import com.talrelin.rszc.ui.mall.ApplyAfterResultActivity;
 // parked: import com.talrelin.rszc.ui.mall.BuildOrderActivity;
 import com.talrelin.rszc.ui.mall.ClassifyActivity;
 import com.talrelin.rszc.ui.mall.CollectionActivity;
@@ -48,15 +48,15 @@ public final class ActivityFinishClickListener implements View.OnClickListener {
     /**
      * Each constructor fixes kind for its activity type, so kind and the held object always match.
      */
-// parked:     public ActivityFinishClickListener(ApplyAfterEditActivity activity) {
-// parked:         this.kind = 0;
-// parked:         this.activity = activity;
-// parked:     }
+    public ActivityFinishClickListener(ApplyAfterEditActivity activity) {
+        this.kind = 0;
+        this.activity = activity;
+    }
 
-// parked:     public ActivityFinishClickListener(ApplyAfterResultActivity activity) {
-// parked:         this.kind = 1;
-// parked:         this.activity = activity;
-// parked:     }
+    public ActivityFinishClickListener(ApplyAfterResultActivity activity) {
+        this.kind = 1;
+        this.activity = activity;
+    }
 
 // parked:     public ActivityFinishClickListener(BuildOrderActivity activity) {
 // parked:         this.kind = 2;
@@ -209,16 +209,16 @@ public final class ActivityFinishClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Every branch only finishes the held activity; the cast depends on kind.
         switch (this.kind) {
-// parked:             case 0:
-// parked:                 // This cast succeeds because the kind-0 constructor is the only one that stores an
-// parked:                 // ApplyAfterEditActivity.
-// parked:                 Activity activity = (ApplyAfterEditActivity) this.activity;
-// parked:                 activity.finish();
-// parked:                 return;
-// parked:             case 1:
-// parked:                 Activity activity2 = (ApplyAfterResultActivity) this.activity;
-// parked:                 activity2.finish();
-// parked:                 return;
+            case 0:
+                // This cast succeeds because the kind-0 constructor is the only one that stores an
+                // ApplyAfterEditActivity.
+                Activity activity = (ApplyAfterEditActivity) this.activity;
+                activity.finish();
+                return;
+            case 1:
+                Activity activity2 = (ApplyAfterResultActivity) this.activity;
+                activity2.finish();
+                return;
 // parked:             case 2:
 // parked:                 Activity activity3 = (BuildOrderActivity) this.activity;
 // parked:                 activity3.finish();

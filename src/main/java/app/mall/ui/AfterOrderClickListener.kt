@@ -10,7 +10,7 @@ import com.talrelin.rszc.ui.mall.AfterOrderAdapter2
 // parked: import com.talrelin.rszc.ui.mall.AfterOrderDetailsActivity
 import com.talrelin.rszc.ui.mall.AfterOrderItemAction
 import com.talrelin.rszc.ui.mall.AfterOrderItemClickListener
-// parked: import com.talrelin.rszc.ui.mall.ApplyAfterActivity
+import com.talrelin.rszc.ui.mall.ApplyAfterActivity
 // parked: import com.talrelin.rszc.ui.mall.EditLogisticsActivity
 import com.talrelin.rszc.ui.mall.bean.RefundOrderBean
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
@@ -55,17 +55,17 @@ class AfterOrderClickListener(
             }
             // Starts a new after-sale application for the same product. Missing fields become
             // empty strings, and a missing quantity becomes "1".
-// parked:             R.id.again ->{
-// parked:                 with((adapter.data[position] as RefundOrderBean)){
-// parked:                     ApplyAfterActivity.start(
-// parked:                         activity, orderProductId ?: "", applyProduct?.headImg ?: "",
-// parked:                         applyProduct?.title ?: "", applyProduct?.values?.joinToString(",") ?: "",
-// parked:                         applyProduct?.realPrice ?: "", product?.quantity ?: "1", product?.order?.consignee ?: "",
-// parked:                         product?.order?.phone ?: "", product?.order?.province ?: "", product?.order?.city ?: "",
-// parked:                         product?.order?.area ?: "", product?.order?.address ?: ""
-// parked:                     )
-// parked:                 }
-// parked:             }
+            R.id.again ->{
+                with((adapter.data[position] as RefundOrderBean)){
+                    ApplyAfterActivity.start(
+                        activity, orderProductId ?: "", applyProduct?.headImg ?: "",
+                        applyProduct?.title ?: "", applyProduct?.values?.joinToString(",") ?: "",
+                        applyProduct?.realPrice ?: "", product?.quantity ?: "1", product?.order?.consignee ?: "",
+                        product?.order?.phone ?: "", product?.order?.province ?: "", product?.order?.city ?: "",
+                        product?.order?.area ?: "", product?.order?.address ?: ""
+                    )
+                }
+            }
         }
     }
 }

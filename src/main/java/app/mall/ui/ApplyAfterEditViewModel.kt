@@ -12,17 +12,28 @@ import com.luck.picture.lib.entity.LocalMedia
  * Holds the after-sale form state. The hint strings are separate refund and exchange variants, so
  * the screen can switch wording by request type.
  */
-class ApplyAfterEditViewModel(application: Application):app.base.BaseViewModel(application){
+class ApplyAfterEditViewModel(application: Application):viewmodel.BaseViewModel(application){
+    @JvmField
     val selectedIndex = MutableLiveData<Int>()
+    @JvmField
     val refundReasons = MutableLiveData<List<RefundReasonBean>>()
+    @JvmField
     val selectedReason = MutableLiveData<RefundReasonBean>()
+    @JvmField
     val reasonText = MutableLiveData<String>()
+    @JvmField
     val images = MutableLiveData<List<LocalMedia>>()
+    @JvmField
     val refundAmount = MutableLiveData<String>()
+    @JvmField
     val expressCompany = MutableLiveData<String>()
+    @JvmField
     val expressNumber = MutableLiveData<String>()
+    @JvmField
     val refundDescription = MutableLiveData<String>()
+    @JvmField
     val exchangeDescription = MutableLiveData<String>()
+    @JvmField
     val contactPhone = MutableLiveData<String>()
     var reasonInput = ""
     var descriptionInput = ""
@@ -41,8 +52,12 @@ class ApplyAfterEditViewModel(application: Application):app.base.BaseViewModel(a
                 }
         })
     }
+    @JvmField
     val refundReasonHint = "请选择退货原因"
+    @JvmField
     val exchangeReasonHint = "请选择换货原因"
+    @JvmField
     val refundDescriptionHint = "请输入退货问题描述"
+    @JvmField
     val exchangeDescriptionHint = "请输入换货问题描述及换货需求"
 }

@@ -7,13 +7,13 @@ import com.talrelin.rszc.ui.mall.ApplyAfterEditActivity
 class ApplyAfterTypeOneClick(private val activity:ApplyAfterActivity):(View)->Unit{
     override fun invoke(view: View) {
         // Type 20 opens the edit screen with the current order line; a null count falls back to 1.
-        val oid = activity.viewModel<ApplyAfterViewModel>().oid
-        val skuId = activity.viewModel<ApplyAfterViewModel>().skuId
-        val img = activity.viewModel<ApplyAfterViewModel>().img
-        val title = activity.viewModel<ApplyAfterViewModel>().title
-        val sku = activity.viewModel<ApplyAfterViewModel>().sku
-        val price = activity.viewModel<ApplyAfterViewModel>().price
-        val stock = activity.viewModel<ApplyAfterViewModel>().stock
+        val oid = activity.viewModel<ApplyAfterViewModel>().name
+        val skuId = activity.viewModel<ApplyAfterViewModel>().phone
+        val img = activity.viewModel<ApplyAfterViewModel>().province
+        val title = activity.viewModel<ApplyAfterViewModel>().city
+        val sku = activity.viewModel<ApplyAfterViewModel>().area
+        val price = activity.viewModel<ApplyAfterViewModel>().address
+        val stock = activity.viewModel<ApplyAfterViewModel>().id
         val count = activity.viewModel<ApplyAfterViewModel>().count.value ?: 1
         // Count goes over as a string, e.g. 3 becomes "3".
         ApplyAfterEditActivity.start(activity,20,oid, skuId, img, title, sku, price, stock, count.toString())

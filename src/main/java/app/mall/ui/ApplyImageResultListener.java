@@ -21,12 +21,12 @@ public final class ApplyImageResultListener implements OnResultCallbackListener<
         // A null result adds nothing; an empty list still refreshes the adapter and republishes.
         if (images != null) {
             ApplyAfterEditImageAdapter imageAdapter = adapter;
-            BaseStateActivity<ApplyAfterEditViewModel> owner = activity;
+            BaseStateActivity<ApplyAfterEditViewModel, ?> owner = activity;
             imageAdapter.images.addAll(images);
             imageAdapter.notifyDataSetChanged();
             // Publishes the adapter's own list, so the view model and the adapter share one list
             // holding earlier and new picks.
-            owner.getViewModel().images.j(imageAdapter.images);
+            owner.getViewModel().images.setValue(imageAdapter.images);
         }
     }
 

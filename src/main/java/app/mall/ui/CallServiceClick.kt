@@ -1,12 +1,12 @@
 package app.mall.ui
 
 import android.view.View
-import e2.n_2
+import com.blankj.utilcode.util.PhoneUtils
 
 object CallServiceClick : (View) -> Unit {
     override fun invoke(view: View) {
         // Fixed number handed to the dialer helper.
         val phone = "0000-0000000"
-        n_2.a(phone)
+        PhoneUtils.dial(phone)
     }
 }

@@ -1,6 +1,6 @@
 package app.mall.ui
 
-import app.adapter.ApplyAfterEditImageAdapter
+import app.mall.adapter.ApplyAfterEditImageAdapter
 import app.image.PictureImageEngineProvider
 import com.talrelin.rszc.ui.mall.ApplyAfterEditActivity
 import com.luck.picture.lib.PictureSelector

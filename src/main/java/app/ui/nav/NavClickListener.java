@@ -32,7 +32,7 @@ import com.talrelin.rszc.ui.mall.AddressEditActivity;
 import com.talrelin.rszc.ui.mall.AfterOrderActivity;
 // parked: import com.talrelin.rszc.ui.mall.AfterOrderDetailsActivity;
 // parked: import com.talrelin.rszc.ui.mall.AfterProgressActivity;
-// parked: import com.talrelin.rszc.ui.mall.ApplyAfterActivity;
+import com.talrelin.rszc.ui.mall.ApplyAfterActivity;
 import com.talrelin.rszc.ui.web.WebActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -210,11 +210,11 @@ public final class NavClickListener implements View.OnClickListener {
 // parked:                 ((AfterProgressActivity) target).finish();
 // parked:                 return;
             // Reached by kind 29, the value only the ApplyAfterActivity constructor sets.
-// parked:             default:
-// parked:                 int applyAfterIndex = ApplyAfterActivity.INITIAL_INDEX;
-// parked:                 Intrinsics.checkNotNull((ApplyAfterActivity) target, "this$0");
-// parked:                 ((ApplyAfterActivity) target).finish();
-// parked:                 return;
+            default:
+                int applyAfterIndex = ApplyAfterActivity.INITIAL_INDEX;
+                Intrinsics.checkNotNull((ApplyAfterActivity) target, "this$0");
+                ((ApplyAfterActivity) target).finish();
+                return;
         }
     }
 
@@ -373,8 +373,8 @@ public final class NavClickListener implements View.OnClickListener {
     /**
      * Kind 29 has no explicit case and is handled by the default branch of onClick.
      */
-// parked:     public NavClickListener(ApplyAfterActivity applyAfterActivity) {
-// parked:         this.kind = 29;
-// parked:         this.target = applyAfterActivity;
-// parked:     }
+    public NavClickListener(ApplyAfterActivity applyAfterActivity) {
+        this.kind = 29;
+        this.target = applyAfterActivity;
+    }
 }

@@ -63,7 +63,7 @@ import app.databinding.PosBindItemBinding;
 import app.databinding.PosChangeItemBinding;
 import app.databinding.ListItemBinding2;
 // parked: import app.databinding.TitleLineBinding;
-// parked: import app.databinding.RefundReasonItemBinding;
+import app.databinding.RefundReasonItemBinding;
 import app.databinding.MemberItemBinding;
 import app.databinding.ServiceBranchBinding2;
 // parked: import app.databinding.CartItemBinding2;
@@ -71,9 +71,9 @@ import app.databinding.TopBarContentBindingImpl;
 // parked: import app.databinding.RefundOrderDetailBinding;
 import app.databinding.SearchFilterBinding;
 import app.databinding.SearchRefreshBinding;
-// parked: import app.databinding.ProductDetailBinding;
-// parked: import app.databinding.RefundApplyBinding;
-// parked: import app.databinding.DetailToolbarBinding;
+import app.databinding.ProductDetailBinding;
+import app.databinding.RefundApplyBinding;
+import app.databinding.DetailToolbarBinding;
 import app.databinding.RefreshListBinding8;
 // parked: import app.databinding.ToolbarRecyclerBinding;
 import app.databinding.AgentEditBinding;
@@ -126,7 +126,7 @@ import app.databinding.ReasonDialogBinding;
 import app.databinding.SingleLayoutBinding;
 import app.databinding.MapPickerBinding;
 import app.databinding.UnbindDialogBinding;
-// parked: import app.databinding.RecyclerViewBinding2;
+import app.databinding.RecyclerViewBinding2;
 // parked: import app.databinding.ServiceBinding;
 import app.databinding.DoneStepBinding;
 import app.databinding.AchievementStatisticsBinding;
@@ -149,7 +149,7 @@ import app.databinding.PoiTitleItemBinding;
 import app.databinding.OrderItemBinding2;
 // parked: import app.databinding.NegotiationItemBinding;
 import app.databinding.AgentInfoBinding2;
-// parked: import app.databinding.ImageDeleteItemBinding;
+import app.databinding.ImageDeleteItemBinding;
 import app.databinding.CategoryItemBinding2;
 import app.databinding.GoodsCategoryItemBinding;
 import app.databinding.GoodsCategoryItemBinding2;
@@ -571,19 +571,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_ACTIVITYAPPLYAFTER: {
                             if ("layout/activity_apply_after_0".equals(tag)) {
-// parked:                                 return new ProductDetailBinding(component, view);
+                                return new ProductDetailBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_apply_after is invalid. Received: " + tag);
                         }
                         case  LAYOUT_ACTIVITYAPPLYAFTEREDIT: {
                             if ("layout/activity_apply_after_edit_0".equals(tag)) {
-// parked:                                 return new RefundApplyBinding(component, view);
+                                return new RefundApplyBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_apply_after_edit is invalid. Received: " + tag);
                         }
                         case  LAYOUT_ACTIVITYAPPLYAFTERRESULT: {
                             if ("layout/activity_apply_after_result_0".equals(tag)) {
-// parked:                                 return new DetailToolbarBinding(component, view);
+                                return new DetailToolbarBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_apply_after_result is invalid. Received: " + tag);
                         }
@@ -976,7 +976,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  LAYOUT_DIALOGREFUNDREASON: {
                             if ("layout/dialog_refund_reason_0".equals(tag)) {
-// parked:                                 return new RecyclerViewBinding2(component, view);
+                                return new RecyclerViewBinding2(component, view);
                             }
                             throw new IllegalArgumentException("The tag for dialog_refund_reason is invalid. Received: " + tag);
                         }
@@ -1411,7 +1411,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMCHOOSEPHOTO: {
                 if ("layout/item_choose_photo_0".equals(tag)) {
-// parked:                     return new ImageDeleteItemBinding(component, view);
+                    return new ImageDeleteItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_choose_photo is invalid. Received: " + tag);
             }
@@ -1603,7 +1603,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMREFUNDREASON: {
                 if ("layout/item_refund_reason_0".equals(tag)) {
-// parked:                     return new RefundReasonItemBinding(component, view);
+                    return new RefundReasonItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_refund_reason is invalid. Received: " + tag);
             }

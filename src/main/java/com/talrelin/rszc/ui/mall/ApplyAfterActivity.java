@@ -8,31 +8,31 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import click.ViewClickKt;
+import ext.ViewClickKt;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.talrelin.library.exception.BusinessException;
 import com.talrelin.rszc.R;
 import app.ui.BaseStateActivity;
 import app.databinding.OrderDetailBinding2;
-import imageloader.GlideUtils;
+import utils.GlideUtils;
 import app.ui.nav.NavClickListener;
 import shop.ApplyAfterGoodsAndMoneyClick;
 import app.mall.ui.ApplyAfterTypeOneClick;
 import app.mall.ui.ApplyAfterTypeTwoClick;
 import app.mall.ui.CallServiceClick;
-import app.mall.ui.OrderBean2;
+import app.mall.ui.ApplyAfterViewModel;
 
-public final class ApplyAfterActivity extends BaseStateActivity<OrderBean2, OrderDetailBinding2> {
+public final class ApplyAfterActivity extends BaseStateActivity<ApplyAfterViewModel, OrderDetailBinding2> {
     public static final int INITIAL_INDEX = 0;
 
     public ApplyAfterActivity() {
-        super(R.layout.activity_apply_after, OrderBean2.class);
+        super(R.layout.activity_apply_after, ApplyAfterViewModel.class);
     }
 
     @Override
     public void initView() {
-        getBinding().setOrder(getViewModel());
+        getBinding().setOrderBean(getViewModel());
         Intent intent = getIntent();
         String id = intent.getStringExtra("id");
         // Every missing string extra is replaced by an empty string before it reaches the view
@@ -51,7 +51,7 @@ public final class ApplyAfterActivity extends BaseStateActivity<OrderBean2, Orde
         String area = intent.getStringExtra("area");
         getViewModel().area = area != null ? area : "";
         String image2 = intent.getStringExtra("img");
-        ImageView imageView = getBinding().pic;
+        ImageView imageView = getBinding().iconImage;
         // Glide options must already be set up; otherwise this method throws a BusinessException
         // instead of binding the screen.
         if (GlideUtils.requestOptions != null) {
@@ -70,18 +70,18 @@ public final class ApplyAfterActivity extends BaseStateActivity<OrderBean2, Orde
             if (count != null) {
                 // Integer.parseInt throws NumberFormatException on text that is not a whole
                 // number, such as "1.5".
-                getViewModel().chooseCount = Integer.parseInt(count);
+                getViewModel().maxCount = Integer.parseInt(count);
                 getBinding().timeText.setText("X" + count);
             }
             getBinding().toolbar.setNavigationOnClickListener(new NavClickListener(this));
-            ConstraintLayout constraintLayout = getBinding().goodsAndMoney;
-            ViewClickKt.setOnClick(constraintLayout, new ApplyAfterGoodsAndMoneyClick(this));
-            ConstraintLayout constraintLayout2 = getBinding().onlyMoney;
-            ViewClickKt.setOnClick(constraintLayout2, new ApplyAfterTypeOneClick(this));
-            ConstraintLayout constraintLayout3 = getBinding().exchange;
-            ViewClickKt.setOnClick(constraintLayout3, new ApplyAfterTypeTwoClick(this));
-            FrameLayout frameLayout = getBinding().call;
-            ViewClickKt.setOnClick(frameLayout, CallServiceClick.INSTANCE);
+            ConstraintLayout constraintLayout = getBinding().bottomLayout;
+            ViewClickKt.onClick(constraintLayout, new ApplyAfterGoodsAndMoneyClick(this));
+            ConstraintLayout constraintLayout2 = getBinding().actionLayout;
+            ViewClickKt.onClick(constraintLayout2, new ApplyAfterTypeOneClick(this));
+            ConstraintLayout constraintLayout3 = getBinding().topLayout;
+            ViewClickKt.onClick(constraintLayout3, new ApplyAfterTypeTwoClick(this));
+            FrameLayout frameLayout = getBinding().container;
+            ViewClickKt.onClick(frameLayout, CallServiceClick.INSTANCE);
             return;
         }
         // The checked BusinessException is thrown through sneakyThrow, so this method needs no

@@ -5,14 +5,14 @@ import android.content.Context
 import android.content.Intent
 import app.ui.BaseStateActivity
 import app.callback.CallbackHandler
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.talrelin.rszc.R
 import com.talrelin.rszc.ui.mall.bean.AddressBean
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.manager.PictureCacheManager
-import databinding.ActivityApplyAfterEditBinding
-import ext.click
-import image.ApplyAfterEditImageAdapter
+import app.databinding.CategoryBinding
+import ext.onClick
+import app.mall.adapter.ApplyAfterEditImageAdapter
 import app.mall.ui.ActivityFinishClickListener
 import app.mall.ui.ApplyAfterEditChooseAddressClick
 import app.mall.ui.ApplyAfterEditRefundClick
@@ -22,41 +22,41 @@ import app.mall.ui.PickImageAction
 import app.mall.ui.PreviewImageClick
 
 //售后申请页面
-class ApplyAfterEditActivity : BaseStateActivity<ApplyAfterEditViewModel, ActivityApplyAfterEditBinding>(
+class ApplyAfterEditActivity : BaseStateActivity<ApplyAfterEditViewModel, CategoryBinding>(
     R.layout.activity_apply_after_edit,
     ApplyAfterEditViewModel::class.java
 ) {
 
     override fun initView() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // orderType defaults to 10 when the caller omits it.
-        viewModel.orderType.value = intent.getIntExtra("orderType", 10)
-        viewModel.name.value = intent.getStringExtra("name")
-        viewModel.phone.value = intent.getStringExtra("phone")
-        viewModel.province.value = intent.getStringExtra("province")
-        viewModel.city.value = intent.getStringExtra("city")
-        viewModel.district.value = intent.getStringExtra("area")
-        viewModel.detail.value = intent.getStringExtra("address")
+        viewModel.selectedIndex.value = intent.getIntExtra("orderType", 10)
+        viewModel.refundAmount.value = intent.getStringExtra("name")
+        viewModel.expressCompany.value = intent.getStringExtra("phone")
+        viewModel.expressNumber.value = intent.getStringExtra("province")
+        viewModel.refundDescription.value = intent.getStringExtra("city")
+        viewModel.exchangeDescription.value = intent.getStringExtra("area")
+        viewModel.contactPhone.value = intent.getStringExtra("address")
         // id and count fall back to "" so the view model always holds non-null strings.
-        viewModel.id = intent.getStringExtra("id") ?: ""
-        viewModel.count = intent.getStringExtra("count") ?: ""
-        viewModel.resultLiveData.observe(this, CallbackHandler(this))
+        viewModel.reasonInput = intent.getStringExtra("id") ?: ""
+        viewModel.descriptionInput = intent.getStringExtra("count") ?: ""
+        viewModel.images.observe(this, CallbackHandler(this))
         binding.toolbar.setNavigationOnClickListener(ActivityFinishClickListener(this))
-        binding.reason.click(ApplyAfterEditRefundClick(this))
-        binding.address.click(ApplyAfterEditChooseAddressClick(this))
-        binding.recyclerView.adapter =
+        binding.labelText2.onClick(ApplyAfterEditRefundClick(this))
+        binding.container.onClick(ApplyAfterEditChooseAddressClick(this))
+        binding.listView.adapter =
             ApplyAfterEditImageAdapter(5, this, arrayListOf()).apply {
                 showPicClick = PreviewImageClick(this@ApplyAfterEditActivity, this)
                 addClick = PickImageAction(this@ApplyAfterEditActivity, this)
                 deleteClick = ImageRemoveAction(this, this@ApplyAfterEditActivity)
             }
-        viewModel.loadData()
+        viewModel.loadRefundReasons()
         // On success, open the result screen, close this one, and also close any open
         // ApplyAfterActivity without animation so back does not return to the apply flow.
-        viewModel.onSuccess = {
+        viewModel.reasonSelectListener = {
             startActivity(Intent(this, ApplyAfterResultActivity::class.java).putExtra("id", it))
             finish()
-            n_2.b().forEach { item ->
+            ActivityUtils.getActivityList().forEach { item ->
                 if (item.javaClass == ApplyAfterActivity::class.java) {
                     item.finish()
                     item.overridePendingTransition(0, 0)
@@ -110,12 +110,12 @@ class ApplyAfterEditActivity : BaseStateActivity<ApplyAfterEditViewModel, Activi
         if (requestCode == 4654 && resultCode == Activity.RESULT_OK && data != null) {
             val address = data.getSerializableExtra("data") as AddressBean?
             address?.let {
-                viewModel.detail.value=it.address
-                viewModel.name.value=it.consignee
-                viewModel.phone.value=it.phone
-                viewModel.province.value=it.province
-                viewModel.district.value=it.area
-                viewModel.city.value=it.city
+                viewModel.contactPhone.value = it.address
+                viewModel.refundAmount.value = it.consignee
+                viewModel.expressCompany.value = it.phone
+                viewModel.expressNumber.value = it.province
+                viewModel.exchangeDescription.value = it.area
+                viewModel.refundDescription.value = it.city
             }
         }
     }

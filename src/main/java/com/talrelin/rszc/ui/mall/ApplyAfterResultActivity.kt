@@ -23,15 +23,15 @@ class ApplyAfterResultActivity :
                 // and the main page opens after about five seconds.
                 delay(1000)
                 count--
-                binding.goHome.text = "回到主页(${count}S)"
+                binding.mValueView.text = "回到主页(${count}S)"
             }
             MemberMainActivity.start(this@ApplyAfterResultActivity)
         }
         binding.mToolbar.setNavigationOnClickListener(ActivityFinishClickListener(this))
-        binding.details.onClick {
-            AfterOrderDetailsActivity.start(this, intent.getStringExtra("id") ?: "")
+        binding.mTitleView.onClick {
+// parked:             AfterOrderDetailsActivity.start(this, intent.getStringExtra("id") ?: "")
         }
-        binding.goHome.onClick {
+        binding.mValueView.onClick {
             MemberMainActivity.start(this)
         }
     }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.LayoutInflater
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-// parked: import app.callback.ViewActionDispatcher
+import app.callback.ViewActionDispatcher
 import app.databinding.DetailBinding
 import app.databinding.StatusTextBinding
 import app.mall.ui.ActivityFinishClickListener
@@ -75,16 +75,16 @@ class OrderDetailsActivity :
         binding.cityView.onClick(DeleteOrderDialogAction(this))
         binding.phoneView.onClick(OrderCancelDialogAction(this))
         binding.zipView.onClick(OrderDoneClickListener(this))
-// parked:         goodsAdapter.run {
-// parked:             addChildClickViewIds(R.id.after)
-// parked:             // Only taps on the R.id.after child view are forwarded to the dispatcher.
-// parked:             setOnItemChildClickListener(
-// parked:                 ViewActionDispatcher(
-// parked:                     this,
-// parked:                     this@OrderDetailsActivity
-// parked:                 )
-// parked:             )
-// parked:         }
+        goodsAdapter.run {
+            addChildClickViewIds(R.id.after)
+            // Only taps on the R.id.after child view are forwarded to the dispatcher.
+            setOnItemChildClickListener(
+                ViewActionDispatcher(
+                    this,
+                    this@OrderDetailsActivity
+                )
+            )
+        }
         binding.itemListView.adapter = goodsAdapter
         // Each observer's index selects which result it handles; keep the numbers matched to their
         // LiveData.
