@@ -7,8 +7,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import java.math.BigDecimal;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
 
 /** After-sale service on OrderRoutes' orders: what can be applied for, applications moving through their states, negotiation history. */
 final class AfterSaleRoutes implements BackendStandIn.Routes {
@@ -16,6 +20,7 @@ final class AfterSaleRoutes implements BackendStandIn.Routes {
     private final BackendStandIn s;
     private final OrderRoutes orders;
     final List<JsonObject> refunds = new ArrayList<>();      // newest first
+    private final JsonArray reasons = new JsonArray();
     private int nextId = 1;
 
     AfterSaleRoutes(BackendStandIn s) {
@@ -30,7 +35,26 @@ final class AfterSaleRoutes implements BackendStandIn.Routes {
         negotiate(exchange, "商家", "商家已发出换货商品");
         JsonObject refund = apply(done, product, 20, "1", "不想要了", "2024-04-26 09:00:00");
         refund.addProperty("status", SUBMITTED);
+        String[] names = {"不想要了", "商品质量问题", "尺寸不合适", "商品与描述不符", "收到商品破损"};
+        for (int i = 0; i < names.length; i++)
+            reasons.add(obj("id", String.valueOf(i + 1), "name", names[i], "rank", i + 1, "status", 1, "created_at", "2024-01-01 00:00:00", "updated_at", "2024-01-01 00:00:00"));
+        // a member of its own with a finished order (two of 107, one of 108 already under after-sale), for applying: the seeded member's after-sale figures stay as other tests expect
+        JsonObject profile = s.members.get(MEMBER_USERNAME).profile.deepCopy();
+        for (String[] kv : new String[][] {{"id", "221"}, {"username", APPLY_USERNAME}, {"mobile", APPLY_USERNAME}, {"real_name", "赵六"}, {"nick_name", "赵六"}, {"no", "M0221"}, {"member_no", "M0221"}})
+            profile.addProperty(kv[0], kv[1]);
+        s.members.put(APPLY_USERNAME, new Account(1, profile, PASSWORD));
+        JsonArray values = new JsonArray();
+        values.add("蓝色");
+        JsonObject bought = orders.placeOrder("221", List.of(
+                obj("id", "107", "sku_id", "107", "title", "POS机保护套", "head_img", null, "values", values, "real_price", "25.00", "quantity", "2", "aftersales", 1),
+                obj("id", "108", "sku_id", "108", "title", "POS机电池", "head_img", null, "values", values, "real_price", "30.00", "quantity", "1", "aftersales", 1)),
+                obj("consignee", "赵六", "phone", APPLY_USERNAME, "province", "上海市", "city", "上海市", "area", "黄浦区", "address", "南京东路1号"), "80.00", "0.00", "0.00");
+        bought.addProperty("status", OrderRoutes.DONE);
+        bought.addProperty("pay_type", 1);
+        apply(bought, bought.get("products").getAsJsonArray().get(1).getAsJsonObject(), 20, "1", "商品质量问题", "2024-05-06 09:00:00"); // 108 is under after-sale
     }
+
+    static final String APPLY_USERNAME = "13800000021";
 
     private JsonObject apply(JsonObject order, JsonObject product, int type, String num, String reason, String at) {
         String id = String.valueOf(nextId++);
@@ -85,10 +109,49 @@ final class AfterSaleRoutes implements BackendStandIn.Routes {
 
     @Override
     public JsonElement route(Req r, String host, String sub) {
-        if (!host.equals("mall") || !(sub.equals("order-products/aftersales") || sub.equals("refund-orders") || sub.startsWith("refund-orders/"))) return null;
+        if (!host.equals("mall") || !(sub.equals("order-products/aftersales") || sub.equals("refund-orders") || sub.startsWith("refund-orders/")
+                || sub.equals("return-reasons") || sub.equals("images"))) return null;
         String[] p = sub.split("/");
         String key = r.method() + " " + p[0] + (p.length > 2 ? "/" + p[2] : p.length > 1 && !p[0].equals("order-products") ? "/{id}" : "");
         switch (key) {
+            case "GET return-reasons": s.session(r, 1); return reasons.deepCopy();
+            case "POST images": {
+                s.session(r, 1);
+                String raw = r.body().getOrDefault("multipart", "");
+                int eol = raw.indexOf("\r\n");
+                for (String part : eol < 0 ? new String[0] : raw.split(Pattern.quote(raw.substring(0, eol)))) {
+                    int head = part.indexOf("\r\n\r\n");
+                    if (head < 0 || !part.substring(0, head).contains("name=\"file\"")) continue;
+                    if (!part.substring(0, head).toLowerCase().contains("content-type: image/")) throw new Biz(FAIL, "只能上传图片");
+                    byte[] bytes = part.substring(head + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+                    if (bytes.length == 0) throw new Biz(FAIL, "图片不能为空");
+                    String path = "/files/uploads/" + (s.files.size() + 1) + ".jpg";
+                    s.files.put(path, bytes);
+                    return obj("url", s.url() + path);
+                }
+                throw new Biz(FAIL, "请选择图片");
+            }
+            case "POST refund-orders": {
+                String me = s.session(r, 1).account().id(), id = r.b("order_product_id");
+                JsonObject order = null, product = null;
+                for (JsonObject o : orders.orders) {
+                    int st = o.get("status").getAsInt();
+                    if (!o.get("user_id").getAsString().equals(me) || (st != OrderRoutes.WAIT_RECEIVE && st != OrderRoutes.DONE)) continue;
+                    for (JsonElement e : o.get("products").getAsJsonArray())
+                        if (e.getAsJsonObject().get("id").getAsString().equals(id) && e.getAsJsonObject().get("aftersales").getAsInt() == 1) { order = o; product = e.getAsJsonObject(); }
+                }
+                if (product == null) throw new Biz(FAIL, "该商品不能申请售后");
+                int type = toInt(r.b("type"), 0), num = toInt(r.b("apply_num"), 0);
+                if (type != 10 && type != 20 && type != 30) throw new Biz(FAIL, "请选择服务类型");
+                if (r.b("reason").isEmpty()) throw new Biz(FAIL, "请选择原因");
+                if (num < 1 || num > toInt(product.get("quantity").getAsString(), 1)) throw new Biz(FAIL, "申请数量超过购买数量");
+                if (refunds.stream().anyMatch(x -> x.get("order_product_id").getAsString().equals(id) && status(x) < FINISHED)) throw new Biz(FAIL, "该商品已在售后中");
+                JsonObject x = apply(order, product, type, String.valueOf(num), r.b("reason"), now());
+                x.addProperty("desc", r.b("desc"));
+                x.add("imgs", JsonParser.parseString(r.b("imgs").isEmpty() ? "[]" : r.b("imgs")));
+                x.add("address", r.b("address").isEmpty() ? JsonNull.INSTANCE : JsonParser.parseString(r.b("address")));
+                return new JsonPrimitive(x.get("id").getAsString());
+            }
             case "GET order-products": {
                 String me = s.session(r, 1).account().id();
                 List<JsonObject> list = new ArrayList<>();
