@@ -349,7 +349,7 @@ public class RefundApplyBinding extends CategoryBinding implements OnClickListen
             mDirtyFlags = 0L;
         }
         ApplyAfterEditViewModel viewModel = RefundApplyBinding.this.viewModel;
-        // expressNumber + exchangeDescription + refundDescription + contactPhone
+        // expressNumber + refundDescription + exchangeDescription + contactPhone (province, city, area, street)
         String viewModelSummaryText;
         String viewModelReasonTextGetValue;
         boolean viewModelIndexNotEquals30;
@@ -383,11 +383,11 @@ public class RefundApplyBinding extends CategoryBinding implements OnClickListen
                 String viewModelRefundDescriptionGetValue = viewModelRefundDescription != null ? viewModelRefundDescription.getValue() : null;
                 String viewModelExchangeDescriptionGetValue = viewModelExchangeDescription != null ? viewModelExchangeDescription.getValue() : null;
                 String viewModelContactPhoneGetValue = viewModelContactPhone != null ? viewModelContactPhone.getValue() : null;
-                // Joined in the order expressNumber, exchangeDescription, refundDescription,
+                // Joined in the order expressNumber, refundDescription, exchangeDescription,
                 // contactPhone; null parts are passed through to Intrinsics.stringPlus.
                 viewModelSummaryText = Intrinsics.stringPlus(Intrinsics.stringPlus(Intrinsics.stringPlus(
                         viewModelExpressNumber != null ? viewModelExpressNumber.getValue() : null,
-                        viewModelExchangeDescriptionGetValue), viewModelRefundDescriptionGetValue),
+                        viewModelRefundDescriptionGetValue), viewModelExchangeDescriptionGetValue),
                         viewModelContactPhoneGetValue);
             } else {
                 viewModelSummaryText = null;

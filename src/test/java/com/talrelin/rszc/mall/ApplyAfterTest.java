@@ -142,6 +142,7 @@ public class ApplyAfterTest {
         // exchange: the return address shows instead of the contact inputs
         assertEquals(View.VISIBLE, b.container.getVisibility());
         assertEquals(View.GONE, ((RefundApplyBinding) b).mContainer.getVisibility());
+        assertEquals("上海市上海市黄浦区南京东路1号", ((RefundApplyBinding) b).mTitleView.getText().toString());
         // each missing part is named in turn, and nothing is sent
         b.moreText.performClick();
         assertEquals("请选择换货原因", ToastText.latest());
