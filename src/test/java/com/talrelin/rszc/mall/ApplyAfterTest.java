@@ -80,6 +80,7 @@ public class ApplyAfterTest {
 
     /** Taps the add cell, then plays the gallery: hands the picker's result callback a photo file. */
     private static byte[] addPhoto(ApplyAfterEditActivity e) throws Exception {
+        Thread.sleep(800); // the picker ignores an open within 800 ms of the last (its DoubleUtils)
         RecyclerView grid = e.getBinding().listView;
         row(grid, grid.getAdapter().getItemCount() - 1).findViewById(R.id.imageView).performClick();
         File file = File.createTempFile("receipt", ".jpg");
