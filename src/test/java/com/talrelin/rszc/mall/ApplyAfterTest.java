@@ -122,7 +122,9 @@ public class ApplyAfterTest {
         Backend.await(() -> e.isFinishing());
         intent = shadowOf(e).getNextStartedActivity();
         assertEquals(ApplyAfterResultActivity.class.getName(), intent.getComponent().getClassName());
-        Robolectric.buildActivity(ApplyAfterResultActivity.class, intent).setup();
+        ApplyAfterResultActivity result = Robolectric.buildActivity(ApplyAfterResultActivity.class, intent).setup().get();
+        ((app.databinding.ToolbarTextBinding2) result.getBinding()).mTitleView.performClick();   // 查看详情
+        assertEquals(intent.getStringExtra("id"), shadowOf(result).getNextStartedActivity().getStringExtra("id"));
 
         // the stand-in holds the request with the reason, the quantity and the uploaded photo
         JsonObject r = JsonParser.parseString(Backend.send("GET", "/mall/app/refund-orders/" + intent.getStringExtra("id"), null, auth))
