@@ -101,6 +101,8 @@ public class AgentTeamTest {
         Intent intent = shadowOf(team).getNextStartedActivity();
         AgentInfoActivity add = Robolectric.buildActivity(AgentInfoActivity.class, intent).setup().get();
         AgentEditBinding f = form(add);
+        Backend.await(() -> add.getViewModel().getAgent().getValue() != null);   // preset to the first of the team
+        assertEquals("王五", add.getViewModel().getAgent().getValue().getName());
         f.nameField.setText("周八代理");
         f.contactField.setText("周八");
         f.mobileField.setText("13900000031");

@@ -7,6 +7,7 @@ import app.agent.AgentInfoResultCallback
 import app.agent.AgentViewModel
 import app.agent.AreaPickerClick
 import app.agent.MemberSearchClick
+import app.agent.ParentAgentLoader
 import app.agent.agentDetailsCoroutine
 import app.databinding.ToolbarFormBinding
 import app.mall.ui.ActivityFinishClickListener
@@ -17,8 +18,8 @@ import com.talrelin.rszc.ui.mine.bean.MemberBean
 import ext.onClick
 
 /**
- * A sub-agent's form: a new one, or with the extra "id" the one to edit. Level, member and parent
- * agent are picked; the form's button creates or updates the agent and closes the screen.
+ * A sub-agent's form: a new one (its parent agent preset to the first of the team), or with the
+ * extra "id" the one to edit. Level, member and parent agent are picked; the form's button creates or updates the agent and closes the screen.
  */
 class AgentInfoActivity : BaseStateActivity<AgentViewModel, ToolbarFormBinding>(
     R.layout.activity_agent_info, AgentViewModel::class.java
@@ -37,7 +38,7 @@ class AgentInfoActivity : BaseStateActivity<AgentViewModel, ToolbarFormBinding>(
             viewModel.canSubmit = false
             viewModel.submitText = id
             viewModel.launch(block = { agentDetailsCoroutine(id, viewModel) })
-        }
+        } ?: viewModel.launch(block = { ParentAgentLoader(viewModel).load() })
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

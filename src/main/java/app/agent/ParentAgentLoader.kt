@@ -11,10 +11,10 @@ class ParentAgentLoader(
     private val viewModel: AgentViewModel
 ) {
     suspend fun load() {
-        val data = result(RetrofitHelper.getApi(AgentApi::class.java).agentSearch(""))
+        val data = RetrofitHelper.getApi(AgentApi::class.java).agentSearch("").result()
         // A null or empty result leaves the agent value unchanged.
         if (!data.isNullOrEmpty()) {
-            viewModel.agent.k(data[0])
+            viewModel.agent.postValue(data[0])
         }
     }
 }
