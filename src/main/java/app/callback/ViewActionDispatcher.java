@@ -591,18 +591,18 @@ public final class ViewActionDispatcher implements /* parked-x: FutureAdapter.Re
                 goodsSearchActivity.startActivity(new Intent(goodsSearchActivity, GoodsDetailsActivity.class).putExtra("id", id));
                 return;
             }
-// parked: // parked-x:             case 24: {
-// parked: // parked-x:                 SkuSelectDialog skuSelectDialog = (SkuSelectDialog) this.host;
-// parked: // parked-x:                 SkuAdapter skuAdapter = (SkuAdapter) this.target;
-// parked: // parked-x:                 int initialIndex = SkuSelectDialog.INITIAL_INDEX;
-// parked: // parked-x:                 Intrinsics.checkNotNullParameter(skuSelectDialog, "this$0");
-// parked: // parked-x:                 Intrinsics.checkNotNullParameter(skuAdapter, "$this_apply");
-// parked: // parked-x:                 Intrinsics.checkNotNullParameter(adapter, "adapter");
-// parked: // parked-x:                 Intrinsics.checkNotNullParameter(view, "view");
-// parked: // parked-x:                 ((Function1) skuSelectDialog.onSelected).invoke(skuAdapter.a.get(position));
-// parked: // parked-x:                 skuSelectDialog.dismiss();
-// parked: // parked-x:                 return;
-// parked: // parked-x:             }
+// parked-x:             case 24: {
+// parked-x:                 SkuSelectDialog skuSelectDialog = (SkuSelectDialog) this.host;
+// parked-x:                 SkuAdapter skuAdapter = (SkuAdapter) this.target;
+// parked-x:                 int initialIndex = SkuSelectDialog.INITIAL_INDEX;
+// parked-x:                 Intrinsics.checkNotNullParameter(skuSelectDialog, "this$0");
+// parked-x:                 Intrinsics.checkNotNullParameter(skuAdapter, "$this_apply");
+// parked-x:                 Intrinsics.checkNotNullParameter(adapter, "adapter");
+// parked-x:                 Intrinsics.checkNotNullParameter(view, "view");
+// parked-x:                 ((Function1) skuSelectDialog.onSelected).invoke(skuAdapter.a.get(position));
+// parked-x:                 skuSelectDialog.dismiss();
+// parked-x:                 return;
+// parked-x:             }
             case 25: {
                 RefundReasonDialog refundReasonDialog = (RefundReasonDialog) this.host;
                 RefundReasonDialog.RefundReasonAdapter refundReasonAdapter = (RefundReasonDialog.RefundReasonAdapter) this.target;
