@@ -9,7 +9,7 @@ suspend fun BuildOrderCoroutine(
     data: Map<String, Any>,
     viewModel: BuildOrderViewModel
 ) {
-    // A null result leaves the previous buildOrderResult untouched, so observers fire only on
+    // A null result leaves the previous orderLiveData untouched, so observers fire only on
     // success.
     val bean: BuildOrderBean? = RetrofitHelper.getApi(MallApi::class.java)
         .buildOrder(data)

@@ -94,7 +94,7 @@ class BuildOrderActivity :
         val list = GsonUtils.fromJson<MutableList<CartBean>>(intent.getStringExtra("data"), object :
             TypeToken<MutableList<CartBean>>() {}.type) as MutableList<CartBean>
         viewModel.cartList.addAll(list)
-        // With more items than collapsedCount, only the first collapsedCount are shown and the
+        // With more items than visibleCount, only the first visibleCount are shown and the
         // rest are kept for expanding; for example, 7 items with a count of 3 gives the text
         // "展开剩余4件".
         if (list.size > orderViewModel.visibleCount) {
