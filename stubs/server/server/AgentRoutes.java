@@ -95,8 +95,9 @@ final class AgentRoutes implements BackendStandIn.Routes {
                     .forEach(m -> out.add(obj("id", str(m, "id"), "real_name", str(m, "real_name"), "username", str(m, "username"), "mobile", str(m, "mobile"), "no", str(m, "no"))));
             return out;
         }
-        if (!host.equals("agent")) return null;
-        String me = s.session(r, 2).account().id();
+        if (!host.equals("agent") || sub.startsWith("achievements/")) return null;
+        // a member's dashboard searches the team of the agent it belongs to
+        String me = sub.equals("agents/search") ? s.agentOf(s.session(r, 0).account()) : s.session(r, 2).account().id();
         switch (r.method() + " " + sub) {
             case "GET pos":
                 return s.page(r, terminals.stream().filter(t -> me.equals(str(t, "agent_id"))).filter(filters(r)).toList());
@@ -154,6 +155,9 @@ final class AgentRoutes implements BackendStandIn.Routes {
         }
     }
 
+    /** The size of the team of the agent me, as its team list counts it. */
+    long teamSize(String me) { return team.stream().filter(a -> underMe(a, me)).count(); }
+
     /** The agent is in the team of the agent me: a sub-agent, or a sub-agent's, and so on. */
     private boolean underMe(JsonObject a, String me) {
         for (JsonObject p = a; p != null; p = byId(String.valueOf(p.get("parent_id")))) if (childOf(p, me)) return true;
@@ -178,7 +182,6 @@ final class AgentRoutes implements BackendStandIn.Routes {
             a.addProperty("username", username);
             team.add(a);
             s.agents.put(username, new BackendStandIn.Account(2, a, password));
-            s.agents.get(BackendStandIn.AGENT_USERNAME).agentCount++;
         } else {
             a.add("parent_id", GSON.toJsonTree(toIntOrNull(parentId)));
             a.add("parent", obj("id", str(parent, "id"), "name", str(parent, "name"), "no", str(parent, "no")));

@@ -72,7 +72,7 @@ final class HomeReadRoutes implements BackendStandIn.Routes {
     }
 
     private JsonObject stats(BackendStandIn.Req r) {
-        String me = s.session(r, 2).account().id(), who = subject(r, me);
+        String me = s.agentOf(s.session(r, 0).account()), who = subject(r, me);
         LocalDate start = date(r.q("start"), "开始日期"), end = date(r.q("end"), "结束日期");
         if (start.isAfter(end)) throw new BackendStandIn.Biz(BackendStandIn.FAIL, "开始日期不能晚于结束日期");
         double own = 0, offspring = 0, fee = 0, bonus = 0, reward = 0;
@@ -91,7 +91,7 @@ final class HomeReadRoutes implements BackendStandIn.Routes {
 
     /** One row a day (date_type date) or a month (month), newest first, of the subject's own or all deals. */
     private JsonObject reports(BackendStandIn.Req r) {
-        String me = s.session(r, 2).account().id(), who = subject(r, me);
+        String me = s.agentOf(s.session(r, 0).account()), who = subject(r, me);
         boolean monthly = "month".equals(r.q("date_type")), ownOnly = "self".equals(r.q("trans_type"));
         String key = monthly ? "month" : "date";
         Map<String, double[]> rows = new TreeMap<>(java.util.Comparator.reverseOrder()); // period -> amount, activated, agents
@@ -110,7 +110,7 @@ final class HomeReadRoutes implements BackendStandIn.Routes {
     private static String period(LocalDate d, boolean monthly) { return monthly ? d.toString().substring(0, 7) : d.toString(); }
 
     private JsonArray search(BackendStandIn.Req r) {
-        String me = s.session(r, 2).account().id(), keyword = r.q("keyword") == null ? "" : r.q("keyword").trim();
+        String me = s.agentOf(s.session(r, 0).account()), keyword = r.q("keyword") == null ? "" : r.q("keyword").trim();
         JsonArray out = new JsonArray();
         for (SubAgent a : team)
             if (a.parentId().equals(me) && (a.name().contains(keyword) || a.mobile().contains(keyword)))

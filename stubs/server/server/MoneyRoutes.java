@@ -74,10 +74,8 @@ final class MoneyRoutes implements BackendStandIn.Routes {
         }
         if (kind == 2) {
             if (!(r.method() + " " + sub).equals("GET orders/statistics")) return null;
-            List<JsonObject> d = deals.get(me(r, 2));
-            double total = d.stream().mapToDouble(o -> Double.parseDouble(o.get("amount").getAsString())).sum();
-            double fee = d.stream().mapToDouble(o -> Double.parseDouble(o.get("fee").getAsString())).sum();
-            return obj("total", total, "count", d.size(), "fee", fee);
+            double[] d = dealSums(me(r, 2));
+            return obj("total", d[0], "count", (int) d[1], "fee", d[2]);
         }
         switch (r.method() + " " + sub) {
             case "GET withdraw": return s.page(r, applications.get(me(r, 1)));
@@ -87,6 +85,13 @@ final class MoneyRoutes implements BackendStandIn.Routes {
             case "PUT auth": return bindAccount(r);
             default: return null;
         }
+    }
+
+    /** The account's deals summed: amount, count and fee. */
+    double[] dealSums(BackendStandIn.Account a) {
+        List<JsonObject> d = deals.getOrDefault(a, List.of());
+        return new double[] {d.stream().mapToDouble(o -> o.get("amount").getAsDouble()).sum(), d.size(),
+                d.stream().mapToDouble(o -> o.get("fee").getAsDouble()).sum()};
     }
 
     /** The caller's account, with empty lists for an account that has none yet (a new member). */

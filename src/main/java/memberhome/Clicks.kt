@@ -2,6 +2,8 @@ package memberhome
 
 import android.content.Intent
 import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import com.talrelin.rszc.R
 import com.blankj.utilcode.util.PhoneUtils
 import com.talrelin.rszc.ui.home.NoticeActivity
 import com.talrelin.rszc.ui.home.fragment.MemberHomeFragment
@@ -13,10 +15,10 @@ import com.talrelin.rszc.ui.web.WebActivity
 
 // The click actions of the home's toolbar and entries.
 
-/** A member's own agent badge. */
+/** A member's own agent badge: the performance dashboard, which shows the stored agent name (AGENT_NAME). */
 class AgentClick(private val fragment: MemberHomeFragment) : (View) -> Unit {
     override fun invoke(view: View) {
-        // No first-commit code tells what the badge opens (AgentInfoActivity is the agent-side form), so it does nothing.
+        NavHostFragment.findNavController(fragment).navigate(R.id.nav_achievement)
     }
 }
 

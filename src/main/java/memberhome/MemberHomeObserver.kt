@@ -42,6 +42,7 @@ class MemberHomeObserver(private val fragment: MemberHomeFragment, private val k
             2 -> (value as HomeBean?)?.let {
                 fragment.cardAdapter.setList(listOf(
                     HomeCardBean(R.mipmap.ic_card_balance, "余额（元）", it.balanceStr(), bg = R.color.colorCardRed),
+                    HomeCardBean(R.mipmap.ic_card_integral, "赠送积分", NumberUtils.format(it.bonus ?: 0.0, 2), bg = R.color.colorCardOrange),
                     HomeCardBean(R.mipmap.ic_card_amount, "交易总金额（元）", NumberUtils.format(it.dealAmount ?: 0.0, 2),
                         NumberUtils.format(it.fee ?: 0.0, 2), R.color.colorCardBlue),
                     HomeCardBean(R.mipmap.ic_card_count, "总交易笔数", (it.dealCount ?: 0).toString(), bg = R.color.colorCardGreen)

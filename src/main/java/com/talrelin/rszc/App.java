@@ -17,6 +17,7 @@ import observer.ToastObserver;
 
 import state.StateConfig;
 
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.blankj.utilcode.util.SPUtils;
 
 public final class App extends BaseApplication {
@@ -31,6 +32,8 @@ public final class App extends BaseApplication {
         super.onCreate();
         // The "RUISI" store name must match the one HeaderInterceptor reads the token from.
         AppUtils.spUtils = SPUtils.getInstance("RUISI");
+        // so that what the screens store through SPStaticUtils (the member's AGENT_NAME) is read back from spUtils
+        SPStaticUtils.setDefaultSPUtils(AppUtils.spUtils);
         // Placeholder and error images are set here, before any Glide request uses
         // GlideUtils.requestOptions.
         GlideUtils.requestOptions = new RequestOptions().placeholder(R.mipmap.ic_pic_default).fallback(R.mipmap.ic_pic_default).error(R.mipmap.ic_pic_error);

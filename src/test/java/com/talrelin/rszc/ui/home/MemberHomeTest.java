@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.talrelin.rszc.Backend;
 import com.talrelin.rszc.R;
 import com.talrelin.rszc.ToastText;
+import com.talrelin.rszc.ui.achievement.AchievementFragment;
 import com.talrelin.rszc.ui.home.bean.ArticleContentBean;
 import com.talrelin.rszc.ui.home.fragment.HomeCardBean;
 import com.talrelin.rszc.ui.home.fragment.MemberHomeFragment;
@@ -72,7 +73,8 @@ public class MemberHomeTest {
         Backend.await(() -> !articles(home).isEmpty() && !home.getCardAdapter().getData().isEmpty());
         HomeFragmentBinding b = (HomeFragmentBinding) home.getBinding();
 
-        assertEquals(List.of("余额（元）=128.50", "赠送积分=650.00", "交易总金额（元）=35600.00", "总交易笔数=12"), cards(home));
+        // the deal cards add up the deal list they open (3 deals, 1000.00 + 2000.00 + 3000.00)
+        assertEquals(List.of("余额（元）=128.50", "赠送积分=650.00", "交易总金额（元）=6000.00", "总交易笔数=3"), cards(home));
         assertEquals("张三", ((TextView) b.getRoot().findViewById(R.id.userName)).getText().toString());
         assertEquals("系统公告3", ((TextView) b.getRoot().findViewById(R.id.noticeLatest)).getText().toString());
         assertEquals(List.of("文章1", "文章2", "文章3"), articles(home));
@@ -81,6 +83,15 @@ public class MemberHomeTest {
         assertEquals(View.GONE, b.agentTeam.getVisibility());
         assertEquals(View.VISIBLE, b.agent.getVisibility());        // the member has an agent
         assertEquals(View.VISIBLE, b.mboundView3.getVisibility()); // 3 unread notifications
+
+        // the agent badge opens the performance dashboard with the member's agent: its name and today's figures
+        b.agent.performClick();
+        NavHostFragment host = (NavHostFragment) home.getParentFragment();
+        Backend.await(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof AchievementFragment);
+        AchievementFragment board = (AchievementFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        Backend.await(() -> board.getAdapter().getData().size() == 6);
+        assertEquals("示例代理商", board.getBinding().agent.getText().toString());
+        assertEquals("1", ((AchievementFragment.ItemBean) board.getAdapter().getData().get(3)).getContent()); // 交易总笔数
     }
 
     @Test
@@ -90,14 +101,21 @@ public class MemberHomeTest {
         Backend.await(() -> !articles(home).isEmpty() && !home.getCardAdapter().getData().isEmpty());
         HomeFragmentBinding b = (HomeFragmentBinding) home.getBinding();
 
-        assertEquals(List.of("余额（元）=5230.00", "交易总金额（元）=880000.00", "总交易笔数=320"), cards(home));
-        assertEquals("6", b.mboundView6.getText().toString());
-        assertEquals("40", b.mboundView8.getText().toString());
+        // the cards add up what the lists they open hold: 3 deals, a team of 3, 5 terminals in stock
+        assertEquals(List.of("余额（元）=5230.00", "赠送积分=1200.00", "交易总金额（元）=6000.00", "总交易笔数=3"), cards(home));
+        assertEquals("3", b.mboundView6.getText().toString());
+        assertEquals("5", b.mboundView8.getText().toString());
         assertEquals(List.of("业绩看板", "公告", "常见问题", "服务网点"), labels(b.fourthList));
         assertEquals(View.VISIBLE, b.agentTeam.getVisibility());
         assertEquals(View.VISIBLE, b.pos.getVisibility());
         assertEquals(View.GONE, b.fifthList.getVisibility());
         assertEquals(View.GONE, b.agent.getVisibility());
+
+        // 赠送积分 opens the agent's bonus log
+        MoneyJobsTest.click(b.firstList, 1);
+        GiveIntegralActivity bonus = MoneyJobsTest.start(GiveIntegralActivity.class, MoneyJobsTest.next(home.requireActivity(), GiveIntegralActivity.class));
+        Backend.await(() -> bonus.getAdapter().getData().size() == 2);
+        assertTrue(MoneyJobsTest.texts(bonus.getBinding().getRoot()).contains("1200.00"));
     }
 
     @Test

@@ -140,7 +140,7 @@ public class MoneyJobsTest {
         Backend.logIn("member", BackendStandIn.MEMBER_USERNAME, 1);
         DealListActivity deals = start(DealListActivity.class, openFromHomeCard("总交易笔数"));
         Backend.await(() -> deals.getAdapter().getData().size() == 3);
-        assertTrue(texts(deals.getBinding().getRoot()).contains("交易总金额（元） 35600.00 总交易笔数 12"));
+        assertTrue(texts(deals.getBinding().getRoot()).contains("交易总金额（元） 6000.00 总交易笔数 3"));
 
         deals.getBinding().titleView.performClick();
         filter(deals, new int[] {2024, 4, 1}, new int[] {2024, 4, 30}, -1);
