@@ -14,10 +14,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
-/** An agent's POS inventory and team (the team of HomeReadRoutes, the brands of PosRoutes' pos/types): terminals, allocation (划拨) and recall (回拨), sub-agents and levels. */
+/** An agent's POS inventory and team (the team of HomeReadRoutes, the brands of PosRoutes' pos/types): terminals, their details and logs, allocation (划拨) and recall (回拨), sub-agents and levels. */
 final class AgentRoutes implements BackendStandIn.Routes {
     private final BackendStandIn s;
     final List<JsonObject> terminals = new ArrayList<>(), team = new ArrayList<>(), levels = new ArrayList<>();
+    private final List<JsonObject> transfers = new ArrayList<>();   // the terminals' 划拨记录, newest first
     private int nextAgentId = 300;
 
     AgentRoutes(BackendStandIn s) {
@@ -58,13 +59,16 @@ final class AgentRoutes implements BackendStandIn.Routes {
                 "divided_at", null, "unbound_at", null, "deal_amount", dealAmount, "last_dealt_at", activatedAt,
                 "member_name", null, "member_mobile", null, "member_no", null, "merchant_name", null, "merchant_no", null,
                 "created_at", "2024-01-01 09:00:00", "updated_at", null);
-        own(t, owner);
+        own(t, owner, "管理员");
         terminals.add(t);
     }
 
-    /** Gives the terminal to the agent with this id (the logged-in agent or one of the team). */
-    private void own(JsonObject t, String agentId) {
+    /** Gives the terminal to the agent with this id (the logged-in agent or one of the team) and logs the transfer. */
+    private void own(JsonObject t, String agentId, String operator) {
         JsonObject a = agentId.equals("2") ? s.agents.get(BackendStandIn.AGENT_USERNAME).profile : byId(agentId);
+        String at = now(), before = t.has("agent_name") ? str(t, "agent_name") : "总部";
+        transfers.add(0, obj("id", transfers.size() + 1, "pos_id", t.get("id").getAsInt(), "before", before, "after", a.get("name").getAsString(),
+                "operator", operator, "created_at", at, "updated_at", at));
         t.addProperty("agent_id", agentId);
         t.addProperty("agent_name", a.get("name").getAsString());
         t.addProperty("agent_no", a.get("no").getAsString());
@@ -111,7 +115,7 @@ final class AgentRoutes implements BackendStandIn.Routes {
                     if (!me.equals(str(t, "agent_id"))) throw new BackendStandIn.Biz(FAIL, "POS机不属于您");
                     if (!free(t)) throw new BackendStandIn.Biz(FAIL, "POS机" + str(t, "no") + "已激活或已绑定，不支持划拨");
                 }
-                pos.forEach(t -> { own(t, r.b("agent_id")); t.addProperty("divided_at", now()); });
+                pos.forEach(t -> { own(t, r.b("agent_id"), str(s.session(r, 2).account().profile, "name")); t.addProperty("divided_at", now()); });
                 return JsonNull.INSTANCE;
             }
             case "POST pos/confiscate": {
@@ -121,7 +125,7 @@ final class AgentRoutes implements BackendStandIn.Routes {
                     if (from == null || !childOf(from, me)) throw new BackendStandIn.Biz(FAIL, "POS机" + str(t, "no") + "不属于下级代理商");
                     if (!free(t)) throw new BackendStandIn.Biz(FAIL, "POS机" + str(t, "no") + "已激活或已绑定，不支持回拨");
                 }
-                pos.forEach(t -> { own(t, me); t.addProperty("divided_at", (String) null); });
+                pos.forEach(t -> { own(t, me, str(s.session(r, 2).account().profile, "name")); t.addProperty("divided_at", (String) null); });
                 return JsonNull.INSTANCE;
             }
             case "GET agents/search": {
@@ -146,12 +150,27 @@ final class AgentRoutes implements BackendStandIn.Routes {
             }
             case "POST agents": return save(r, me, null);
             default:
+                if (r.method().equals("GET") && sub.matches("pos/\\d+(/bound-logs|/divided-logs)?")) return details(r, sub.split("/"));
                 if (!sub.startsWith("agents/")) return null;
                 JsonObject a = byId(sub.substring(7));
                 if (a == null || !underMe(a, me)) throw new BackendStandIn.Biz(FAIL, "代理商不存在");
                 if (r.method().equals("GET")) return a.deepCopy();
                 return r.method().equals("PUT") ? save(r, me, a) : null;
         }
+    }
+
+    /** One of the agent's terminals (pos/{id}), its bind log (the member it was seeded bound to) or its transfers. */
+    private JsonElement details(BackendStandIn.Req r, String[] p) {
+        JsonObject me = s.session(r, 2).account().profile, t = terminals.stream()
+                .filter(x -> str(x, "id").equals(p[1]) && str(me, "id").equals(str(x, "agent_id"))).findFirst()
+                .orElseThrow(() -> new BackendStandIn.Biz(FAIL, "未找到该POS机"));
+        if (p.length == 3 && p[2].equals("divided-logs")) return s.page(r, transfers.stream().filter(x -> x.get("pos_id").getAsString().equals(p[1])).toList());
+        String at = str(t, "bound_at");
+        if (p.length == 3) return s.page(r, at == null ? List.of() : List.of(obj("id", 1, "pos_id", t.get("id").getAsInt(), "member_name", str(t, "member_name"),
+                "operator", str(t, "member_name"), "type", "绑定", "created_at", at, "updated_at", at)));
+        JsonObject o = t.deepCopy();
+        o.add("agent", obj("id", me.get("id"), "no", me.get("no"), "name", me.get("name"), "level", me.get("level")));
+        return o;
     }
 
     /** The agent is in the team of the agent me: a sub-agent, or a sub-agent's, and so on. */

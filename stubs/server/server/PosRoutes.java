@@ -1,4 +1,4 @@
-// Stand-in for the backend's POS terminal routes (a member's terminals, bind, unbind, details and histories); written for tests.
+// Stand-in for the backend's POS terminal routes (a member's terminals, bind, unbind, details); written for tests.
 package server;
 
 import com.google.gson.JsonArray;
@@ -11,14 +11,13 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** POS terminals, each owned by an agent and bound to at most one member, with their bind and transfer logs. */
+/** A member's side of the POS terminals, each owned by an agent and bound to at most one member (an agent's inventory is AgentRoutes'). */
 final class PosRoutes implements BackendStandIn.Routes {
-    private static final Pattern ONE = Pattern.compile("pos/(\\d+)(/bound-logs|/divided-logs)?");
+    private static final Pattern ONE = Pattern.compile("pos/(\\d+)");
 
     /** A terminal: the PosBean fields it answers with, its owning agent and its member (null while free). */
     static final class Pos {
         final JsonObject f; BackendStandIn.Account agent, member;
-        final List<JsonObject> bound = new ArrayList<>(), divided = new ArrayList<>();
         Pos(JsonObject f) { this.f = f; }
         String id() { return f.get("id").getAsString(); }
         String s(String k) { JsonElement e = f.get(k); return e == null || e.isJsonNull() ? "" : e.getAsString(); }
@@ -47,8 +46,6 @@ final class PosRoutes implements BackendStandIn.Routes {
                     "merchant_no", t[6] == null ? null : "MCH" + t[0], "bound_at", null, "unbound_at", null,
                     "member_name", t[5], "member_mobile", null, "member_no", null, "itemType", 0));
             p.agent = agent;
-            p.divided.add(BackendStandIn.obj("id", Integer.parseInt((String) t[0]), "pos_id", Integer.parseInt((String) t[0]), "before", "总部",
-                    "after", agent.profile.get("name").getAsString(), "operator", "管理员", "created_at", "2024-01-15 09:00:00", "updated_at", "2024-01-15 09:00:00"));
             if (t[4] != null) bind(p, (BackendStandIn.Account) t[4], "2024-02-01 09:00:00");
             else if (t[5] != null) p.f.addProperty("status", "40");
             terminals.add(p);
@@ -68,12 +65,10 @@ final class PosRoutes implements BackendStandIn.Routes {
             }
         }
         Matcher m = ONE.matcher(sub);
-        if (!r.method().equals("GET") || !m.matches() || !(host.equals("member") || host.equals("agent"))) return null;
-        BackendStandIn.Account who = s.session(r, host.equals("member") ? 1 : 2).account();
-        Pos p = terminals.stream().filter(t -> t.id().equals(m.group(1)) && (host.equals("member") ? t.member == who : t.agent == who))
-                .findFirst().orElseThrow(() -> new BackendStandIn.Biz(BackendStandIn.FAIL, "未找到该POS机"));
-        if (m.group(2) == null) return view(p);
-        return s.page(r, m.group(2).equals("/bound-logs") ? p.bound : p.divided);
+        if (!r.method().equals("GET") || !m.matches() || !host.equals("member")) return null;
+        BackendStandIn.Account who = s.session(r, 1).account();
+        return view(terminals.stream().filter(t -> t.id().equals(m.group(1)) && t.member == who)
+                .findFirst().orElseThrow(() -> new BackendStandIn.Biz(BackendStandIn.FAIL, "未找到该POS机")));
     }
 
     /** The member's terminals, filtered by brand, agent number, agent name or serial number. */
@@ -118,10 +113,10 @@ final class PosRoutes implements BackendStandIn.Routes {
         p.f.addProperty("status", "40");
         p.f.addProperty("bound_at", at);
         p.f.add("unbound_at", JsonNull.INSTANCE);
-        log(p, member, "绑定", at);
+        count(member);
     }
 
-    /** Frees one of the caller's terminals (form field no) and logs it. */
+    /** Frees one of the caller's terminals (form field no). */
     private JsonElement unbind(BackendStandIn.Req r) {
         BackendStandIn.Account member = s.session(r, 1).account();
         Pos p = terminals.stream().filter(t -> t.member == member && t.s("no").equals(r.b("no"))).findFirst()
@@ -130,14 +125,11 @@ final class PosRoutes implements BackendStandIn.Routes {
         p.member = null;
         p.f.addProperty("status", "50");
         p.f.addProperty("unbound_at", at);
-        log(p, member, "解绑", at);
+        count(member);
         return JsonNull.INSTANCE;
     }
 
-    private void log(Pos p, BackendStandIn.Account member, String type, String at) {
-        String name = member.profile.get("real_name").getAsString();
-        p.bound.add(0, BackendStandIn.obj("id", p.bound.size() + 1, "pos_id", Integer.parseInt(p.id()), "member_name", name, "operator", name,
-                "type", type, "created_at", at, "updated_at", at));
+    private void count(BackendStandIn.Account member) {
         member.profile.addProperty("pos_count", terminals.stream().filter(t -> t.member == member).count());
     }
 

@@ -24,6 +24,8 @@ import com.talrelin.rszc.ToastText;
 import com.talrelin.rszc.ui.home.fragment.MemberHomeFragment;
 import com.talrelin.rszc.ui.main.MemberMainActivity;
 import com.talrelin.rszc.ui.mine.AgentPosActivity;
+import com.talrelin.rszc.ui.mine.PosDetailMemberActivity;
+import com.talrelin.rszc.ui.mine.fragment.PosChangeListFragment;
 import com.talrelin.rszc.ui.mine.bean.PosBean;
 
 import org.junit.Before;
@@ -52,7 +54,7 @@ public class AgentPosTest {
     }
 
     /** The agent's home, its POS card clicked: the screen it opens. */
-    static AgentPosActivity openFromHome() {
+    public static AgentPosActivity openFromHome() {
         MemberMainActivity main = Robolectric.buildActivity(MemberMainActivity.class).setup().get();
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
         Fragment home = host.getChildFragmentManager().getPrimaryNavigationFragment();
@@ -85,7 +87,7 @@ public class AgentPosTest {
         list.itemClicked(list.getItems$core().indexOf(text));
     }
 
-    static void clickRow(AgentPosActivity a, String no) {
+    public static void clickRow(AgentPosActivity a, String no) {
         RecyclerView rv = b(a).posRecycler;
         rv.measure(0, 0);
         rv.layout(0, 0, 1080, 4000);
@@ -195,5 +197,14 @@ public class AgentPosTest {
 
         refreshed(a, () -> b(a).refreshLayout.autoRefresh());
         assertTrue(rows(a).contains("SN2001"));
+        clickRow(a, "SN2001");   // its details' 划拨记录 list the recall
+        PosDetailMemberActivity details = Robolectric.buildActivity(PosDetailMemberActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        details.getBinding().recyclerView.findViewHolderForAdapterPosition(2).itemView.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) details.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        PosChangeListFragment log = (PosChangeListFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        Backend.await(() -> !log.getAdapter().getData().isEmpty());
+        assertEquals("划拨前：王五", log.getAdapter().getData().get(0).beforeStr());
+        assertEquals("划拨后：示例代理商", log.getAdapter().getData().get(0).afterStr());
     }
 }
