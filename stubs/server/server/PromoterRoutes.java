@@ -37,10 +37,11 @@ final class PromoterRoutes implements BackendStandIn.Routes {
         p.addProperty("balance", 86.5);
     }
 
-    /** A member account like the seeded one, under another user name. */
+    /** A member account like the seeded one, under another user name and its own number. */
     private Account member(String username, String name) {
         JsonObject profile = s.members.get(MEMBER_USERNAME).profile.deepCopy();
         profile.addProperty("id", String.valueOf(300 + s.members.size()));
+        for (String k : new String[] {"no", "member_no"}) profile.addProperty(k, "M" + profile.get("id").getAsString());
         for (String k : new String[] {"username", "mobile"}) profile.addProperty(k, username);
         for (String k : new String[] {"real_name", "nick_name"}) profile.addProperty(k, name);
         profile.addProperty("balance", "0.00");

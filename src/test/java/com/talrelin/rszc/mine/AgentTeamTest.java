@@ -114,7 +114,7 @@ public class AgentTeamTest {
         SearchMemberActivity members = Robolectric.buildActivity(SearchMemberActivity.class, pick.intent).setup().get();
         members.getBinding().executePendingBindings();
         SearchBinding2 sb = (SearchBinding2) members.getBinding();
-        sb.mSearchEdit.setText("张三");
+        sb.mSearchEdit.setText("13800000004");   // 赵六, a member other than 张三
         sb.mTitleText.performClick();
         Backend.await(() -> members.getMAdapter().getData().size() == 1);
         RecyclerView found = sb.recyclerView;
@@ -123,7 +123,7 @@ public class AgentTeamTest {
         found.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertTrue(members.isFinishing());
         shadowOf(add).receiveResult(pick.intent, android.app.Activity.RESULT_OK, shadowOf(members).getResultIntent());
-        assertTrue(form(add).thirdText.getText().toString().contains(BackendStandIn.MEMBER_REAL_NAME));
+        assertTrue(form(add).thirdText.getText().toString().contains("赵六"));
         // its parent agent, from the agent picker: one of the team
         f.fourthText.performClick();
         org.robolectric.shadows.ShadowActivity.IntentForResult parent = shadowOf(add).getNextStartedActivityForResult();
@@ -166,5 +166,6 @@ public class AgentTeamTest {
         AgentBean saved = (AgentBean) team.getMAdapter().getData().get(names(team).indexOf("周八代理"));
         assertEquals("周小八", saved.getContact());
         assertEquals("二级代理商", saved.getLevel().getName());
+        assertEquals("赵六", saved.getMember().getRealName());   // bound to the member picked, by its own number
     }
 }
