@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.talrelin.rszc.Backend;
 import com.talrelin.rszc.R;
 import com.talrelin.rszc.ToastText;
+import com.talrelin.rszc.mine.AgentPosTest;
 import com.talrelin.rszc.ui.main.MemberMainActivity;
 import com.talrelin.rszc.ui.mine.bean.InfoBean;
 import com.talrelin.rszc.ui.mine.bean.PosBean;
@@ -43,7 +44,7 @@ import app.databinding.PhoneInputBinding;
 import app.dialog.UnbindDialog;
 import server.BackendStandIn;
 
-/** Jobs 59-62: a member's POS terminals, bind, unbind, details and histories, from the home's POS button. */
+/** Jobs 59-62: a member's POS terminals, bind, unbind, details and histories, from the home's POS button (an agent's details from the inventory). */
 @SuppressWarnings("unchecked")
 @RunWith(RobolectricTestRunner.class)
 public class PosJobsTest {
@@ -136,9 +137,9 @@ public class PosJobsTest {
 
     @Test
     public void detailsShowInfoForMemberAndHistoriesForAgent() throws Exception {
-        Intent intent = new Intent().putExtra("id", "1");
-        intent.setClassName("com.talrelin.rszc", PosDetailMemberActivity.class.getName());
-        PosDetailMemberActivity member = Robolectric.buildActivity(PosDetailMemberActivity.class, intent).setup().get();
+        PosActivity list = openList();
+        row(list, "SN10000001").performClick();
+        PosDetailMemberActivity member = Robolectric.buildActivity(PosDetailMemberActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         PosInfoFragment info = (PosInfoFragment) shown(member);
         Backend.await(() -> info.getViewModel().getPosDetails().getValue() != null);
         List<String> rows = info.getViewModel().getPosDetails().getValue().stream().map(r -> r.getLabel() + "=" + r.getContent()).collect(Collectors.toList());
@@ -149,9 +150,17 @@ public class PosJobsTest {
 
         SPUtils.getInstance("RUISI").clear();
         Backend.logIn("agent", BackendStandIn.AGENT_USERNAME, 2);
-        PosDetailMemberActivity agent = Robolectric.buildActivity(PosDetailMemberActivity.class, intent).setup().get();
+        AgentPosActivity inventory = AgentPosTest.openFromHome();   // the agent's own terminals
+        AgentPosTest.clickRow(inventory, "SN1004");
+        PosDetailMemberActivity agent = Robolectric.buildActivity(PosDetailMemberActivity.class, shadowOf(inventory).getNextStartedActivity()).setup().get();
+        PosInfoFragment agentInfo = (PosInfoFragment) shown(agent);
+        Backend.await(() -> agentInfo.getViewModel().getPosDetails().getValue() != null);
+        assertTrue(agentInfo.getViewModel().getPosDetails().getValue().stream().anyMatch(r -> r.getLabel().equals("序列号") && r.getContent().equals("SN1004")));
         RecyclerView tabs = agent.getBinding().recyclerView;
         assertEquals(View.VISIBLE, tabs.getVisibility());
+        int[] left = {0, 1, 2};   // the three tabs side by side
+        for (int i : left) left[i] = tabs.findViewHolderForAdapterPosition(i).itemView.getLeft();
+        assertTrue(left[0] < left[1] && left[1] < left[2]);
         tabs.findViewHolderForAdapterPosition(1).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         PosBindListFragment bound = (PosBindListFragment) shown(agent);
