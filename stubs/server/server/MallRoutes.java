@@ -24,11 +24,11 @@ final class MallRoutes implements BackendStandIn.Routes {
 
     MallRoutes(BackendStandIn s) {
         this.s = s;
-        categories.add(category("1", "数码", category("11", "手机配件"), category("12", "影音")));
-        categories.add(category("2", "家居", category("21", "厨具")));
-        product("101", "12", "蓝牙耳机", "长续航降噪耳机", sku("1011", "颜色", "白色", "99.00", 10), sku("1012", "颜色", "黑色", "109.00", 0));
-        product("102", "11", "手机壳", "防摔软壳", sku("1021", "型号", "通用款", "29.00", 50));
-        product("103", "21", "保温杯", "316不锈钢", sku("1031", "容量", "500ml", "59.00", 20), sku("1032", "容量", "750ml", "69.00", 20));
+        categories.add(category("1", "数码", category("11", "手机配件", category("111", "手机壳")), category("12", "影音", category("121", "耳机"))));
+        categories.add(category("2", "家居", category("21", "厨具", category("211", "水杯"))));
+        product("101", "121", "蓝牙耳机", "长续航降噪耳机", sku("1011", "颜色", "白色", "99.00", 10), sku("1012", "颜色", "黑色", "109.00", 0));
+        product("102", "111", "手机壳", "防摔软壳", sku("1021", "型号", "通用款", "29.00", 50));
+        product("103", "211", "保温杯", "316不锈钢", sku("1031", "容量", "500ml", "59.00", 20), sku("1032", "容量", "750ml", "69.00", 20));
         products.get("103").addProperty("pyramid", true);
         groups.put("1", List.of("101", "103"));
     }
@@ -77,13 +77,16 @@ final class MallRoutes implements BackendStandIn.Routes {
         try { return s.session(r, 1).account().id(); } catch (Biz e) { return null; }
     }
 
+    /** Whether the goods' category is categoryId or lies under it, at any depth of the tree. */
     private boolean inCategory(JsonObject p, String categoryId) {
-        String own = p.get("category_id").getAsString();
-        if (own.equals(categoryId)) return true;
-        for (JsonObject c : categories)
-            if (c.get("id").getAsString().equals(categoryId))
-                for (JsonElement sub : c.getAsJsonArray("sub"))
-                    if (sub.getAsJsonObject().get("id").getAsString().equals(own)) return true;
+        for (JsonObject c : categories) if (holds(c, categoryId, p.get("category_id").getAsString(), false)) return true;
+        return false;
+    }
+
+    private static boolean holds(JsonObject c, String categoryId, String own, boolean inside) {
+        inside |= c.get("id").getAsString().equals(categoryId);
+        if (inside && c.get("id").getAsString().equals(own)) return true;
+        for (JsonElement sub : c.getAsJsonArray("sub")) if (holds(sub.getAsJsonObject(), categoryId, own, inside)) return true;
         return false;
     }
 

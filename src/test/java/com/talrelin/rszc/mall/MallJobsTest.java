@@ -112,11 +112,25 @@ public class MallJobsTest {
         clickItem(shortcuts, 1);                            // the home's 商品分类
         assertEquals(ClassifyActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
-        ClassifyActivity classify = Robolectric.buildActivity(ClassifyActivity.class).setup().get();
+        main.findViewById(R.id.nav_mall).performClick();  // the Mall tab's 全部分类
+        Backend.await(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof MallFragment);
+        MallFragment mall = (MallFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        Backend.await(() -> mall.getViewModel().homeLiveData.getValue() != null);
+        clickItem(mall.getBinding().mFirstList, 3);
+        ClassifyActivity classify = Robolectric.buildActivity(ClassifyActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         Backend.await(() -> !classify.getTabAdapter().getData().isEmpty());
         assertEquals("影音", classify.getCategoryAdapter().getData().get(1).getName());
         clickItem(classify.getBinding().tabLeftView, 1);   // the top tab 家居
         assertEquals(List.of("厨具"), classify.getPagerAdapter().getData().stream().map(GoodsCategoryBean::getName).collect(Collectors.toList()));
+        RecyclerView pages = (RecyclerView) classify.getBinding().viewPager.getChildAt(0);
+        pages.measure(0, 0);
+        pages.layout(0, 0, 1000, 5000);
+        RecyclerView grid = pages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recyclerView);
+        assertEquals("水杯", ((GoodsCategoryBean) ((BaseQuickAdapter<?, ?>) grid.getAdapter()).getData().get(0)).getName());
+        clickItem(grid, 0);                                 // a grid item: its goods
+        GoodsActivity cups = Robolectric.buildActivity(GoodsActivity.class, shadowOf(classify).getNextStartedActivity()).setup().get();
+        Backend.await(() -> !cups.getAdapter().getData().isEmpty());
+        assertEquals(List.of("保温杯"), titles(cups.getBinding().listView));
 
         GoodsActivity goods = Robolectric.buildActivity(GoodsActivity.class, new Intent()
                 .putExtra("id", "1").putExtra("type", GoodsActivity.Type.category)).setup().get();
