@@ -59,20 +59,18 @@ final class AfterSaleRoutes implements BackendStandIn.Routes {
         String[] names = {"不想要了", "商品质量问题", "尺寸不合适", "商品与描述不符", "收到商品破损"};
         for (int i = 0; i < names.length; i++)
             reasons.add(obj("id", String.valueOf(i + 1), "name", names[i], "rank", i + 1, "status", 1, "created_at", "2024-01-01 00:00:00", "updated_at", "2024-01-01 00:00:00"));
-        // a member of its own with a finished order (two of 107, one of 108 already under after-sale), for applying: the seeded member's after-sale figures stay as other tests expect
+        // a member of its own with a finished order (two of 1031, which member 1 has under after-sale too, and one of 1021 already
+        // under after-sale), for applying: the seeded member's after-sale figures stay as other tests expect
         JsonObject profile = s.members.get(MEMBER_USERNAME).profile.deepCopy();
         for (String[] kv : new String[][] {{"id", "251"}, {"username", APPLY_USERNAME}, {"mobile", APPLY_USERNAME}, {"real_name", "赵六"}, {"nick_name", "赵六"}, {"no", "M0251"}, {"member_no", "M0251"}})
             profile.addProperty(kv[0], kv[1]);
         s.members.put(APPLY_USERNAME, new Account(1, profile, PASSWORD));
-        JsonArray values = new JsonArray();
-        values.add("蓝色");
-        JsonObject bought = orders.placeOrder("251", List.of(
-                obj("id", "107", "sku_id", "107", "title", "POS机保护套", "head_img", null, "values", values, "real_price", "25.00", "quantity", "2", "aftersales", 1),
-                obj("id", "108", "sku_id", "108", "title", "POS机电池", "head_img", null, "values", values, "real_price", "30.00", "quantity", "1", "aftersales", 1)),
-                obj("consignee", "赵六", "phone", APPLY_USERNAME, "province", "上海市", "city", "上海市", "area", "黄浦区", "address", "南京东路1号"), "80.00", "0.00", "0.00");
+        JsonObject bought = orders.placeOrder("251", List.of(OrderRoutes.item("1031", "保温杯", "500ml", "59.00", 2), OrderRoutes.item("1021", "手机壳", "通用款", "29.00", 1)),
+                obj("consignee", "赵六", "phone", APPLY_USERNAME, "province", "上海市", "city", "上海市", "area", "黄浦区", "address", "南京东路1号"), "147.00", "0.00", "0.00");
         bought.addProperty("status", OrderRoutes.DONE);
         bought.addProperty("pay_type", 1);
-        apply(bought, bought.get("products").getAsJsonArray().get(1).getAsJsonObject(), 20, "1", "商品质量问题", "2024-05-06 09:00:00"); // 108 is under after-sale
+        for (JsonElement e : bought.getAsJsonArray("products")) e.getAsJsonObject().addProperty("aftersales", 1);
+        apply(bought, bought.get("products").getAsJsonArray().get(1).getAsJsonObject(), 20, "1", "商品质量问题", "2024-05-06 09:00:00"); // 1021 is under after-sale
     }
 
     static final String APPLY_USERNAME = "13800000051";
@@ -171,7 +169,7 @@ final class AfterSaleRoutes implements BackendStandIn.Routes {
                 if (type != 10 && type != 20 && type != 30) throw new Biz(FAIL, "请选择服务类型");
                 if (r.b("reason").isEmpty()) throw new Biz(FAIL, "请选择原因");
                 if (num < 1 || num > toInt(product.get("quantity").getAsString(), 1)) throw new Biz(FAIL, "申请数量超过购买数量");
-                if (refunds.stream().anyMatch(x -> x.get("order_product_id").getAsString().equals(id) && status(x) < FINISHED)) throw new Biz(FAIL, "该商品已在售后中");
+                if (refunds.stream().anyMatch(x -> x.get("order_product_id").getAsString().equals(id) && x.get("user_id").getAsString().equals(me) && status(x) < FINISHED)) throw new Biz(FAIL, "该商品已在售后中");
                 JsonObject x = apply(order, product, type, String.valueOf(num), r.b("reason"), now());
                 x.addProperty("desc", r.b("desc"));
                 x.add("imgs", JsonParser.parseString(r.b("imgs").isEmpty() ? "[]" : r.b("imgs")));

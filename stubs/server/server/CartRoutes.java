@@ -141,6 +141,18 @@ final class CartRoutes implements BackendStandIn.Routes {
         }
     }
 
+    /** Adds skus (sku id -> quantity) to a member's cart: each a sku of the mall, no row above its stock, or none is added. */
+    void add(String memberId, Map<String, Integer> skus) {
+        Map<String, Integer> cart = s.carts.computeIfAbsent(memberId, k -> new LinkedHashMap<>());
+        skus.forEach((skuId, qty) -> {
+            JsonObject[] found = sku(skuId);
+            if (found == null) throw new Biz(FAIL, "商品不存在");
+            int stock = found[1].get("stock").getAsInt();
+            if (cart.getOrDefault(skuId, 0) + qty > stock) throw new Biz(FAIL, "库存不足，最多可购买" + stock + "件");
+        });
+        skus.forEach((skuId, qty) -> cart.merge(skuId, qty, Integer::sum));
+    }
+
     /** The mall's goods and specification of a sku id, or null if the mall has no such sku. */
     private JsonObject[] sku(String skuId) {
         for (JsonObject g : s.routes(MallRoutes.class).products.values())

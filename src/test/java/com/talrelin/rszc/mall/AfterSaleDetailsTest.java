@@ -115,6 +115,7 @@ public class AfterSaleDetailsTest {
         assertEquals("商家已同意", text(b.mboundView1));
         assertEquals(x.get("reason").getAsString(), text(b.mboundView14));
         assertEquals("¥" + x.get("amount").getAsString(), text(b.mboundView3));
+        assertEquals("¥" + x.getAsJsonObject("apply_product").get("price").getAsString(), text(b.mboundView9)); // struck through
         assertEquals("北京市东城区示例路1号", text(b.mboundView18));
         assertEquals(View.VISIBLE, b.tvAmount.getVisibility()); // 填写物流
         assertEquals(View.GONE, b.tvOperator.getVisibility()); // 确认收货

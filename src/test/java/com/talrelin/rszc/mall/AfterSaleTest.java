@@ -91,7 +91,7 @@ public class AfterSaleTest {
     @Test
     public void listsFiltersCancelAndReceive() throws Exception {
         AfterOrderActivity a = openAfterSale();
-        assertEquals("充电底座", text(row(list(a), 0).findViewById(R.id.name)));
+        assertEquals("保温杯", text(row(list(a), 0).findViewById(R.id.name)));
 
         // 处理中: the exchange sent back (receive) and the refund just submitted (cancel)
         tab(a, R.id.process);

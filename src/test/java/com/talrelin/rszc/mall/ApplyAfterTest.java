@@ -41,7 +41,8 @@ import app.databinding.CategoryBinding;
 import app.databinding.RefundApplyBinding;
 import app.sku.dialog.RefundReasonDialog;
 
-/** Job 42, apply for after-sale service, as member 13800000051 (a finished order of its own: 107 free, 108 already under after-sale). */
+/** Job 42, apply for after-sale service, as member 13800000051 (a finished order of its own: 1031 free, though member 1 has it under
+ *  after-sale, 1021 already under after-sale). */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyAfterTest {
     private String auth;
@@ -59,11 +60,11 @@ public class ApplyAfterTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** The edit screen as the type rows start it, for goods 108 (already under after-sale). */
+    /** The edit screen as the type rows start it, for goods 1021 (already under after-sale). */
     private static ApplyAfterEditActivity edit(int type) {
         Intent intent = new Intent().putExtra("orderType", type).putExtra("name", "赵六").putExtra("phone", "13800000051")
                 .putExtra("province", "上海市").putExtra("city", "上海市").putExtra("area", "黄浦区").putExtra("address", "南京东路1号")
-                .putExtra("id", "108").putExtra("count", "1");
+                .putExtra("id", "1021").putExtra("count", "1");
         ApplyAfterEditActivity e = Robolectric.buildActivity(ApplyAfterEditActivity.class, intent).setup().get();
         Backend.await(() -> e.getViewModel().refundReasons.getValue() != null);
         return e;
@@ -100,7 +101,7 @@ public class ApplyAfterTest {
         row(list.getBinding().getRoot().findViewById(R.id.recyclerView), 0).findViewById(R.id.apply).performClick();
         Intent intent = shadowOf(list).getNextStartedActivity();
         ApplyAfterActivity apply = Robolectric.buildActivity(ApplyAfterActivity.class, intent).setup().get();
-        assertEquals("POS机保护套", apply.getBinding().payText.getText().toString());
+        assertEquals("保温杯", apply.getBinding().payText.getText().toString());
         // two were bought: + raises the quantity to 2, then stops
         apply.getBinding().priceText.performClick();
         apply.getBinding().executePendingBindings();

@@ -82,6 +82,11 @@ public class CheckoutTest {
         return JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data");
     }
 
+    /** The stand-in's stock of 手机壳. */
+    private static int stock() throws Exception {
+        return data(Backend.send("GET", "/mall/app/products/102", null, null)).getAsJsonArray("skus").get(0).getAsJsonObject().get("stock").getAsInt();
+    }
+
     private static View row(RecyclerView list, int position) {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 5000);
@@ -102,6 +107,7 @@ public class CheckoutTest {
     public void buyNowAndPayWithTheBalance() throws Exception {
         String auth = Backend.logIn("member", "13800000021", 1);
         Backend.send("POST", "/mall/app/addresses", ADDRESS + "13800000021", auth);
+        int stock = stock();
         BuildOrderActivity order = buyNow(2);
         OrderConfirmBinding b = (OrderConfirmBinding) order.getBinding();
         Backend.await(() -> vm(order).postageLiveData.getValue() != null);
@@ -123,6 +129,7 @@ public class CheckoutTest {
         assertEquals(OrderBean.WAIT_SEND, placed.get("status").getAsInt());
         assertEquals("2", placed.getAsJsonArray("products").get(0).getAsJsonObject().get("quantity").getAsString());
         assertEquals(434.0, data(Backend.send("GET", "/app/member", null, auth)).get("balance").getAsDouble(), 0.001);
+        assertEquals(stock - 2, stock());                       // the two are taken off the stock
     }
 
     @Test

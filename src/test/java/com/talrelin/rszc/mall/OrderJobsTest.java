@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,6 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
+import app.databinding.CartItemBinding2;
 import app.databinding.DetailBinding;
 import app.databinding.HomeFragmentBinding;
 import app.databinding.RecyclerListBinding;
@@ -212,7 +214,17 @@ public class OrderJobsTest {
         Backend.await(() -> Boolean.TRUE.equals(((OrderViewModel) orders.getViewModel()).getOrderAgainResult().getValue()));
         int after = JsonParser.parseString(Backend.send("GET", "/mall/app/carts/total", null, auth)).getAsJsonObject().getAsJsonObject("data").get("count").getAsInt();
         assertEquals(before + 1, after);
-        assertEquals(ShopCarActivity.class.getName(), shadowOf(orders).getNextStartedActivity().getComponent().getClassName());
+        Intent intent = shadowOf(orders).getNextStartedActivity();
+        assertEquals(ShopCarActivity.class.getName(), intent.getComponent().getClassName());
+        // the cart holds the order's goods at the mall's price
+        ShopCarActivity car = Robolectric.buildActivity(ShopCarActivity.class, intent).setup().get();
+        Backend.await(() -> !car.getCartAdapter().getData().isEmpty());
+        int at = 0;
+        while (!"1031".equals(car.getCartAdapter().getData().get(at).getSkuId())) at++;
+        CartItemBinding2 item = DataBindingUtil.getBinding(row(car.getBinding().recyclerView, at));
+        assertEquals("保温杯", text(item.subtitleView));
+        assertEquals("500ml", text(item.priceView));
+        assertEquals("¥59.00", text(item.priceView2));
     }
 
     @Test
