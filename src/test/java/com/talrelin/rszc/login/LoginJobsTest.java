@@ -30,6 +30,7 @@ import com.talrelin.rszc.ui.login.WxLoginActivity;
 import com.talrelin.rszc.ui.main.MemberMainActivity;
 import com.talrelin.rszc.ui.web.WebActivity;
 import com.talrelin.rszc.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Before;
@@ -133,6 +134,11 @@ public class LoginJobsTest {
         resp.errCode = 0;
         resp.code = code;
         resp.state = "none";
+        return weChatAnswer(resp);
+    }
+
+    /** The intent WeChat sends back to the app's wxapi activities with its answer. */
+    public static Intent weChatAnswer(BaseResp resp) {
         Bundle extras = new Bundle();
         resp.toBundle(extras);
         String pkg = "com.tencent.mm";

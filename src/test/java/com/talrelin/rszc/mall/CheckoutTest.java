@@ -19,13 +19,14 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.talrelin.rszc.Backend;
 import com.talrelin.rszc.ToastText;
+import com.talrelin.rszc.login.LoginJobsTest;
 import com.talrelin.rszc.ui.mall.AddressActivity;
 import com.talrelin.rszc.ui.mall.BuildOrderActivity;
 import com.talrelin.rszc.ui.mall.GoodsDetailsActivity;
-import com.talrelin.rszc.ui.mall.OrderActivity;
-import com.talrelin.rszc.ui.mall.OrderViewModel;
 import com.talrelin.rszc.ui.mall.PaySuccessActivity;
 import com.talrelin.rszc.ui.mall.bean.OrderBean;
+import com.talrelin.rszc.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -98,8 +99,11 @@ public class CheckoutTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void payResult(Activity from, int errCode) {
-        from.sendBroadcast(new Intent("com.talrelin.rszc.wxpay").setPackage(from.getPackageName()).putExtra("errCode", errCode));
+    /** WeChat's answer to a payment, handed to the app's WXPayEntryActivity as WeChat would. */
+    static void payResult(int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        Robolectric.buildActivity(WXPayEntryActivity.class, LoginJobsTest.weChatAnswer(resp)).setup();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -133,7 +137,7 @@ public class CheckoutTest {
     }
 
     @Test
-    public void weChatPayLeavesTheOrderUnpaidUntilWeChatAnswers() throws Exception {
+    public void weChatPayIsDoneWhenWeChatAnswers() throws Exception {
         String auth = Backend.logIn("member", "13800000022", 1);
         Backend.send("POST", "/mall/app/addresses", ADDRESS + "13800000022", auth);
         BuildOrderActivity order = buyNow(1);
@@ -144,24 +148,17 @@ public class CheckoutTest {
         // the WeChat app can't be had: nothing answers and the order stays unpaid
         assertEquals(OrderBean.WAIT_PAY, data(Backend.send("GET", "/mall/app/orders/" + id, null, auth)).get("status").getAsInt());
         assertNull(shadowOf(order).getNextStartedActivity());
-        payResult(order, -2);                                   // WeChat's answer: cancelled
+        payResult(-2);                                          // WeChat's answer: cancelled
         assertNull(shadowOf(order).getNextStartedActivity());
-        payResult(order, 0);                                    // WeChat's answer: paid
+        payResult(0);                                           // WeChat's answer: paid
         assertEquals("支付成功", ToastText.latest());
         Intent paid = shadowOf(order).getNextStartedActivity();
         assertEquals(PaySuccessActivity.class.getName(), paid.getComponent().getClassName());
         assertEquals(id, paid.getStringExtra("orderId"));
         assertEquals("37.00", paid.getStringExtra("amount"));
         assertTrue(order.isFinishing());
-
-        // an unpaid order paid from the order list (job 37): its row leaves the list when WeChat answers
-        OrderActivity orders = Robolectric.buildActivity(OrderActivity.class, new Intent().putExtra("tab", OrderViewModel.Tab.PAY)).setup().get();
-        Backend.await(() -> orders.getOrderAdapter().getData().size() == 1);
-        row(orders.findViewById(com.talrelin.rszc.R.id.recyclerView), 0).findViewById(com.talrelin.rszc.R.id.pay).performClick();
-        Backend.await(() -> ((OrderViewModel) orders.getViewModel()).getBuildOrder().getValue() != null);
-        payResult(orders, 0);
-        assertEquals(PaySuccessActivity.class.getName(), shadowOf(orders).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(orders.getOrderAdapter().getData().isEmpty());
+        // the stand-in hears of no payment (a payment service would tell it): the order stays unpaid
+        assertEquals(OrderBean.WAIT_PAY, data(Backend.send("GET", "/mall/app/orders/" + id, null, auth)).get("status").getAsInt());
     }
 
     @Test

@@ -35,6 +35,7 @@ import com.talrelin.rszc.ui.mall.LogisticsInfoActivity;
 import com.talrelin.rszc.ui.mall.OrderActivity;
 import com.talrelin.rszc.ui.mall.OrderDetailsActivity;
 import com.talrelin.rszc.ui.mall.OrderViewModel;
+import com.talrelin.rszc.ui.mall.PaySuccessActivity;
 import com.talrelin.rszc.ui.mall.ShopCarActivity;
 import com.talrelin.rszc.ui.mall.bean.OrderBean;
 import com.talrelin.rszc.ui.mine.fragment.MineFragment;
@@ -158,12 +159,24 @@ public class OrderJobsTest {
         // WeChat can't be had: the order stays unpaid
         assertEquals(OrderBean.WAIT_PAY, order(id).getAsJsonObject("data").get("status").getAsInt());
 
-        // the details' pay button hands the order back to the list to pay
+        // the details' pay button hands the order back to the list, which asks to pay again
         row(orders.getBinding().getRoot().findViewById(R.id.recyclerView), 0).performClick();
         OrderDetailsActivity d = details(orders);
         ((DetailBinding) d.getBinding()).countView.performClick();
         assertEquals(421, shadowOf(d).getResultCode());
         assertTrue(d.isFinishing());
+        String first = vm.getBuildOrder().getValue().getNoncestr();
+        shadowOf(orders).receiveResult(d.getIntent(), shadowOf(d).getResultCode(), null);
+        Backend.await(() -> !first.equals(vm.getBuildOrder().getValue().getNoncestr()));
+
+        // WeChat answers to WXPayEntryActivity: paid. The list says so and drops the row; the stand-in hears of no payment
+        CheckoutTest.payResult(0);
+        assertEquals("支付成功", ToastText.latest());
+        Intent paid = shadowOf(orders).getNextStartedActivity();
+        assertEquals(PaySuccessActivity.class.getName(), paid.getComponent().getClassName());
+        assertEquals(id, paid.getStringExtra("orderId"));
+        assertTrue(orders.getOrderAdapter().getData().isEmpty());
+        assertEquals(OrderBean.WAIT_PAY, order(id).getAsJsonObject("data").get("status").getAsInt());
     }
 
     @Test
