@@ -191,7 +191,7 @@ public class AfterSaleDetailsTest {
         DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE).performClick();
         assertTrue(refund.isFinishing());
         assertEquals(5424, shadowOf(refund).getResultCode());
-        shadowOf(a).receiveResult(refund.getIntent(), 5424, null);
+        shadowOf(a).receiveResult(refund.getIntent(), shadowOf(refund).getResultCode(), null);
         Backend.await(() -> {
             try {
                 return get("refund-orders/" + refundId).getAsJsonObject("data").get("status").getAsInt() == 60;

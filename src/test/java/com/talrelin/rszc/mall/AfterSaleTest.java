@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +24,6 @@ import com.talrelin.rszc.R;
 import com.talrelin.rszc.ToastText;
 import com.talrelin.rszc.ui.main.MemberMainActivity;
 import com.talrelin.rszc.ui.mall.AfterOrderActivity;
-import com.talrelin.rszc.ui.mall.bean.RefundOrderBean;
 import com.talrelin.rszc.ui.mine.fragment.MineFragment;
 
 import org.junit.Before;
@@ -35,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.mall.ui.AfterOrderViewModel;
 import server.BackendStandIn;
 
-/** After-sale service: the lists and their filters, cancel (a row) and confirm receipt (the details screen's result). */
+/** After-sale service: the lists and their filters, cancel and confirm receipt (a row's buttons). */
 @RunWith(RobolectricTestRunner.class)
 public class AfterSaleTest {
     private String auth;
@@ -93,7 +94,9 @@ public class AfterSaleTest {
         AfterOrderActivity a = openAfterSale();
         assertEquals("保温杯", text(row(list(a), 0).findViewById(R.id.name)));
 
-        // 处理中: the exchange sent back (receive) and the refund just submitted (cancel)
+        // 处理中: the exchange sent back (receive) and the refund just submitted (cancel); the same on a screen opened earlier
+        AfterOrderActivity earlier = Robolectric.buildActivity(AfterOrderActivity.class).setup().get();
+        tab(earlier, R.id.process);
         tab(a, R.id.process);
         assertEquals(2, a.getOrderAdapter().getData().size());
         View sent = row(list(a), 1), submitted = row(list(a), 0);
@@ -108,15 +111,18 @@ public class AfterSaleTest {
         Backend.await(() -> a.getOrderAdapter().getData().size() == 1);
         assertEquals(60, refund("2").get("status").getAsInt());
 
-        // confirm receipt from the details screen: it answers 5124 (its cancel answers 5424)
-        ((AfterOrderViewModel) a.getViewModel()).setSelectedPosition(0);
-        shadowOf(a).receiveResult(new Intent(a, AfterOrderActivity.class), 5124, null);
+        // confirm receipt of the exchange: confirm in the dialog, the row goes, the stand-in holds it finished
+        row(list(a), 0).findViewById(R.id.receive).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("receive")).requireView().findViewById(R.id.receive).performClick();
         Backend.await(() -> a.getOrderAdapter().getData().isEmpty());
         assertEquals(50, refund("1").get("status").getAsInt());
 
-        // a cancelled application can't be cancelled again: the stand-in's message is shown
-        ((AfterOrderViewModel) a.getViewModel()).cancelRefund(new com.google.gson.Gson().fromJson(refund("2"), RefundOrderBean.class));
+        // a cancelled application can't be cancelled again (the screen opened earlier still shows it): the stand-in's message is shown
+        row(list(earlier), 0).findViewById(R.id.cancel).performClick();
+        DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE).performClick();
         Backend.await(() -> "该售后单不能取消".equals(ToastText.latest()));
+        assertEquals(2, earlier.getOrderAdapter().getData().size());
 
         // 申请记录 holds both now; a keyword that matches none empties it
         tab(a, R.id.record);
