@@ -115,6 +115,7 @@ public class AfterSaleDetailsTest {
         assertEquals("商家已同意", text(b.mboundView1));
         assertEquals(x.get("reason").getAsString(), text(b.mboundView14));
         assertEquals("¥" + x.get("amount").getAsString(), text(b.mboundView3));
+        assertEquals("¥" + x.getAsJsonObject("apply_product").get("price").getAsString(), text(b.mboundView9)); // struck through
         assertEquals("北京市东城区示例路1号", text(b.mboundView18));
         assertEquals(View.VISIBLE, b.tvAmount.getVisibility()); // 填写物流
         assertEquals(View.GONE, b.tvOperator.getVisibility()); // 确认收货
@@ -190,7 +191,7 @@ public class AfterSaleDetailsTest {
         DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE).performClick();
         assertTrue(refund.isFinishing());
         assertEquals(5424, shadowOf(refund).getResultCode());
-        shadowOf(a).receiveResult(refund.getIntent(), 5424, null);
+        shadowOf(a).receiveResult(refund.getIntent(), shadowOf(refund).getResultCode(), null);
         Backend.await(() -> {
             try {
                 return get("refund-orders/" + refundId).getAsJsonObject("data").get("status").getAsInt() == 60;

@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,6 +35,7 @@ import com.talrelin.rszc.ui.mall.LogisticsInfoActivity;
 import com.talrelin.rszc.ui.mall.OrderActivity;
 import com.talrelin.rszc.ui.mall.OrderDetailsActivity;
 import com.talrelin.rszc.ui.mall.OrderViewModel;
+import com.talrelin.rszc.ui.mall.PaySuccessActivity;
 import com.talrelin.rszc.ui.mall.ShopCarActivity;
 import com.talrelin.rszc.ui.mall.bean.OrderBean;
 import com.talrelin.rszc.ui.mine.fragment.MineFragment;
@@ -47,6 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
+import app.databinding.CartItemBinding2;
 import app.databinding.DetailBinding;
 import app.databinding.HomeFragmentBinding;
 import app.databinding.RecyclerListBinding;
@@ -156,12 +159,24 @@ public class OrderJobsTest {
         // WeChat can't be had: the order stays unpaid
         assertEquals(OrderBean.WAIT_PAY, order(id).getAsJsonObject("data").get("status").getAsInt());
 
-        // the details' pay button hands the order back to the list to pay
+        // the details' pay button hands the order back to the list, which asks to pay again
         row(orders.getBinding().getRoot().findViewById(R.id.recyclerView), 0).performClick();
         OrderDetailsActivity d = details(orders);
         ((DetailBinding) d.getBinding()).countView.performClick();
         assertEquals(421, shadowOf(d).getResultCode());
         assertTrue(d.isFinishing());
+        String first = vm.getBuildOrder().getValue().getNoncestr();
+        shadowOf(orders).receiveResult(d.getIntent(), shadowOf(d).getResultCode(), null);
+        Backend.await(() -> !first.equals(vm.getBuildOrder().getValue().getNoncestr()));
+
+        // WeChat answers to WXPayEntryActivity: paid. The list says so and drops the row; the stand-in hears of no payment
+        CheckoutTest.payResult(0);
+        assertEquals("支付成功", ToastText.latest());
+        Intent paid = shadowOf(orders).getNextStartedActivity();
+        assertEquals(PaySuccessActivity.class.getName(), paid.getComponent().getClassName());
+        assertEquals(id, paid.getStringExtra("orderId"));
+        assertTrue(orders.getOrderAdapter().getData().isEmpty());
+        assertEquals(OrderBean.WAIT_PAY, order(id).getAsJsonObject("data").get("status").getAsInt());
     }
 
     @Test
@@ -212,7 +227,17 @@ public class OrderJobsTest {
         Backend.await(() -> Boolean.TRUE.equals(((OrderViewModel) orders.getViewModel()).getOrderAgainResult().getValue()));
         int after = JsonParser.parseString(Backend.send("GET", "/mall/app/carts/total", null, auth)).getAsJsonObject().getAsJsonObject("data").get("count").getAsInt();
         assertEquals(before + 1, after);
-        assertEquals(ShopCarActivity.class.getName(), shadowOf(orders).getNextStartedActivity().getComponent().getClassName());
+        Intent intent = shadowOf(orders).getNextStartedActivity();
+        assertEquals(ShopCarActivity.class.getName(), intent.getComponent().getClassName());
+        // the cart holds the order's goods at the mall's price
+        ShopCarActivity car = Robolectric.buildActivity(ShopCarActivity.class, intent).setup().get();
+        Backend.await(() -> !car.getCartAdapter().getData().isEmpty());
+        int at = 0;
+        while (!"1031".equals(car.getCartAdapter().getData().get(at).getSkuId())) at++;
+        CartItemBinding2 item = DataBindingUtil.getBinding(row(car.getBinding().recyclerView, at));
+        assertEquals("保温杯", text(item.subtitleView));
+        assertEquals("500ml", text(item.priceView));
+        assertEquals("¥59.00", text(item.priceView2));
     }
 
     @Test
