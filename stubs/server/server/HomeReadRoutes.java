@@ -1,7 +1,6 @@
-// Stand-in routes of the home tab's performance screens (dashboard, statistics report, agent search), written for tests.
+// Stand-in routes of the home tab's performance screens (dashboard, statistics report; the agent search is AgentRoutes'), written for tests.
 package server;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -48,7 +47,6 @@ final class HomeReadRoutes implements BackendStandIn.Routes {
         switch (sub) {
             case "achievements/stats": return stats(r);
             case "achievements/reports": return reports(r);
-            case "agents/search": return search(r);
             default: return null;
         }
     }
@@ -108,16 +106,6 @@ final class HomeReadRoutes implements BackendStandIn.Routes {
     }
 
     private static String period(LocalDate d, boolean monthly) { return monthly ? d.toString().substring(0, 7) : d.toString(); }
-
-    private JsonArray search(BackendStandIn.Req r) {
-        String me = s.agentOf(s.session(r, 0).account()), keyword = r.q("keyword") == null ? "" : r.q("keyword").trim();
-        JsonArray out = new JsonArray();
-        for (SubAgent a : team)
-            if (a.parentId().equals(me) && (a.name().contains(keyword) || a.mobile().contains(keyword)))
-                out.add(BackendStandIn.obj("id", a.id(), "name", a.name(), "mobile", a.mobile(), "contact", a.name(), "no", "A" + a.id(),
-                        "parent_id", Integer.parseInt(me), "created_at", a.joined() + " 09:00:00"));
-        return out;
-    }
 
     private static String money(double v) { return String.format("%.2f", v); }
 }

@@ -32,7 +32,7 @@ public final class App extends BaseApplication {
         super.onCreate();
         // The "RUISI" store name must match the one HeaderInterceptor reads the token from.
         AppUtils.spUtils = SPUtils.getInstance("RUISI");
-        // so that what the screens store through SPStaticUtils (the member's AGENT_NAME) is read back from spUtils
+        // What the screens store through SPStaticUtils (the member's AGENT_NAME) goes to the same store.
         SPStaticUtils.setDefaultSPUtils(AppUtils.spUtils);
         // Placeholder and error images are set here, before any Glide request uses
         // GlideUtils.requestOptions.
