@@ -1,6 +1,8 @@
 package com.talrelin.rszc.mall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +11,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -30,6 +33,7 @@ import com.talrelin.rszc.ToastText;
 import com.talrelin.rszc.ui.home.fragment.HomeTabAdapter;
 import com.talrelin.rszc.ui.home.fragment.HomeTabBean;
 import com.talrelin.rszc.ui.home.fragment.MemberHomeFragment;
+import com.talrelin.rszc.ui.login.LoginActivity;
 import com.talrelin.rszc.ui.main.MemberMainActivity;
 import com.talrelin.rszc.ui.mall.LogisticsInfoActivity;
 import com.talrelin.rszc.ui.mall.OrderActivity;
@@ -276,5 +280,24 @@ public class OrderJobsTest {
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), OrderDetailsActivity.class).putExtra("id", "999");
         Robolectric.buildActivity(OrderDetailsActivity.class, intent).setup();
         Backend.await(() -> "订单不存在".equals(ToastText.latest()));
+    }
+
+    @Test
+    public void theChosenTabAndADisabledButtonLookTheirState() {
+        OrderActivity orders = openOrders(1);
+        TextView chosen = orders.findViewById(R.id.goods), other = orders.findViewById(R.id.all);
+        assertTrue(((android.widget.RadioButton) chosen).isChecked());
+        assertNotEquals(other.getCurrentTextColor(), chosen.getCurrentTextColor());
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        View button = login.findViewById(R.id.loginButton);
+        assertFalse(button.isEnabled());
+        int disabled = ((ColorDrawable) button.getBackground().getCurrent()).getColor();
+        login.getBinding().nameEdit.setText(BackendStandIn.MEMBER_USERNAME);
+        login.getBinding().phoneEdit.setText(BackendStandIn.PASSWORD);
+        login.getBinding().hintText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(button.isEnabled());
+        assertNotEquals(disabled, ((ColorDrawable) button.getBackground().getCurrent()).getColor());
     }
 }
