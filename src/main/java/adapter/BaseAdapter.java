@@ -1,5 +1,9 @@
 package adapter;
 
+import android.graphics.Color;
+
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.SpanUtils;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.talrelin.rszc.R;
 import com.talrelin.rszc.ui.mall.bean.GoodsBean;
@@ -22,6 +26,16 @@ public class BaseAdapter extends BaseBindingAdapter<GoodsItemBinding2, GoodsBean
         if (binding != null) {
             binding.setGoods(item);
             binding.executePendingBindings();
+            // The price as GoodsCollectionAdapter shows it: the real price, then the crossed-out
+            // price unless it is "0.00".
+            SpanUtils price = new SpanUtils().append("\u00A5").setFontSize(13, true).setForegroundColor(Color.parseColor("#FB2525"))
+                    .append(item.getRealPrice() == null ? "0.00" : item.getRealPrice()).setFontSize(18, true)
+                    .setForegroundColor(Color.parseColor("#FB2525"));
+            if (!"0.00".equals(item.getDelPrice())) {
+                price.appendSpace(SizeUtils.dp2px(5f), 0).append("\u00A5" + item.getDelPrice()).setStrikethrough()
+                        .setFontSize(14, true).setForegroundColor(Color.parseColor("#B9B9B9"));
+            }
+            binding.priceText.setText(price.create());
         }
     }
 }

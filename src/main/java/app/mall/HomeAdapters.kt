@@ -30,6 +30,10 @@ class HomeGoodsAdapter(data: List<GoodsBean>) :
         holder.dataBinding?.apply {
             setGoods(item)
             executePendingBindings()
+            // The binding sets no price: titleText is the card's @id/price, priceText its
+            // @id/oldPrice, crossed out unless it is "0.00" (as GoodsCollectionAdapter shows it).
+            titleText.text = "\u00a5${item.realPrice ?: "0.00"}"
+            priceText.text = if (item.delPrice == "0.00") "" else item.deletePriceStr()
         }
     }
 }

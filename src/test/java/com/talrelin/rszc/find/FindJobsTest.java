@@ -131,6 +131,7 @@ public class FindJobsTest {
         assertTrue(!find.getStateModel().isAdded());   // the loading dialog closed with the list
         SearchListBinding3 b = find.getBinding();
         assertEquals("北京市东城区天安门", b.address.getText().toString());
+        assertTrue(b.recyclerList.isShown() && !b.toSetting.isShown());   // located: the list, not 去设置
         assertEquals(List.of("东城旗舰店 2.66km", "朝阳服务店 7.15km", "黄浦体验店 1068.38km", "天河服务店 1886.78km", "南山旗舰店 1946.39km"), stores(find));
         // the search key narrows the list to the stores whose name holds the text
         b.searchInput.setText("旗舰");

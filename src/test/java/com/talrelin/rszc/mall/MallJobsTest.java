@@ -131,6 +131,9 @@ public class MallJobsTest {
         GoodsActivity cups = Robolectric.buildActivity(GoodsActivity.class, shadowOf(classify).getNextStartedActivity()).setup().get();
         Backend.await(() -> !cups.getAdapter().getData().isEmpty());
         assertEquals(List.of("保温杯"), titles(cups.getBinding().listView));
+        cups.getBinding().listView.measure(0, 0);
+        cups.getBinding().listView.layout(0, 0, 1000, 5000);
+        assertEquals("¥59.00", ((TextView) cups.getBinding().listView.getChildAt(0).findViewById(R.id.price)).getText().toString());
 
         GoodsActivity goods = Robolectric.buildActivity(GoodsActivity.class, new Intent()
                 .putExtra("id", "1").putExtra("type", GoodsActivity.Type.category)).setup().get();
