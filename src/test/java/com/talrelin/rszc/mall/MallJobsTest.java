@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonParser;
+import com.talrelin.library.widget.YToolbar;
 import com.talrelin.rszc.Backend;
 import com.talrelin.rszc.R;
 import com.talrelin.rszc.ToastText;
@@ -143,6 +144,31 @@ public class MallJobsTest {
                 .putExtra("id", "1").putExtra("type", GoodsActivity.Type.group)).setup().get();
         Backend.await(() -> !group.getAdapter().getData().isEmpty());
         assertEquals(List.of("蓝牙耳机", "保温杯"), titles(group.getBinding().listView));
+    }
+
+    private static void assertToolbar(YToolbar toolbar, boolean back, String title) {
+        assertEquals(back, toolbar.getNavigationIcon() != null);
+        assertEquals(back ? "返回" : "", String.valueOf(toolbar.getTitle()));   // the word beside the back icon
+        assertEquals(title, toolbar.binding.centerTitle.getText().toString());
+        assertTrue(toolbar.binding.centerTitle.isShown());
+    }
+
+    @Test
+    public void toolbarsShowTheirBackIconAndTitle() {
+        MemberMainActivity main = Robolectric.buildActivity(MemberMainActivity.class).setup().get();
+        main.findViewById(R.id.nav_mall).performClick();
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        Backend.await(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof MallFragment);
+        MallFragment mall = (MallFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        Backend.await(() -> mall.getViewModel().homeLiveData.getValue() != null);
+        assertToolbar(mall.getView().findViewById(R.id.toolbar), false, "商城");   // a tab: no back icon
+
+        clickItem(mall.getBinding().mFirstList, 3);          // 全部分类
+        ClassifyActivity classify = Robolectric.buildActivity(ClassifyActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertToolbar(classify.findViewById(R.id.toolbar), true, "商品分类");
+        clickItem(mall.getBinding().mFirstList, 0);          // 手机配件
+        GoodsActivity goods = Robolectric.buildActivity(GoodsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertToolbar(goods.findViewById(R.id.toolbar), true, "商品列表");
     }
 
     @Test

@@ -158,7 +158,7 @@ public class MoneyJobsTest {
         bonus.getBinding().totalText.performClick();   // the type filter: loads the types, then opens
         filter(bonus, null, null, 0);                     // 激活奖励
         Backend.await(() -> bonus.getAdapter().getData().size() == 1);
-        assertEquals(List.of("激活奖励 +200.00 2024-05-02 09:00:00"), rows(bonus.getBinding().recyclerView));
+        assertEquals(List.of("激活奖励 +200.00 积分说明 2024-05-02 09:00:00"), rows(bonus.getBinding().recyclerView));
 
         bonus.getBinding().refreshType.performClick();
         Backend.await(() -> bonus.getSupportFragmentManager().findFragmentByTag("ruleDetails") != null);
