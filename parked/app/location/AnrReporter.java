@@ -275,8 +275,8 @@ public class AnrReporter {
 
     /**
      * The system ANR trace file is read only when at least one task is registered. traceFound,
-     * lineCount, traceIndex and matchedTask are static and are not reset here, so their values
-     * carry over from earlier calls.
+     * lineCount, traceIndex, traceLines and matchedTask are static and are reset at the start of
+     * each scan.
      */
     public static void reportAnr(Context context) {
         List<com.loc.m_2> vector = TaskUtils.getTasks();
@@ -284,6 +284,11 @@ public class AnrReporter {
             TraceReader traceReader = null;
             InputStream fileInputStream = null;
             String buffer = null;
+            traceFound = false;
+            lineCount = 0;
+            traceIndex = 0;
+            traceLines = new String[10];
+            matchedTask = null;
             try {
                 File file = new File("/data/anr/traces.txt");
                 if (!file.exists()) {
