@@ -148,11 +148,9 @@ public final class LocationResolver {
                                             }
                                             int signal = copy.signalStrength;
                                             if (signal != known.signalStrength) {
-                                                // lastSeen receives the signal value, not a time, so
-                                                // a repeated cell with a changed signal gets a
-                                                // lastSeen that does not follow the elapsedRealtime
-                                                // scale.
-                                                known.lastSeen = signal;
+                                                // A repeated cell with a changed signal gets the
+                                                // new elapsedRealtime stamp as its lastSeen.
+                                                known.lastSeen = copy.lastSeen;
                                                 known.signalStrength = signal;
                                             }
                                             // Setting -1 marks the cell as already known, so the
@@ -266,12 +264,12 @@ public final class LocationResolver {
                 selected.clear();
                 if (newWifis != null) {
                     ArrayList<WifiInfo> sorted = new ArrayList<>();
-                    // Entries are keyed by level, so networks with the same level collapse into
+                    // Entries are keyed by BSSID, so networks with the same BSSID collapse into
                     // one, and the last one in the scan is kept.
-                    HashMap<Integer, WifiInfo> unique = new HashMap<>();
+                    HashMap<Long, WifiInfo> unique = new HashMap<>();
                     for (int i = 0; i < newWifis.size(); i++) {
                         WifiInfo wifi = newWifis.get(i);
-                        unique.put(wifi.level, wifi);
+                        unique.put(wifi.bssid, wifi);
                     }
                     sorted.addAll(unique.values());
                     Collections.sort(sorted, new WifiCache.WifiComparator(wifis));
@@ -540,8 +538,7 @@ public final class LocationResolver {
                                     CellInfo c = cellUpdate.history.get(i);
                                     // Age in seconds, capped to fit into a short
                                     long age = (SystemClock.elapsedRealtime() - c.lastSeen) / 1000L;
-                                    // A negative age, which the lastSeen values set from signal
-                                    // can produce, is also clamped to 32767.
+                                    // A negative age is also clamped to 32767.
                                     if (age > 32767L || age < 0L) {
                                         age = 32767L;
                                     }
