@@ -29,7 +29,7 @@ public abstract class BaseMultiTypeAdapter<T extends MultiItemEntity, VH extends
     public final Lazy layoutResIds = LazyKt.lazy(LazyThreadSafetyMode.NONE, SparseArrayFactory.INSTANCE);
 
     public BaseMultiTypeAdapter(List<T> data, int inti) {
-        super(0, null);
+        super(0, data);
 
     }
 
