@@ -33,9 +33,13 @@ class AgentPosObserver(
                     (activity.viewModel as PosViewModel).pendingPosList.clear()
                 }
                 (activity.viewModel as PosViewModel).pendingPosList.addAll(data)
-                // The adapter is expected to show pendingPosList itself, so only a redraw is
-                // needed here, with no new list.
-                activity.adapter.notifyDataSetChanged()
+                // In tab 1 the adapter holds a filtered copy, so it gets a new filtered list;
+                // otherwise it shows pendingPosList itself and only a redraw is needed.
+                if ((activity.viewModel as PosViewModel).statusTab.value == 1) {
+                    activity.adapter.setNewData(ArrayList((activity.viewModel as PosViewModel).pendingPosList.filter { it.activatedAt.isNullOrEmpty() && it.boundAt.isNullOrEmpty() }))
+                } else {
+                    activity.adapter.notifyDataSetChanged()
+                }
             }
             1 -> {
                 // data is the key of the date or status field being edited; exactly one matching
