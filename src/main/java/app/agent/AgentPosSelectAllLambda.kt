@@ -6,7 +6,7 @@ import com.talrelin.rszc.ui.mine.AgentPosActivity
 class AgentPosSelectAllLambda(private val activity: AgentPosActivity) : (View) -> Unit {
     override fun invoke(it: View) {
         (activity.viewModel as PosViewModel).pendingFlag.let { flag ->
-            flag.postValue(!flag.value!!)
+            flag.value = !flag.value!!
         }
         // Applies the pendingFlag value to every row, so all rows share the same selection state.
         activity.adapter.data.forEach { p ->

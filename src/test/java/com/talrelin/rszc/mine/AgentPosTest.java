@@ -158,6 +158,10 @@ public class AgentPosTest {
         assertFalse(rows(a).contains("SN1004"));
         b(a).pendingText.performClick();
         assertEquals("请选择要操作的POS机", ToastText.latest());
+        b(a).pendingPosText.performClick();              // 全选, and again: none
+        assertTrue(a.getAdapter().getData().stream().allMatch(PosBean::getSelect));
+        b(a).pendingPosText.performClick();
+        assertFalse(a.getAdapter().getData().stream().anyMatch(PosBean::getSelect));
 
         clickRow(a, "SN1002");
         b(a).pendingText.performClick();
