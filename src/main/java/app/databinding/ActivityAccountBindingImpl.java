@@ -299,6 +299,9 @@ public class ActivityAccountBindingImpl extends BaseToolbarBinding implements On
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags |= 0x7L;
+        }
         requestRebind();
     }
 
