@@ -130,6 +130,9 @@ public class AddressItemBinding2 extends AddressItemBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
         requestRebind();
     }
 
