@@ -1038,6 +1038,9 @@ public class AgentEditBinding extends ToolbarFormBinding implements OnClickListe
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            longValue = 32768L;
+        }
         requestRebind();
     }
 
