@@ -116,6 +116,9 @@ public class ApplyItemBinding extends ApplyListItemBinding  {
 
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
         requestRebind();
     }
 
