@@ -80,8 +80,8 @@ public class ArticleItemBinding2 extends ArticleBinding {
             // The local variable names do not match the getters they hold. Read the assignments
             // above rather than relying on the names.
             ImageBindingAdapters.loadImage(this.cover, createdAt);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, cover);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.message, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.message, cover);
         }
     }
 
