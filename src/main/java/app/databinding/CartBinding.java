@@ -262,6 +262,9 @@ public class CartBinding extends ActivityListBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x20L;
+        }
         requestRebind();
     }
 
