@@ -182,6 +182,9 @@ public class CartItemBinding2 extends CartItemBinding {
 
   @Override
   public void invalidateAll() {
+    synchronized (this) {
+      this.dirtyFlags = 0x2L;
+    }
     requestRebind();
   }
 
