@@ -101,6 +101,9 @@ public class DealItemBinding2 extends DealItemBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
         requestRebind();
     }
 
