@@ -195,7 +195,7 @@ public class ExpressBindingImpl extends ExpressBindingBase implements OnClickLis
             viewModelTrackingNoGetValue = (viewModelTrackingNo != null) ? viewModelTrackingNo.getValue() : null;
 
             // read !viewModel.trackingNo.getValue().isEmpty()
-            viewModelTrackingNoGetValueNotEmpty = !((viewModelTrackingNoGetValue != null) ? viewModelTrackingNoGetValue.isEmpty() : false);
+            viewModelTrackingNoGetValueNotEmpty = !((viewModelTrackingNoGetValue != null) ? viewModelTrackingNoGetValue.isEmpty() : true);
     }
     if((dirtyFlags & 0xfL) != 0) {
             // read (viewModel.expressInfo.getValue() != null) ? (!viewModel.trackingNo.getValue().isEmpty()) : false
