@@ -226,6 +226,9 @@ public class ExpressDetailBinding extends RecyclerListBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x10L;
+        }
         requestRebind();
     }
 
