@@ -103,6 +103,9 @@ public class ExpressInfoItemBinding extends ExpressInfoBaseBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x2L;
+        }
         requestRebind();
     }
 
