@@ -492,8 +492,8 @@ public class FilterSearchBinding extends OrderListBaseBinding implements OnClick
                 final LiveData<String> searchKeyData = (viewModel != null) ? viewModel.getSearchKey() : null;
                 this.updateLiveDataRegistration(9, searchKeyData);
                 searchKey = (searchKeyData != null) ? searchKeyData.getValue() : null;
-                // The two strings are compared as references with ==, not with equals.
-                final int sameKey = (searchKey == brandLabel) ? 1 : 0;
+                // The two strings are compared by their text.
+                final int sameKey = Objects.equals(searchKey, brandLabel) ? 1 : 0;
                 if (inputFlag != 0x0L) {
                     flags |= (sameKey != 0) ? 8388608L : 4194304L;
                 }
@@ -716,6 +716,9 @@ public class FilterSearchBinding extends OrderListBaseBinding implements OnClick
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags |= 0xC0000L;
+        }
         requestRebind();
     }
 
