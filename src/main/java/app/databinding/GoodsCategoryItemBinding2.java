@@ -109,6 +109,9 @@ public class GoodsCategoryItemBinding2 extends CategoryListBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
         requestRebind();
     }
 
