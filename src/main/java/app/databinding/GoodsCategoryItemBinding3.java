@@ -93,6 +93,9 @@ public class GoodsCategoryItemBinding3 extends GoodsCategoryBaseBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x2L;
+        }
         requestRebind();
     }
 
