@@ -480,6 +480,9 @@ public class GoodsDetailBinding extends ActivityMainBinding implements OnClickLi
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x10L;
+        }
         requestRebind();
     }
 
