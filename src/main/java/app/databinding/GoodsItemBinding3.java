@@ -132,6 +132,9 @@ public class GoodsItemBinding3 extends GoodsItemBinding2 {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
         requestRebind();
     }
 
