@@ -109,6 +109,9 @@ public class GoodsItemBinding4 extends GoodsCardBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
         requestRebind();
     }
 
