@@ -78,6 +78,9 @@ public class GoodsTagItemBinding extends GoodsTagBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
         requestRebind();
     }
 
