@@ -207,6 +207,9 @@ public class HomeBinding extends BannerListBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 8L;
+        }
         requestRebind();
     }
 
