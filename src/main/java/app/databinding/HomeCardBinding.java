@@ -151,6 +151,9 @@ public class HomeCardBinding extends HomeCardBindingBase {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
         requestRebind();
     }
 
