@@ -353,6 +353,9 @@ public class HomeFragmentBinding extends HomeBinding2 {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x40L;
+        }
         requestRebind();
     }
 
