@@ -254,6 +254,9 @@ public class HomeStatsBinding extends RecyclerRefreshBinding3 implements OnRefre
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x10L;
+        }
         requestRebind();
     }
 
