@@ -90,6 +90,9 @@ public class HomeTabItemBinding extends ItemHomeTabBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2;
+        }
         requestRebind();
     }
 
