@@ -121,6 +121,9 @@ public class InfoItemBinding extends InfoBinding  {
 
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+          mDirtyFlags = 0x2L;
+        }
         requestRebind();
     }
 
