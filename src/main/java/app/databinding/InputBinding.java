@@ -221,6 +221,9 @@ public class InputBinding extends ItemViewBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x8L;
+        }
         requestRebind();
     }
 
