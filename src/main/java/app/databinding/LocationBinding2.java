@@ -483,6 +483,9 @@ public class LocationBinding2 extends LocationBinding implements OnClickListener
 
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x100L;
+        }
         requestRebind();
     }
 
