@@ -600,6 +600,9 @@ public class LoginActivityBinding extends EditFormBinding2 implements OnClickLis
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 128L;
+        }
         requestRebind();
     }
 
