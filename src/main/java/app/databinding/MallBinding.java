@@ -305,6 +305,9 @@ public class MallBinding extends MallBaseBinding implements OnRefreshListener.Li
 
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x10L;
+        }
         requestRebind();
     }
 
