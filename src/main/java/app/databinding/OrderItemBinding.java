@@ -225,6 +225,9 @@ public class OrderItemBinding extends ItemOrderBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2;
+        }
         requestRebind();
     }
 
