@@ -93,6 +93,9 @@ public class OrderStatusBinding3 extends OrderStatusBinding2 {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
         requestRebind();
     }
 
