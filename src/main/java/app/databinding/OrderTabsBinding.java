@@ -235,6 +235,9 @@ public class OrderTabsBinding extends OrderBaseBinding implements OnRefreshListe
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x10L;
+        }
         requestRebind();
     }
 
