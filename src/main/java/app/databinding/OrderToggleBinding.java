@@ -165,6 +165,9 @@ public class OrderToggleBinding extends StatusTextBinding implements OnClickList
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 4L;
+        }
         requestRebind();
     }
 
