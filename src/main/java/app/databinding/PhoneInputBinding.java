@@ -503,6 +503,9 @@ public class PhoneInputBinding extends ActivityEditInputBinding implements OnCli
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x80L;
+        }
         requestRebind();
     }
 
