@@ -104,6 +104,9 @@ public class PosChangeItemBinding extends PosChangeBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
         requestRebind();
     }
 
