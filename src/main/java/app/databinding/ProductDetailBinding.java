@@ -197,6 +197,9 @@ public class ProductDetailBinding extends OrderDetailBinding2 implements OnClick
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
         requestRebind();
     }
 
