@@ -143,6 +143,9 @@ public class PromoterApplyBinding extends ToolbarItemBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 4L;
+        }
         requestRebind();
     }
 
