@@ -228,6 +228,9 @@ public class RefreshListBinding2 extends RefreshListBinding implements OnRefresh
 
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
         requestRebind();
     }
 
