@@ -164,6 +164,9 @@ public class RefreshListBinding3 extends ListBaseBinding implements OnLoadMoreLi
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x8L;
+        }
         requestRebind();
     }
 
