@@ -179,6 +179,9 @@ public class RefreshListBinding8 extends ListRefreshBinding3 implements OnLoadMo
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x8L;
+        }
         requestRebind();
     }
 
