@@ -571,6 +571,9 @@ public class RefundOrderDetailBinding extends ActivityProfileBinding implements 
 
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
         requestRebind();
     }
 
