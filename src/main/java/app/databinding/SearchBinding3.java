@@ -317,6 +317,9 @@ public class SearchBinding3 extends SearchListBinding3 implements OnRefreshListe
 
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
         requestRebind();
     }
 
