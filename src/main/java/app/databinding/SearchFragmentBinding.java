@@ -235,6 +235,9 @@ public class SearchFragmentBinding extends ActivityRecyclerRefreshBinding implem
 
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+            this.dirtyFlags |= 16L;
+        }
         requestRebind();
     }
 
