@@ -294,6 +294,9 @@ public class SearchRefreshBinding extends OrderListBinding implements OnLoadMore
 
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x20L;
+        }
         requestRebind();
     }
 
