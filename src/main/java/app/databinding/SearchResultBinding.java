@@ -271,6 +271,9 @@ public class SearchResultBinding extends ActivitySearchListBinding implements co
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 32L;
+        }
         requestRebind();
     }
 
