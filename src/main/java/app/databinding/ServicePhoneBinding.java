@@ -205,9 +205,9 @@ public class ServicePhoneBinding extends ToolbarTitleBinding implements OnClickL
     BankAccountViewModel viewModel = this.viewModel;
     if (viewModel != null) {
       final String viewModelPasswordGet = viewModel.mobile.getValue();
-      // A null password goes straight to the request; otherwise com.blankj.utilcode.util.RegexUtils.isMobileExact decides, and a false
+      // com.blankj.utilcode.util.RegexUtils.isMobileExact decides, including for a null password, and a false
       // result shows a toast instead.
-      if (viewModelPasswordGet == null || com.blankj.utilcode.util.RegexUtils.isMobileExact(viewModelPasswordGet)) {
+      if (com.blankj.utilcode.util.RegexUtils.isMobileExact(viewModelPasswordGet)) {
         viewModel.launch(() -> Unit.INSTANCE, new BindBankRequest(viewModel), null, null, true);
       } else {
         ToastUtils.showShort("\u8bf7\u8f93\u5165\u5408\u6cd5\u7684\u624b\u673a\u53f7");
