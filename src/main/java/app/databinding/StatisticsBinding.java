@@ -121,6 +121,9 @@ public class StatisticsBinding extends StatisticsBinding2 {
 
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
         requestRebind();
     }
 
