@@ -302,6 +302,9 @@ public class StoreDetailBinding extends UserProfileBaseBinding implements OnClic
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x10L;
+        }
         requestRebind();
     }
 
