@@ -134,6 +134,9 @@ public class StoreItemBinding2 extends StoreItemBinding  {
 
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
         requestRebind();
     }
 
