@@ -115,6 +115,9 @@ public class StoreItemBinding4 extends StoreItemBinding3 {
 
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 2L;
+        }
         requestRebind();
     }
 
