@@ -326,6 +326,9 @@ public class UserInfoBinding extends ProfileBindingBase implements OnClickListen
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
         requestRebind();
     }
 
