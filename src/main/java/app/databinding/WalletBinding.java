@@ -257,6 +257,9 @@ public class WalletBinding extends ListRefreshBinding2 implements OnRefreshListe
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 16L;
+        }
         requestRebind();
     }
 
