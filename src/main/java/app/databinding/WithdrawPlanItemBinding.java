@@ -100,6 +100,9 @@ public class WithdrawPlanItemBinding extends WithdrawPlanBinding  {
 
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
         requestRebind();
     }
 
