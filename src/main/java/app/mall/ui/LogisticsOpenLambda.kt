@@ -15,7 +15,7 @@ internal class LogisticsOpenLambda(private val activity: OrderDetailsActivity) :
         // The count falls back to 1 only when products is null. An empty list gives 0.
         val goodsCount = vm.orderLive.value?.products?.size ?: 1
         // Reads the first product's image for the logistics header.
-        val goodsImg = vm.orderLive.value?.products?.get(0)?.headImg.orEmpty()
+        val goodsImg = vm.orderLive.value?.products?.getOrNull(0)?.headImg.orEmpty()
         activity.startActivity(
             Intent(activity, LogisticsInfoActivity::class.java)
                 .putExtra("data", ex)
