@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.CountDownTimer
 import app.databinding.DetailBinding
 import com.blankj.utilcode.util.TimeUtils
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.ToastUtils
@@ -14,6 +16,9 @@ import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import java.text.ParseException
 import java.util.Date
+import java.util.WeakHashMap
+
+private val countdownTimers = WeakHashMap<OrderDetailsActivity, CountDownTimer>()
 
 class OrderDetailsObserver(
     private val activity: OrderDetailsActivity,
@@ -37,6 +42,10 @@ class OrderDetailsObserver(
 
 private fun OrderDetailsActivity.orderChanged(it: OrderBean) {
     (viewModel as OrderDetailsViewModel).let { vm ->
+        vm.goodsList.clear()
+        vm.additionalGoods.clear()
+        vm.otherGoods.clear()
+        goodsAdapter.removeFooterView(footerBinding.root)
         vm.goodsList.addAll(it.products ?: return@let)
         var expectList = it.products!!
         // With more items than visibleCount, only the first visibleCount are shown and a footer
@@ -54,6 +63,7 @@ private fun OrderDetailsActivity.orderChanged(it: OrderBean) {
         }
         goodsAdapter.setList(expectList)
     }
+    countdownTimers.remove(this)?.cancel()
     // Status 10 starts a payment countdown.
     if (it.status == 10) {
         val ref = Ref.LongRef()
@@ -69,10 +79,10 @@ private fun OrderDetailsActivity.orderChanged(it: OrderBean) {
             localTime
         } - Date().time
 
-        // The timer is created inside viewModelScope. It is started there, but it is not cancelled
-        // with that scope.
+        // The timer is created inside viewModelScope but not cancelled with that scope: the next
+        // load of the order or the screen's destroy cancels it.
         viewModel.viewModelScope.launch {
-            object : CountDownTimer(ref.element, 1000) {
+            val timer = object : CountDownTimer(ref.element, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     ref.element = millisUntilFinished
 
@@ -85,7 +95,14 @@ private fun OrderDetailsActivity.orderChanged(it: OrderBean) {
                     (viewModel as OrderDetailsViewModel).countdownText.value = "timeout"
                 }
             }
-                .start()
+            countdownTimers[this@orderChanged] = timer
+            lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    timer.cancel()
+                    countdownTimers.remove(this@orderChanged)
+                }
+            })
+            timer.start()
         }
     }
 }
