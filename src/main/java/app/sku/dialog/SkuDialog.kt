@@ -55,6 +55,7 @@ class SkuDialog(
         if(quantity>(sku?.stock?:0)){
             quantity=(sku?.stock?:0)
             binding.subtitleView.text = quantity.toString()
+            binding.jian.isEnabled = quantity > 1
         }
     }
 
@@ -133,7 +134,7 @@ class SkuDialog(
         binding.jia.onClick {
             quantity += 1
             binding.subtitleView.text = quantity.toString()
-            binding.jian.isEnabled = true
+            binding.jian.isEnabled = quantity > 1
         }
 
         binding.jian.onClick {
@@ -150,7 +151,7 @@ class SkuDialog(
             selectedSku?.let {
                 // A clamp in updateSku does not cover a quantity raised with the plus button
                 // afterwards, so stock is checked again before the callback runs.
-                if (quantity > it.stock) {
+                if (quantity > it.stock || quantity < 1) {
                     ToastUtils.showShort("商品库存不足！！")
                 } else {
                     addCartListener?.invoke(it, quantity)
@@ -160,7 +161,7 @@ class SkuDialog(
 
         binding.buy.onClick {
             selectedSku?.let {
-                if (quantity > it.stock) {
+                if (quantity > it.stock || quantity < 1) {
                     ToastUtils.showShort("商品库存不足！！")
                 } else {
                     buyListener?.invoke(it, quantity)

@@ -2,6 +2,7 @@ package com.talrelin.rszc.mall;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -279,10 +280,12 @@ public class MallJobsTest {
         app.sku.dialog.SkuDialog dialog = (app.sku.dialog.SkuDialog) a.getSupportFragmentManager().findFragmentByTag("sku");
         dialog.getBinding().addCart.performClick();         // no specification chosen yet: nothing is added
         android.view.ViewGroup rows = (android.view.ViewGroup) ((android.view.ViewGroup) dialog.getBinding().skuSelector.getChildAt(0)).getChildAt(1);
+        dialog.getBinding().jia.performClick();             // two
         rows.getChildAt(1).performClick();                  // 黑色 is out of stock: the count drops to 0
+        assertFalse(dialog.getBinding().jian.isEnabled());  // and can't go below it
         dialog.getBinding().addCart.performClick();
         Backend.await(() -> ToastText.latest() != null);
-        assertEquals("请选择商品规格和数量", ToastText.latest());
+        assertEquals("商品库存不足！！", ToastText.latest());     // refused before the cart is asked
         rows.getChildAt(0).performClick();                  // 白色
         dialog.getBinding().jia.performClick();             // one of them
         dialog.getBinding().addCart.performClick();
