@@ -9,8 +9,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 object RetrofitHelper {
 
     /**
-     * One shared client for all APIs, built on first use, with ten second timeouts and full
-     * request body logging.
+     * One shared client for all APIs, built on first use, with ten second timeouts. The logging
+     * interceptor is kept at level NONE so requests and responses are not written to the log.
      */
     private val client: OkHttpClient by lazy {
         OkHttpClient.Builder().apply {
@@ -20,8 +20,7 @@ object RetrofitHelper {
             writeTimeout(10, TimeUnit.SECONDS)
             addInterceptor(HeaderInterceptor())
             addInterceptor(HttpLoggingInterceptor().apply {
-                //设置打印请求参数
-                level = HttpLoggingInterceptor.Level.BODY
+                level = HttpLoggingInterceptor.Level.NONE
             })
         }.build()
     }
