@@ -7,7 +7,6 @@ import com.talrelin.rszc.ui.main.MemberMainActivity
 import app.databinding.ToolbarTextBinding2
 import ext.onClick
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 import app.mall.ui.ActivityFinishClickListener
 
 class ApplyAfterResultActivity :
@@ -17,7 +16,7 @@ class ApplyAfterResultActivity :
         var count = 5
         // The loop runs in lifecycleScope, so it is cancelled when this activity is destroyed and
         // never opens the main page after that.
-        lifecycleScope.launch {
+        lifecycleScope.launchWhenStarted {
             while (count > 0) {
                 // The label is updated only after each one-second wait, so it shows 4 down to 0
                 // and the main page opens after about five seconds.
