@@ -43,6 +43,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
                 block()
                 // This line is reached only if block returns without throwing.
                 STATE.value = State.SUCCESS
+                onSuccess()
             } catch (e: Exception) {
                 e.printStackTrace()
                 //失败回调
