@@ -106,6 +106,9 @@ public class AchievementItemBinding extends AchievementItemBaseBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x2L;
+        }
         requestRebind();
     }
 

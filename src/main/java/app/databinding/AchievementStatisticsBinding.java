@@ -204,6 +204,9 @@ public class AchievementStatisticsBinding extends RadioFilterBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 8L;
+        }
         requestRebind();
     }
 

@@ -278,6 +278,9 @@ public class AddressEditBinding2 extends EditFormBinding implements OnClickListe
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x10L;
+        }
         requestRebind();
     }
 

@@ -120,6 +120,9 @@ public class AgentInfoBinding2 extends AgentInfoBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
         requestRebind();
     }
 

@@ -98,6 +98,9 @@ public class AgentNameBinding extends AgentBindingBase {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
         requestRebind();
     }
 

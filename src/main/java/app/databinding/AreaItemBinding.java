@@ -82,6 +82,9 @@ public class AreaItemBinding extends AreaBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
         requestRebind();
     }
 

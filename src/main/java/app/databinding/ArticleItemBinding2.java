@@ -94,6 +94,9 @@ public class ArticleItemBinding2 extends ArticleBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
         requestRebind();
     }
 

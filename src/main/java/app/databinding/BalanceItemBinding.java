@@ -107,6 +107,9 @@ public class BalanceItemBinding extends BalanceBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
         requestRebind();
     }
 

@@ -310,6 +310,9 @@ public class BankInfoBinding extends TwoTextToolbarBinding2 {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 8L;
+        }
         requestRebind();
     }
 

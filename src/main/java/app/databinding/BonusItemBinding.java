@@ -115,6 +115,9 @@ public class BonusItemBinding extends ItemBonusBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
         requestRebind();
     }
 

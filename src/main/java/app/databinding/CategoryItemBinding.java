@@ -135,6 +135,9 @@ public class CategoryItemBinding extends HomeCategoryItemBinding  {
 
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
         requestRebind();
     }
 

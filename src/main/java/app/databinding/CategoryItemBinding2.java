@@ -90,6 +90,9 @@ public class CategoryItemBinding2 extends ItemCategoryBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2;
+        }
         requestRebind();
     }
 

@@ -338,6 +338,9 @@ public class DatePickerFilterBinding extends WheelDatePickerBinding implements O
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 16L;
+        }
         requestRebind();
     }
 

@@ -277,6 +277,9 @@ public class ExpressBindingImpl extends ExpressBindingBase implements OnClickLis
 
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+            this.mDirtyFlags = 0x8L;
+        }
         requestRebind();
     }
 

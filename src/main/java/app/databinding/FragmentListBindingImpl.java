@@ -100,6 +100,9 @@ public class FragmentListBindingImpl extends FragmentListBindingBase {
 
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+            this.mDirtyFlags = 0x1L;
+        }
         requestRebind();
     }
 

@@ -80,6 +80,9 @@ public class GoodsCategoryItemBinding extends ItemGoodsCategoryBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
         requestRebind();
     }
 

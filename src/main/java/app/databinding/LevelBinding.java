@@ -137,6 +137,9 @@ public class LevelBinding extends ToolbarPanelBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
         requestRebind();
     }
 

@@ -217,6 +217,9 @@ public class ListRefreshBinding extends RefreshListBindingBase
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 8L;
+        }
         requestRebind();
     }
 

@@ -533,6 +533,9 @@ public class LoginFormBinding extends SearchEditBinding implements OnClickListen
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x80L;
+        }
         requestRebind();
     }
 

@@ -93,6 +93,9 @@ public class MemberItemBinding extends MemberBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
         requestRebind();
     }
 

@@ -79,6 +79,9 @@ public class ModuleItemBinding extends HomeModuleBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
         requestRebind();
     }
 

@@ -103,6 +103,9 @@ public class NegotiationItemBinding extends NegotiationBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
         requestRebind();
     }
 

@@ -872,6 +872,9 @@ public class OrderConfirmBinding extends ToolbarPageBinding implements OnClickLi
 
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+            this.dirtyFlags = 4096L;
+        }
         requestRebind();
     }
 

@@ -471,6 +471,9 @@ public class OrderDetailBinding extends DetailBinding implements OnClickListener
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x4L;
+        }
         requestRebind();
     }
 

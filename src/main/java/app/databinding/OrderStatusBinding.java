@@ -100,6 +100,9 @@ public class OrderStatusBinding extends OrderStatusBindingBase {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
         requestRebind();
     }
 

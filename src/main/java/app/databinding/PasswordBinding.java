@@ -423,6 +423,9 @@ public class PasswordBinding extends EditFormBinding3 implements OnClickListener
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x20L;
+        }
         requestRebind();
     }
 

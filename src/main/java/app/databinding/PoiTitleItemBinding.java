@@ -93,6 +93,9 @@ public class PoiTitleItemBinding extends PoiItemBinding  {
 
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
         requestRebind();
     }
 

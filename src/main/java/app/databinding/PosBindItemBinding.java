@@ -92,6 +92,9 @@ public class PosBindItemBinding extends ItemPosBindBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
         requestRebind();
     }
 

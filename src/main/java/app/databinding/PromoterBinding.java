@@ -177,6 +177,9 @@ public class PromoterBinding extends DetailPageBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
         requestRebind();
     }
 

@@ -294,6 +294,9 @@ public class RealNameBinding extends TextPairBinding implements OnClickListener.
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 8L;
+        }
         requestRebind();
     }
 

@@ -188,6 +188,9 @@ public class RecordListBinding extends ListToolbarBinding implements OnLoadMoreL
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x8L;
+        }
         requestRebind();
     }
 

@@ -165,6 +165,9 @@ public class RecyclerBindingImpl extends RecyclerBindingBase implements OnClickL
 
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+            this.mDirtyFlags = 0x4L;
+        }
         requestRebind();
     }
 

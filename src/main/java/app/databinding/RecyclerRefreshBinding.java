@@ -179,6 +179,9 @@ public class RecyclerRefreshBinding extends RefreshListBinding7 implements OnLoa
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x8L;
+        }
         requestRebind();
     }
 

@@ -200,6 +200,9 @@ public class RecyclerRefreshBinding2 extends PagedListBaseBinding implements OnL
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x8L;
+        }
         requestRebind();
     }
 

@@ -176,6 +176,9 @@ public class RefreshListBinding5 extends RefreshListBinding4 implements OnLoadMo
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 8L;
+        }
         requestRebind();
     }
 

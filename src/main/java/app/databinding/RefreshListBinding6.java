@@ -194,6 +194,9 @@ public class RefreshListBinding6 extends FragmentRefreshBinding implements OnLoa
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 8;
+        }
         requestRebind();
     }
 

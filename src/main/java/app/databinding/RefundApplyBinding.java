@@ -586,6 +586,9 @@ public class RefundApplyBinding extends CategoryBinding implements OnClickListen
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x400L;
+        }
         requestRebind();
     }
 

@@ -91,6 +91,9 @@ public class RefundReasonItemBinding extends RefundReasonBinding  {
 
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
         requestRebind();
     }
 

@@ -156,6 +156,9 @@ public class SearchBinding2 extends RecordBaseBinding implements OnClickListener
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
         requestRebind();
     }
 

@@ -164,6 +164,9 @@ public class ServiceBranchBinding extends MapDetailBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x4L;
+        }
         requestRebind();
     }
 

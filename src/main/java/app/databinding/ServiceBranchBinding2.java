@@ -117,6 +117,9 @@ public class ServiceBranchBinding2 extends ServiceBranchesBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x2L;
+        }
         requestRebind();
     }
 

@@ -100,6 +100,9 @@ public class ServiceCenterItemBinding2 extends ServiceCenterItemBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
         requestRebind();
     }
 

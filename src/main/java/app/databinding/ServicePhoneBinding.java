@@ -468,6 +468,9 @@ public class ServicePhoneBinding extends ToolbarTitleBinding implements OnClickL
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 32L;
+        }
         requestRebind();
     }
 

@@ -75,6 +75,9 @@ public class StatusCardBinding extends ImageTextBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
         requestRebind();
     }
 

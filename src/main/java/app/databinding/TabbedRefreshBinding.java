@@ -210,6 +210,9 @@ public class TabbedRefreshBinding extends TabRefreshBinding implements OnLoadMor
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x8L;
+        }
         requestRebind();
     }
 

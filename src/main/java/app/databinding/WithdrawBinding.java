@@ -271,6 +271,9 @@ public class WithdrawBinding extends WithdrawBaseBinding  {
 
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x10L;
+        }
         requestRebind();
     }
 

@@ -248,6 +248,9 @@ public class WithdrawBinding2 extends ToolbarFormBinding2 implements OnClickList
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 16L;
+        }
         requestRebind();
     }
 
