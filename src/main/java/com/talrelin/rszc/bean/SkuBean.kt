@@ -5,53 +5,53 @@ import com.wuhenzhizao.sku.bean.Sku
 import com.wuhenzhizao.sku.bean.SkuAttribute
 import com.wuhenzhizao.sku.bean.SkuContent
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class SkuBean(
-    @b_2("attr_value")
+    @SerializedName("attr_value")
     val attrValue: List<AttrValue>?,
-    @b_2("created_at")
+    @SerializedName("created_at")
     val createdAt: String?,
-    @b_2("del_price")
+    @SerializedName("del_price")
     val delPrice: String?,
-    @b_2("id")
+    @SerializedName("id")
     val id: String?,
-    @b_2("price")
+    @SerializedName("price")
     val price: String?,
-    @b_2("real_price")
+    @SerializedName("real_price")
     val realPrice: String?,
-    @b_2("product_id")
+    @SerializedName("product_id")
     val productId: String?,
-    @b_2("sale_price")
+    @SerializedName("sale_price")
     val salePrice: String?,
-    @b_2("stock")
+    @SerializedName("stock")
     val stock: Int?,
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     val updatedAt: String?,
-    @b_2("image")
+    @SerializedName("image")
     val image: String?,
-    @b_2("values")
+    @SerializedName("values")
     val values: List<Int>?,
-    @b_2("warn_stock")
+    @SerializedName("warn_stock")
     val warnStock: Int?
 ) : Serializable {
     @Keep
     data class AttrValue(
-        @b_2("attribute")
+        @SerializedName("attribute")
         val attribute: Attribute,
-        @b_2("attribute_id")
+        @SerializedName("attribute_id")
         val attributeId: Int?,
-        @b_2("name")
+        @SerializedName("name")
         val name: String,
-        @b_2("image")
+        @SerializedName("image")
         val image: String?
     ) : Serializable {
         @Keep
         data class Attribute(
-            @b_2("id")
+            @SerializedName("id")
             val id: Int?,
-            @b_2("name")
+            @SerializedName("name")
             val name: String
         ) : Serializable
 

@@ -1,21 +1,21 @@
 package com.talrelin.rszc.bean
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle a missing force flag or version code.
  */
 @Keep
 data class VersionBean(
-    @b_2("content")
+    @SerializedName("content")
     val content: String?,
-    @b_2("force")
+    @SerializedName("force")
     val force: Boolean?,
-    @b_2("url")
+    @SerializedName("url")
     val url: String?,
-    @b_2("version")
+    @SerializedName("version")
     val version: String?,
-    @b_2("version_code")
+    @SerializedName("version_code")
     val versionCode: Int?
 )

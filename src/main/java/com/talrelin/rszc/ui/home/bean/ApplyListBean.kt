@@ -1,39 +1,39 @@
 package com.talrelin.rszc.ui.home.bean
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Every field is nullable, so a payload that omits any key still builds; b_2 holds the wire key
+ * Every field is nullable, so a payload that omits any key still builds; SerializedName holds the wire key
  * for each property.
  */
 @Keep
 data class ApplyListBean(
-    @b_2("account")
+    @SerializedName("account")
     val account: String?,
-    @b_2("amount")
+    @SerializedName("amount")
     val amount: String?,
-    @b_2("created_at")
+    @SerializedName("created_at")
     val createdAt: String?,
-    @b_2("fee")
+    @SerializedName("fee")
     val fee: String?,
-    @b_2("id")
+    @SerializedName("id")
     val id: Int?,
-    @b_2("mobile")
+    @SerializedName("mobile")
     val mobile: String?,
-    @b_2("name")
+    @SerializedName("name")
     val name: String?,
-    @b_2("reason")
+    @SerializedName("reason")
     val reason: Any?,
-    @b_2("status")
+    @SerializedName("status")
     val status: Int?,
-    @b_2("status_str")
+    @SerializedName("status_str")
     val statusStr: String?,
-    @b_2("type")
+    @SerializedName("type")
     val type: Int?,
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     val updatedAt: String?,
-    @b_2("user_id")
+    @SerializedName("user_id")
     val userId: Int?
 ) {
     fun moneyStr(): String {

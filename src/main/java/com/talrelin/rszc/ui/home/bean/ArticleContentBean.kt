@@ -2,25 +2,25 @@ package com.talrelin.rszc.ui.home.bean
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serializable lets the whole bean be passed as one value, for example as an Intent extra.
  */
 @Keep
 data class ArticleContentBean(
-    @b_2("category_id")
+    @SerializedName("category_id")
     val categoryId: Int?,
-    @b_2("content")
+    @SerializedName("content")
     val content: String?,
-    @b_2("cover")
+    @SerializedName("cover")
     val cover: String?,
-    @b_2("created_at")
+    @SerializedName("created_at")
     val createdAt: String?,
-    @b_2("id")
+    @SerializedName("id")
     val id: Int?,
-    @b_2("title")
+    @SerializedName("title")
     val title: String?,
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     val updatedAt: String?
 ): Serializable

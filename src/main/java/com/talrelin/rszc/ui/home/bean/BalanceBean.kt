@@ -1,7 +1,7 @@
 package com.talrelin.rszc.ui.home.bean
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * increment is a Double while ApplyListBean keeps amount as a String; reason is a String here but
@@ -9,22 +9,22 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 @Keep
 data class BalanceBean(
-    @b_2("created_at")
+    @SerializedName("created_at")
     val createdAt: String?,
-    @b_2("id")
+    @SerializedName("id")
     val id: Int?,
-    @b_2("increment")
+    @SerializedName("increment")
     val increment: Double?,
-    @b_2("reason")
+    @SerializedName("reason")
     val reason: String?,
-    @b_2("remark")
+    @SerializedName("remark")
     val remark: Any?,
-    @b_2("type")
+    @SerializedName("type")
     val type: String?,
-    @b_2("type_str")
+    @SerializedName("type_str")
     val typeStr: String?,
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     val updatedAt: String?,
-    @b_2("user_id")
+    @SerializedName("user_id")
     val userId: Int?
 )

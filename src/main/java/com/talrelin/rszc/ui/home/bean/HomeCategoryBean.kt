@@ -1,7 +1,7 @@
 package com.talrelin.rszc.ui.home.bean
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * selected is the only field without a key annotation and is mutable and non-null, so it carries
@@ -9,15 +9,15 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 @Keep
 data class HomeCategoryBean(
-    @b_2("created_at")
+    @SerializedName("created_at")
     val createdAt: String?,
-    @b_2("id")
+    @SerializedName("id")
     val id: String?,
-    @b_2("name")
+    @SerializedName("name")
     val name: String?,
-    @b_2("top_at")
+    @SerializedName("top_at")
     val topAt: Any?,
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     val updatedAt: String?,
     var selected: Boolean
 )

@@ -1,7 +1,7 @@
 package com.talrelin.rszc.ui.home.bean
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * readAt is a var, so one instance can be marked read in place without building a new bean.
@@ -9,21 +9,21 @@ import com.google.gson.annotations.SerializedName as b_2
 @Keep
 data class NewsBean(
 
-    @b_2("created_at")
+    @SerializedName("created_at")
     val createdAt: String?,
-    @b_2("data")
+    @SerializedName("data")
     val `data`: Data?,
-    @b_2("id")
+    @SerializedName("id")
     val id: String?,
-    @b_2("notifiable_id")
+    @SerializedName("notifiable_id")
     val notifiableId: Int?,
-    @b_2("notifiable_type")
+    @SerializedName("notifiable_type")
     val notifiableType: String?,
-    @b_2("read_at")
+    @SerializedName("read_at")
     var readAt: String?,
-    @b_2("type")
+    @SerializedName("type")
     val type: String?,
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     val updatedAt: String?
 ) {
     /**
@@ -31,9 +31,9 @@ data class NewsBean(
      */
     @Keep
     data class Data(
-        @b_2("content")
+        @SerializedName("content")
         val content: List<String>?,
-        @b_2("title")
+        @SerializedName("title")
         val title: String?
     )
 }

@@ -1,25 +1,25 @@
 package com.talrelin.rszc.ui.home.bean
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * read is a nullable var, so null and false are separate states to handle.
  */
 @Keep
 data class NoticeBean(
-    @b_2("content")
+    @SerializedName("content")
     val content: String?,
-    @b_2("created_at")
+    @SerializedName("created_at")
     val createdAt: String?,
-    @b_2("creator")
+    @SerializedName("creator")
     val creator: String?,
-    @b_2("id")
+    @SerializedName("id")
     val id: String?,
-    @b_2("title")
+    @SerializedName("title")
     val title: String?,
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     val updatedAt: String?,
-    @b_2("read")
+    @SerializedName("read")
     var read: Boolean?
 )

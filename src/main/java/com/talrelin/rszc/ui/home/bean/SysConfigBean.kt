@@ -1,7 +1,7 @@
 package com.talrelin.rszc.ui.home.bean
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Several fields are typed Any?, so their values need a runtime type check before use. Every field
@@ -10,25 +10,25 @@ import com.google.gson.annotations.SerializedName as b_2
 @Keep
 data class SysConfigBean(
 
-    @b_2("alipay_account")
+    @SerializedName("alipay_account")
     val alipayAccount: Any?,
-    @b_2("banners")
+    @SerializedName("banners")
     val banners: List<String>?,
-    @b_2("created_at")
+    @SerializedName("created_at")
     val createdAt: Any?,
-    @b_2("desc")
+    @SerializedName("desc")
     val desc: String?,
-    @b_2("freeze_rule")
+    @SerializedName("freeze_rule")
     val freezeRule: FreezeRule?,
-    @b_2("id")
+    @SerializedName("id")
     val id: Int?,
-    @b_2("name")
+    @SerializedName("name")
     val name: Any?,
-    @b_2("period")
+    @SerializedName("period")
     val period: Int?,
-    @b_2("proportion")
+    @SerializedName("proportion")
     val proportion: Int?,
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     val updatedAt: Any?
 ) {
     /**
@@ -36,11 +36,11 @@ data class SysConfigBean(
      */
     @Keep
     data class FreezeRule(
-        @b_2("amount")
+        @SerializedName("amount")
         val amount: Int?,
-        @b_2("count")
+        @SerializedName("count")
         val count: Int?,
-        @b_2("days")
+        @SerializedName("days")
         val days: Double?
     )
 }

@@ -4,7 +4,7 @@ import android.text.SpannableStringBuilder
 import androidx.annotation.Keep
 import com.blankj.utilcode.util.SpanUtils
 import com.talrelin.rszc.bean.SkuBean
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -12,61 +12,61 @@ import java.io.Serializable
  */
 @Keep
 data class GoodsBean(
-    @b_2("bonus_reduce")val bonusReduce: Double?,
-    @b_2("category_id")val categoryId: Int?,
-    @b_2("created_at")val createdAt: String?,
-    @b_2("del_price")val delPrice: String?,
-    @b_2("real_price")val realPrice: String?,
-    @b_2("detail")val detail: String?,
-    @b_2("head_img")val headImg: String?,
-    @b_2("id")val id: String?,
-    @b_2("is_favorite")val isFavorite: Int?,
-    @b_2("is_promotion")val isPromotion: Int?,
-    @b_2("on_sale")val onSale: Int?,
-    @b_2("other_imgs")val otherImgs: List<String?>?,
-    @b_2("price")val price: String?,
-    @b_2("promoter_info")val promoterInfo: PromoterInfo?,
-    @b_2("sale_end")val saleEnd: Any?,
-    @b_2("sale_price")val salePrice: String?,
-    @b_2("sale_start")val saleStart: Any?,
-    @b_2("sales_count")val salesCount: Int?,
-    @b_2("spu_stock")val spuStock: Int?,
-    @b_2("status")val status: Int?,
-    @b_2("step")val step: Int?,
-    @b_2("sub_title")val subTitle: String?,
-    @b_2("title")val title: String?,
-    @b_2("updated_at")val updatedAt: String?,
-    @b_2("warn_stock")val warnStock: Int?,
-    @b_2("weight")val weight: String?,
-    @b_2("aftersales")val aftersales: Int?,
-    @b_2("aftersales_deadline")val aftersalesDeadline: String?,
-    @b_2("quantity")val quantity: String?,
-    @b_2("values")val values: List<String>?,
+    @SerializedName("bonus_reduce")val bonusReduce: Double?,
+    @SerializedName("category_id")val categoryId: Int?,
+    @SerializedName("created_at")val createdAt: String?,
+    @SerializedName("del_price")val delPrice: String?,
+    @SerializedName("real_price")val realPrice: String?,
+    @SerializedName("detail")val detail: String?,
+    @SerializedName("head_img")val headImg: String?,
+    @SerializedName("id")val id: String?,
+    @SerializedName("is_favorite")val isFavorite: Int?,
+    @SerializedName("is_promotion")val isPromotion: Int?,
+    @SerializedName("on_sale")val onSale: Int?,
+    @SerializedName("other_imgs")val otherImgs: List<String?>?,
+    @SerializedName("price")val price: String?,
+    @SerializedName("promoter_info")val promoterInfo: PromoterInfo?,
+    @SerializedName("sale_end")val saleEnd: Any?,
+    @SerializedName("sale_price")val salePrice: String?,
+    @SerializedName("sale_start")val saleStart: Any?,
+    @SerializedName("sales_count")val salesCount: Int?,
+    @SerializedName("spu_stock")val spuStock: Int?,
+    @SerializedName("status")val status: Int?,
+    @SerializedName("step")val step: Int?,
+    @SerializedName("sub_title")val subTitle: String?,
+    @SerializedName("title")val title: String?,
+    @SerializedName("updated_at")val updatedAt: String?,
+    @SerializedName("warn_stock")val warnStock: Int?,
+    @SerializedName("weight")val weight: String?,
+    @SerializedName("aftersales")val aftersales: Int?,
+    @SerializedName("aftersales_deadline")val aftersalesDeadline: String?,
+    @SerializedName("quantity")val quantity: String?,
+    @SerializedName("values")val values: List<String>?,
     val skus: List<SkuBean?>,
     val attributes: List<Attributes>?,
-    @b_2("valid_tags") val validTags: List<Tag?>?
+    @SerializedName("valid_tags") val validTags: List<Tag?>?
 ) : Serializable {
     @Keep
     data class PromoterInfo(
-        @b_2("estimated_earning")val estimatedEarning: String?,
-        @b_2("link")val link: String?
+        @SerializedName("estimated_earning")val estimatedEarning: String?,
+        @SerializedName("link")val link: String?
     ) : Serializable
     @Keep
     data class Attributes(
-        @b_2("created_at")val createdAt: String?,
-        @b_2("id")val id: Int?,
-        @b_2("name")val name: String?,
-        @b_2("pivot")val pivot: Pivot?,
-        @b_2("status")val status: Int?,
-        @b_2("type")val type: String?,
-        @b_2("updated_at")val updatedAt: String?
+        @SerializedName("created_at")val createdAt: String?,
+        @SerializedName("id")val id: Int?,
+        @SerializedName("name")val name: String?,
+        @SerializedName("pivot")val pivot: Pivot?,
+        @SerializedName("status")val status: Int?,
+        @SerializedName("type")val type: String?,
+        @SerializedName("updated_at")val updatedAt: String?
     ) : Serializable {
         @Keep
         data class Pivot(
-            @b_2("attribute_id")val attributeId: Int?,
-            @b_2("created_at")val createdAt: Any?,
-            @b_2("product_id")val productId: Int?,
-            @b_2("updated_at")val updatedAt: Any?
+            @SerializedName("attribute_id")val attributeId: Int?,
+            @SerializedName("created_at")val createdAt: Any?,
+            @SerializedName("product_id")val productId: Int?,
+            @SerializedName("updated_at")val updatedAt: Any?
         ) : Serializable
     }
     @Keep

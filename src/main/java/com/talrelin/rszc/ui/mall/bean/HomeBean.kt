@@ -1,40 +1,40 @@
 package com.talrelin.rszc.ui.mall.bean
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class HomeBean(
-    @b_2("module1")
+    @SerializedName("module1")
     val module1: List<Module1>?,
-    @b_2("module2")
+    @SerializedName("module2")
     val module2: List<Module2>?,
-    @b_2("module3")
+    @SerializedName("module3")
     val module3: Module3?,
-    @b_2("module4")
+    @SerializedName("module4")
     val module4: Module4?,
-    @b_2("module5")
+    @SerializedName("module5")
     val module5: List<Module5>?
 ) {
     @Keep
     data class Module1(
-        @b_2("id")
+        @SerializedName("id")
         val id: String?,
-        @b_2("img")
+        @SerializedName("img")
         val img: String?,
-        @b_2("type")
+        @SerializedName("type")
         val type: String?,
-        @b_2("url")
+        @SerializedName("url")
         val url: String?
     )
 
     @Keep
     data class Module2(
-        @b_2("id")
+        @SerializedName("id")
         val id: String?,
-        @b_2("logo")
+        @SerializedName("logo")
         val logo: String?,
-        @b_2("name")
+        @SerializedName("name")
         val name: String?
     )
 
@@ -43,18 +43,18 @@ data class HomeBean(
      */
     @Keep
     data class Module3(
-        @b_2("created_at")
+        @SerializedName("created_at")
         val createdAt: String?,
-        @b_2("id")
+        @SerializedName("id")
         val id: String?,
-        @b_2("is_promotion")
+        @SerializedName("is_promotion")
         val isPromotion: Int?,
 
-        @b_2("name")
+        @SerializedName("name")
         val name: String?,
-        @b_2("products")
+        @SerializedName("products")
         val products: List<GoodsBean>?,
-        @b_2("updated_at")
+        @SerializedName("updated_at")
         val updatedAt: String?
     )
 
@@ -63,9 +63,9 @@ data class HomeBean(
      */
     @Keep
     data class Module4(
-        @b_2("list")
+        @SerializedName("list")
         val list: List<Module1>?,
-        @b_2("name")
+        @SerializedName("name")
         val name: String?
     )
 
@@ -74,13 +74,13 @@ data class HomeBean(
      */
     @Keep
     data class Module5(
-        @b_2("id")
+        @SerializedName("id")
         val id: Int?,
-        @b_2("name")
+        @SerializedName("name")
         val name: String?,
-        @b_2("products")
+        @SerializedName("products")
         val products: List<GoodsBean>?,
-        @b_2("type")
+        @SerializedName("type")
         val type: String?
     )
 }

@@ -1,13 +1,13 @@
 package com.talrelin.rszc.ui.mall.bean
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class PromoterPageBean(
-    @b_2("id") val id: Int?,
-    @b_2("image") val image: String?,
-    @b_2("title") val title: String?
+    @SerializedName("id") val id: Int?,
+    @SerializedName("image") val image: String?,
+    @SerializedName("title") val title: String?
 ){
     /**
      * Falls back to the fixed heading when the title is null or empty, so callers always get a

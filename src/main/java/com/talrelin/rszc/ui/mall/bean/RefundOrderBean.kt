@@ -1,28 +1,28 @@
 package com.talrelin.rszc.ui.mall.bean
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Status and returnExpress are var so the same item can be updated in place after a refund action.
  */
 @Keep
 data class RefundOrderBean(
-    @b_2("apply_product")
+    @SerializedName("apply_product")
     val applyProduct: ApplyProduct?,
-    @b_2("id")
+    @SerializedName("id")
     val id: String?,
-    @b_2("service_num")
+    @SerializedName("service_num")
     val serviceNum: String?,
-    @b_2("status")
+    @SerializedName("status")
     var status: Int?,
-    @b_2("type")
+    @SerializedName("type")
     val type: Int?,
-    @b_2("order_product_id")
+    @SerializedName("order_product_id")
     val orderProductId: String?,
-    @b_2("product")
+    @SerializedName("product")
     val product: CanAfterBean?,
-    @b_2("return_express")
+    @SerializedName("return_express")
     var returnExpress: ExpressBean?
 ) {
     /**
@@ -48,21 +48,21 @@ data class RefundOrderBean(
      */
     @Keep
     data class ApplyProduct(
-        @b_2("apply_num")
+        @SerializedName("apply_num")
         val applyNum: Int?,
-        @b_2("head_img")
+        @SerializedName("head_img")
         val headImg: String?,
-        @b_2("price")
+        @SerializedName("price")
         val price: String?,
-        @b_2("product_id")
+        @SerializedName("product_id")
         val productId: Int?,
-        @b_2("real_price")
+        @SerializedName("real_price")
         val realPrice: String?,
-        @b_2("subtotal")
+        @SerializedName("subtotal")
         val subtotal: Double?,
-        @b_2("title")
+        @SerializedName("title")
         val title: String?,
-        @b_2("values")
+        @SerializedName("values")
         val values: List<String>?
     )
 }

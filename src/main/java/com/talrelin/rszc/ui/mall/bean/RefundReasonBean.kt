@@ -1,7 +1,7 @@
 package com.talrelin.rszc.ui.mall.bean
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a missing key in the response yields null rather than a parse
@@ -9,16 +9,16 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 @Keep
 data class RefundReasonBean(
-    @b_2("created_at")
+    @SerializedName("created_at")
     val createdAt: String?,
-    @b_2("id")
+    @SerializedName("id")
     val id: String?,
-    @b_2("name")
+    @SerializedName("name")
     val name: String?,
-    @b_2("rank")
+    @SerializedName("rank")
     val rank: Int?,
-    @b_2("status")
+    @SerializedName("status")
     val status: Int?,
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     val updatedAt: String?
 )

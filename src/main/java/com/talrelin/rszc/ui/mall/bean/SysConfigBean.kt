@@ -1,7 +1,7 @@
 package com.talrelin.rszc.ui.mall.bean
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Numeric-looking settings such as mostRatio and payDeadline arrive as strings and must be parsed
@@ -9,12 +9,12 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 @Keep
 data class SysConfigBean(
-    @b_2("aftersales_days")
+    @SerializedName("aftersales_days")
     val aftersalesDays: Int?,
-    @b_2("most_ratio")
+    @SerializedName("most_ratio")
     val mostRatio: String?,
-    @b_2("service_phone")
+    @SerializedName("service_phone")
     val servicePhone: String?,
-    @b_2("pay_deadline")
+    @SerializedName("pay_deadline")
     val payDeadline: String?  //支付限制时间
 )

@@ -1,15 +1,15 @@
 package com.talrelin.rszc.ui.mine.bean
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 @Keep
 data class MemberBean(
-    @b_2("real_name")      val realName:String?,
-    @b_2("username")       val username:String?,
-    @b_2("mobile")         val mobile:String?,
-    @b_2("no")             val no:String?
+    @SerializedName("real_name")      val realName:String?,
+    @SerializedName("username")       val username:String?,
+    @SerializedName("mobile")         val mobile:String?,
+    @SerializedName("no")             val no:String?
 ):Serializable{
     /**
      * An empty or null realName gives just the username, e.g. "alice"; otherwise both are joined

@@ -2,35 +2,35 @@ package com.talrelin.rszc.ui.mine.bean
 
 import androidx.annotation.Keep
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Only the fields tagged with b_2 map to JSON keys; agent, itemType and select carry no tag, and
+ * Only the fields tagged with SerializedName map to JSON keys; agent, itemType and select carry no tag, and
  * select starts false.
  */
 @Keep
 data class PosBean constructor(
-    @b_2("activated_at")       val activatedAt:String?,
-    @b_2("agent_name")         var agentName:String?,
-    @b_2("agent_no")           val agentNo:String?,
-    @b_2("bound_at")           val boundAt:String?,
-    @b_2("created_at")         val createdAt:String?,
-    @b_2("deal_amount")        val dealAmount:String?,
-    @b_2("divided_at")         val dividedAt:String?,
-    @b_2("id")                 val id:String?,
-    @b_2("member_mobile")      val memberMobile:String?,
-    @b_2("member_name")        val memberName:String?,
-    @b_2("member_no")          val memberNo:String?,
-    @b_2("merchant_name")      val merchantName:String?,
-    @b_2("merchant_no")        val merchantNo:String?,
-    @b_2("name")               val name:String?,
-    @b_2("no")                 val no:String?,
-    @b_2("registered_at")      val registeredAt:String?,
-    @b_2("status")             val status:String?,
-    @b_2("type")               val type:String?,
-    @b_2("unbound_at")         val unboundAt:Any?,
-    @b_2("updated_at")         val updatedAt:String?,
-    @b_2("last_dealt_at")      val lastDealtAt:String?,
+    @SerializedName("activated_at")       val activatedAt:String?,
+    @SerializedName("agent_name")         var agentName:String?,
+    @SerializedName("agent_no")           val agentNo:String?,
+    @SerializedName("bound_at")           val boundAt:String?,
+    @SerializedName("created_at")         val createdAt:String?,
+    @SerializedName("deal_amount")        val dealAmount:String?,
+    @SerializedName("divided_at")         val dividedAt:String?,
+    @SerializedName("id")                 val id:String?,
+    @SerializedName("member_mobile")      val memberMobile:String?,
+    @SerializedName("member_name")        val memberName:String?,
+    @SerializedName("member_no")          val memberNo:String?,
+    @SerializedName("merchant_name")      val merchantName:String?,
+    @SerializedName("merchant_no")        val merchantNo:String?,
+    @SerializedName("name")               val name:String?,
+    @SerializedName("no")                 val no:String?,
+    @SerializedName("registered_at")      val registeredAt:String?,
+    @SerializedName("status")             val status:String?,
+    @SerializedName("type")               val type:String?,
+    @SerializedName("unbound_at")         val unboundAt:Any?,
+    @SerializedName("updated_at")         val updatedAt:String?,
+    @SerializedName("last_dealt_at")      val lastDealtAt:String?,
     val agent: AgentBean?,
     override var itemType: Int,
     var select: Boolean = false):MultiItemEntity{
