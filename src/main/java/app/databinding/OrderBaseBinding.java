@@ -17,15 +17,15 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public abstract class OrderBaseBinding extends ViewDataBinding {
   public final RadioButton tabAll;
 
-  public final RadioButton tabPending;
-
-  public final RadioButton tabShipped;
+  public final RadioButton tabCancel;
 
   public final RadioButton tabDone;
 
+  public final RadioButton tabGoods;
+
   public final RadioGroup tabGroup;
 
-  public final RadioButton tabOther;
+  public final RadioButton tabPay;
 
   public final RecyclerView recyclerView;
 
@@ -40,16 +40,16 @@ public abstract class OrderBaseBinding extends ViewDataBinding {
    * wrong tabs.
    */
   public OrderBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RadioButton tabAll, RadioButton tabPending, RadioButton tabShipped, RadioButton tabDone,
-      RadioGroup tabGroup, RadioButton tabOther, RecyclerView recyclerView,
+      RadioButton tabAll, RadioButton tabCancel, RadioButton tabDone, RadioButton tabGoods,
+      RadioGroup tabGroup, RadioButton tabPay, RecyclerView recyclerView,
       SmartRefreshLayout refreshLayout, YToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabAll = tabAll;
-    this.tabPending = tabPending;
-    this.tabShipped = tabShipped;
+    this.tabCancel = tabCancel;
     this.tabDone = tabDone;
+    this.tabGoods = tabGoods;
     this.tabGroup = tabGroup;
-    this.tabOther = tabOther;
+    this.tabPay = tabPay;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.toolbar = toolbar;

@@ -56,11 +56,11 @@ public class OrderTabsBinding extends OrderBaseBinding implements OnRefreshListe
                 (RadioButton) views[3], (RadioGroup) views[8], (RadioButton) views[2], (RecyclerView) views[9],
                 (SmartRefreshLayout) views[6], (YToolbar) views[7]);
         tabAll.setTag(null);
-        tabPending.setTag(null);
-        tabShipped.setTag(null);
+        tabCancel.setTag(null);
         tabDone.setTag(null);
+        tabGoods.setTag(null);
         ((LinearLayout) views[0]).setTag(null);
-        tabOther.setTag(null);
+        tabPay.setTag(null);
         refreshLayout.setTag(null);
         // Registers this binding on the root view so that later lookups on the root return this
         // instance.
@@ -177,10 +177,10 @@ public class OrderTabsBinding extends OrderBaseBinding implements OnRefreshListe
         // receives true.
         if ((0x1AL & flags) != 0L) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(tabAll, all);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(tabPending, cancel);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(tabShipped, done);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(tabDone, goods);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(tabOther, pay);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(tabCancel, cancel);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(tabDone, done);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(tabGoods, goods);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(tabPay, pay);
         }
         if ((flags & 0x1CL) != 0L) {
             ViewBindingAdapters.setLoading(refreshLayout, isRefreshing);
