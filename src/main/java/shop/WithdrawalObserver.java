@@ -22,7 +22,7 @@ public final class WithdrawalObserver implements Observer<Object> {
         if (kind == 0) {
             // The submit button is enabled only while an amount is typed.
             String amount = (String) value;
-            activity.getViewModel().loading.setValue(amount != null && !amount.isEmpty());
+            activity.getViewModel().amountEntered.setValue(amount != null && !amount.isEmpty());
         } else if (Boolean.TRUE.equals(value)) {
             // Withdrawn: back to the promoter centre, which reloads the balance.
             activity.finish();

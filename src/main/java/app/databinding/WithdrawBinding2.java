@@ -24,7 +24,7 @@ import app.mall.ui.PromoterWithdrawCoroutineKt;
 import kotlin.Unit;
 
 /**
- * Binds the withdrawal form to a CommissionWithdrawalViewModel. Dirty bits: 1 balance, 2 loading,
+ * Binds the withdrawal form to a CommissionWithdrawalViewModel. Dirty bits: 1 balance, 2 amountEntered,
  * 4 nameLiveData, 8 view model, 16 first bind.
  */
 public class WithdrawBinding2 extends ToolbarFormBinding2 implements OnClickListener.Listener {
@@ -145,7 +145,7 @@ public class WithdrawBinding2 extends ToolbarFormBinding2 implements OnClickList
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
-        // Local field ids follow the registration order in executeBindings: 0 balance, 1 loading,
+        // Local field ids follow the registration order in executeBindings: 0 balance, 1 amountEntered,
         // 2 nameLiveData.
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -182,7 +182,7 @@ public class WithdrawBinding2 extends ToolbarFormBinding2 implements OnClickList
         boolean submitEnabled = false;
         String balanceText;
         String inputText;
-        // 31 covers every dirty bit. Mask 25 is balance|vm|init, 26 is loading|vm|init and 28 is
+        // 31 covers every dirty bit. Mask 25 is balance|vm|init, 26 is amountEntered|vm|init and 28 is
         // name|vm|init.
         if ((flags & 31) != 0) {
             if ((flags & 25) != 0) {
@@ -196,10 +196,10 @@ public class WithdrawBinding2 extends ToolbarFormBinding2 implements OnClickList
                 balanceText = null;
             }
             if ((flags & 26) != 0) {
-                LiveData loading = commissionWithdrawalViewModel != null ? commissionWithdrawalViewModel.loading : null;
-                updateLiveDataRegistration(1, loading);
-                // safeUnbox turns a null loading value into false, which disables submit.
-                submitEnabled = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
+                LiveData amountEntered = commissionWithdrawalViewModel != null ? commissionWithdrawalViewModel.amountEntered : null;
+                updateLiveDataRegistration(1, amountEntered);
+                // safeUnbox turns a null amountEntered value into false, which disables submit.
+                submitEnabled = ViewDataBinding.safeUnbox(amountEntered != null ? (Boolean) amountEntered.getValue() : null);
             }
             if ((flags & 28) != 0) {
                 LiveData nameLiveData = commissionWithdrawalViewModel != null ? commissionWithdrawalViewModel.getNameLiveData() : null;

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import viewmodel.BaseViewModel
 class CommissionWithdrawalViewModel (application: Application):BaseViewModel(application) {
 
-    @JvmField val loading = MutableLiveData(false)
+    @JvmField val amountEntered = MutableLiveData(false)
 
     @JvmField val balance = MutableLiveData<Double>()
 
