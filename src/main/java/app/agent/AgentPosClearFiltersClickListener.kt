@@ -10,7 +10,7 @@ class AgentPosClearFiltersClickListener(private val activity: AgentPosActivity) 
      * is set. Only setting value is done, so this must run on the main thread.
      */
     override fun invoke(p1: View) {
-        (activity.viewModel as PosViewModel).run {
+        activity.viewModel.run {
             dividedStart.value = ""
             dividedEnd.value = ""
             boundEnd.value = ""

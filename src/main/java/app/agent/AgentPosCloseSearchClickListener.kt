@@ -11,7 +11,7 @@ class AgentPosCloseSearchClickListener(private val activity: AgentPosActivity) :
      * loading is turned off before the search view closes, so no spinner is left showing.
      */
     override fun invoke(p1: View) {
-        (activity.viewModel as PosViewModel)._loading.value = false
-        KeyboardUtils.hideSoftInput((activity.binding as OrderListBaseBinding).searchEdit)
+        activity.viewModel._loading.value = false
+        KeyboardUtils.hideSoftInput(activity.binding.searchEdit)
     }
 }

@@ -24,7 +24,7 @@ class AgentPosItemListener(
                 if (posAdapter.data[position].boundAt.isNullOrEmpty() && posAdapter.data[position].activatedAt.isNullOrEmpty()) {
                     posAdapter.data[position].select = posAdapter.data[position].select.not()
                     posAdapter.notifyItemChanged(position)
-                    (activity.viewModel as PosViewModel).pendingFlag.value =
+                    activity.viewModel.pendingFlag.value =
                         posAdapter.data.all { it.select }
                 } else {
                     ToastUtils.showShort("此POS机，已激活或已绑定不支持划拨")
@@ -33,7 +33,7 @@ class AgentPosItemListener(
             else -> {
                 // With the quality level set to "全部", a tap offers contact actions; any other
                 // level opens the POS detail screen.
-                if ((activity.viewModel as PosViewModel).qualityLevel.value == "全部") {
+                if (activity.viewModel.qualityLevel.value == "全部") {
                     activity.run {
                         MaterialDialog(this).show {
                             listItems(items = listOf("呼叫", "复制", "添加到通讯录"),

@@ -25,18 +25,18 @@ class AgentPosObserver(
                 (data as List<PosBean>).forEach {
                     // Rows take the current status tab as their view type, so statusTab must hold
                     // a value before the first list arrives or the !! throws.
-                    it.itemType = (activity.viewModel as PosViewModel).statusTab.value!!
+                    it.itemType = activity.viewModel.statusTab.value!!
                 }
                 // On refresh the cached list is cleared first; otherwise each page is appended to
                 // what is already there.
                 if (activity.viewModel.isRefreshing) {
-                    (activity.viewModel as PosViewModel).pendingPosList.clear()
+                    activity.viewModel.pendingPosList.clear()
                 }
-                (activity.viewModel as PosViewModel).pendingPosList.addAll(data)
+                activity.viewModel.pendingPosList.addAll(data)
                 // In tab 1 the adapter holds a filtered copy, so it gets a new filtered list;
                 // otherwise it shows pendingPosList itself and only a redraw is needed.
-                if ((activity.viewModel as PosViewModel).statusTab.value == 1) {
-                    activity.adapter.setNewData(ArrayList((activity.viewModel as PosViewModel).pendingPosList.filter { it.activatedAt.isNullOrEmpty() && it.boundAt.isNullOrEmpty() }))
+                if (activity.viewModel.statusTab.value == 1) {
+                    activity.adapter.setNewData(ArrayList(activity.viewModel.pendingPosList.filter { it.activatedAt.isNullOrEmpty() && it.boundAt.isNullOrEmpty() }))
                 } else {
                     activity.adapter.notifyDataSetChanged()
                 }
@@ -45,7 +45,7 @@ class AgentPosObserver(
                 // data is the key of the date or status field being edited; exactly one matching
                 // view is marked selected, and null or an unknown key clears them all.
                 data as String?
-                val v = activity.binding as OrderListBaseBinding
+                val v = activity.binding
                 v.boundStartText.isSelected = data == "bound_start"
                 v.boundEndText.isSelected = data == "bound_end"
                 v.registeredStartText.isSelected = data == "registered_start"
@@ -62,17 +62,17 @@ class AgentPosObserver(
                 // every row. Any other value leaves the adapter unchanged.
                 when (data as Int?) {
                     1 -> {
-                        (activity.viewModel as PosViewModel).pendingPosList
+                        activity.viewModel.pendingPosList
                             .forEach {
                                 it.itemType = 1
                             }
                         // The filter result is copied into a new ArrayList so the adapter does not
                         // share pendingPosList in this tab.
-                        activity.adapter.setNewData(ArrayList((activity.viewModel as PosViewModel).pendingPosList.filter { it.activatedAt.isNullOrEmpty() && it.boundAt.isNullOrEmpty() }))
+                        activity.adapter.setNewData(ArrayList(activity.viewModel.pendingPosList.filter { it.activatedAt.isNullOrEmpty() && it.boundAt.isNullOrEmpty() }))
                     }
                     2 -> {
-                        (activity.viewModel as PosViewModel).pendingPosList.forEach { it.itemType = 2 }
-                        activity.adapter.setNewData((activity.viewModel as PosViewModel).pendingPosList)
+                        activity.viewModel.pendingPosList.forEach { it.itemType = 2 }
+                        activity.adapter.setNewData(activity.viewModel.pendingPosList)
                     }
                     else -> {
                         return
@@ -81,20 +81,20 @@ class AgentPosObserver(
             }
             3 -> {
                 val name = data as String?
-                val v = activity.binding as OrderListBaseBinding
+                val v = activity.binding
                 // Choosing the brand filter turns the input into a tap-to-pick field that opens
                 // the brand dialog, and clears any typed brand. Any other filter turns it into a
                 // typed search submitted from the keyboard.
                 if (name == "品牌") {
-                    (activity.viewModel as PosViewModel).keyword.postValue("所有品牌")
+                    activity.viewModel.keyword.postValue("所有品牌")
                     v.searchEdit.setOnClickListener(activity)
                     v.searchEdit.setOnEditorActionListener(null)
-                    (activity.viewModel as PosViewModel).brandName = ""
+                    activity.viewModel.brandName = ""
                     KeyboardUtils.hideSoftInput(v.searchEdit)
                 } else {
                     v.searchEdit.setOnClickListener(null)
                     v.searchEdit.setOnEditorActionListener(activity)
-                    (activity.viewModel as PosViewModel).keyword.postValue("")
+                    activity.viewModel.keyword.postValue("")
                 }
             }
             else -> {

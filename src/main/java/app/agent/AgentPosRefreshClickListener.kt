@@ -5,7 +5,7 @@ import com.talrelin.rszc.ui.mine.AgentPosActivity
 
 class AgentPosRefreshClickListener(private val activity: AgentPosActivity) : Function1<View, Unit> {
     override fun invoke(p1: View) {
-        (activity.viewModel as PosViewModel).selectedDateKey.value = "divided_end"
+        activity.viewModel.selectedDateKey.value = "divided_end"
         AgentPosActivity.showTimePicker(activity)
     }
 }

@@ -11,7 +11,7 @@ class AgentPosSearchCallback(private val activity: AgentPosActivity) :
      */
     override fun invoke(p1: MaterialDialog, p2: Int, text: CharSequence) {
         activity.run {
-            (viewModel as PosViewModel).searchKey.postValue(text.toString())
+            viewModel.searchKey.postValue(text.toString())
         }
     }
 }

@@ -19,7 +19,7 @@ class AgentTeamLevelClickListener(private val activity: AgentTeamActivity) :
                 MaterialDialog(this).show {
                     listItems(
                         items =
-                        (activity.viewModel as AgentTeamViewModel).filterLabels,
+                        activity.viewModel.filterLabels,
                         selection = AgentTeamSearchCallback(activity)
                     )
                     lifecycleOwner(activity)

@@ -5,9 +5,9 @@ import com.talrelin.rszc.ui.mine.AgentTeamActivity
 
 class AgentTeamLoadClickListener(private val activity: AgentTeamActivity) : Function1<View, Unit> {
     override fun invoke(p1: View) {
-        (activity.viewModel as AgentTeamViewModel).levels.value.also { levels ->
+        activity.viewModel.levels.value.also { levels ->
             if (levels.isNullOrEmpty()) {
-                val viewModel = activity.viewModel as AgentTeamViewModel
+                val viewModel = activity.viewModel
                 viewModel.launch(block = { agentLevels(viewModel) })
             } else {
                 activity.showLevelFilterDialog()

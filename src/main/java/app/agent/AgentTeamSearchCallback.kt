@@ -11,7 +11,7 @@ class AgentTeamSearchCallback(private val activity: AgentTeamActivity) :
      */
     override fun invoke(p1: MaterialDialog, p2: Int, text: CharSequence) {
         activity.run {
-            (viewModel as AgentTeamViewModel).nameFilter.value = text.toString()
+            viewModel.nameFilter.value = text.toString()
         }
     }
 }

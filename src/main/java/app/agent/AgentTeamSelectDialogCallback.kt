@@ -10,9 +10,9 @@ class AgentTeamSelectDialogCallback(private val activity: AgentTeamActivity, pri
     Function3<MaterialDialog, Int, CharSequence, Unit> {
     override fun invoke(p1: MaterialDialog, p2: Int, text: CharSequence) {
         activity.run {
-            (viewModel as AgentTeamViewModel).parentId = agents[p2].id.orEmpty()
-            (viewModel as AgentTeamViewModel).parentSearch.value = text.toString()
-            (binding as OrderListBinding).refreshLayout.autoRefresh()
+            viewModel.parentId = agents[p2].id.orEmpty()
+            viewModel.parentSearch.value = text.toString()
+            binding.refreshLayout.autoRefresh()
         }
     }
 }

@@ -13,7 +13,7 @@ class DividedStartClickListener(
      * The start-date key is posted first, then the picker opens for that key.
      */
     override fun invoke(v: View) {
-        (activity.viewModel as PosViewModel).selectedDateKey.postValue("divided_start")
+        activity.viewModel.selectedDateKey.postValue("divided_start")
         activity.showTimePicker()
     }
 }

@@ -10,7 +10,7 @@ class PosFieldUpdater(
     private val activity: AgentPosActivity,
 ) : (String) -> Unit {
     override fun invoke(value: String) {
-        (activity.viewModel as PosViewModel).run {
+        activity.viewModel.run {
             // An unknown or null key drops the value silently.
             when (selectedDateKey.value) {
                 "registered_start" -> registeredStart.value = value

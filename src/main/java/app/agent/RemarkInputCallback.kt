@@ -10,11 +10,11 @@ import com.talrelin.rszc.ui.mine.AgentPosActivity
 class RemarkInputCallback(private val activity: AgentPosActivity) :
         (MaterialDialog, Int, CharSequence) -> Unit {
     override fun invoke(dialog: MaterialDialog, which: Int, text: CharSequence) {
-        val vm = activity.viewModel as PosViewModel
+        val vm = activity.viewModel
         // keyword always takes the chosen text, even for item 0.
         vm.keyword.value = text.toString()
         // Item 0 clears brandName, so no brand is applied; any other item uses its own text.
         vm.brandName = if (which == 0) "" else text.toString()
-        (activity.binding as OrderListBaseBinding).refreshLayout.autoRefresh()
+        activity.binding.refreshLayout.autoRefresh()
     }
 }

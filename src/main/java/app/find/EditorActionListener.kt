@@ -28,7 +28,7 @@ class EditorActionListener(private val owner: Any) : TextView.OnEditorActionList
             }
             is AgentTeamActivity -> {
                 KeyboardUtils.hideSoftInput(owner)
-                val viewModel = owner.viewModel as AgentTeamViewModel
+                val viewModel = owner.viewModel
                 if (viewModel.nameFilter.value == "上级代理") viewModel.launch(block = { ParentAgentSuspend(viewModel).run() })
                 else owner.binding.refreshLayout.autoRefresh()
             }

@@ -11,8 +11,8 @@ class FilterClickListener(val activity: BalanceListActivity) : (View) -> Unit {
      */
     override fun invoke(p1: View) {
         // The type list has to be loaded before the filter screen can be opened
-        if ((activity.viewModel as BalanceListViewModel).searchText.value.isNullOrEmpty()) {
-            (activity.viewModel as BalanceListViewModel).loadTypeList()
+        if (activity.viewModel.searchText.value.isNullOrEmpty()) {
+            activity.viewModel.loadTypeList()
         } else {
             activity.startFilter(IntegralFilterActivity.Filter.TIME)
         }

@@ -10,6 +10,6 @@ internal class AddToCartLambda(
     private val position: Int
 ) : () -> Unit {
     override fun invoke() {
-        (activity.viewModel as ShopCarViewModel).deleteCarts(listOf(adapter.data[position]))
+        activity.viewModel.deleteCarts(listOf(adapter.data[position]))
     }
 }

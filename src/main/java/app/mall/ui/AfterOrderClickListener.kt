@@ -27,7 +27,7 @@ class AfterOrderClickListener(
      * details screen.
      */
     override fun onItemClick(baseAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        (activity.viewModel as AfterOrderViewModel).selectedPosition = position
+        activity.viewModel.selectedPosition = position
         AfterOrderDetailsActivity.start(activity, (adapter.data[position] as RefundOrderBean).id ?: "")
     }
 
@@ -43,7 +43,7 @@ class AfterOrderClickListener(
             // The position is saved so this row can be refreshed after the logistics are edited.
             R.id.edit->{
                 EditLogisticsActivity.start(activity, adapter.data[position].id ?: "", adapter.data[position].returnExpress)
-                (activity.viewModel as AfterOrderViewModel).selectedPosition = position
+                activity.viewModel.selectedPosition = position
             }
             R.id.cancel ->{
                 // The dialog is tied to the activity lifecycle so it is dismissed along with it.

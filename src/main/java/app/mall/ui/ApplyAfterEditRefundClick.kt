@@ -6,7 +6,7 @@ import com.talrelin.rszc.ui.mall.ApplyAfterEditActivity
 
 class ApplyAfterEditRefundClick(val activity: ApplyAfterEditActivity) : (View) -> Unit {
     override fun invoke(view: View) {
-        val vm = activity.viewModel as ApplyAfterEditViewModel
+        val vm = activity.viewModel
         if (vm.refundReasons.value == null) {
             // reasons not loaded yet: fetch them instead of showing the dialog
             vm.loadRefundReasons()

@@ -6,7 +6,7 @@ import com.talrelin.rszc.ui.mall.OrderDetailsActivity
 /** 删除订单确认后：调用 delete(item.id, position=1) */
 internal class CancelOrderDialogLambda(private val activity: OrderDetailsActivity) : (MaterialDialog) -> Unit {
     override fun invoke(it: MaterialDialog) {
-        val vm = activity.viewModel as OrderDetailsViewModel
+        val vm = activity.viewModel
         val item = vm.orderLive.value
         val orderId = item?.id.orEmpty()
         // 1 is a fixed placeholder position, since a detail screen has no list row. An unloaded

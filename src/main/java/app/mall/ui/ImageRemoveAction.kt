@@ -14,6 +14,6 @@ class ImageRemoveAction(
     override fun invoke(p1: Int) {
         adapter.data.removeAt(p1)
         adapter.notifyDataSetChanged()
-        (activity.viewModel as ApplyAfterEditViewModel).images.value = adapter.data
+        activity.viewModel.images.value = adapter.data
     }
 }

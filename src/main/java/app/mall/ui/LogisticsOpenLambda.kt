@@ -8,7 +8,7 @@ import com.talrelin.rszc.ui.mall.OrderDetailsActivity
 /** 点击 → LogisticsInfoActivity(data=express, goodsCount, goodsImg) */
 internal class LogisticsOpenLambda(private val activity: OrderDetailsActivity) : (View) -> Unit {
     override fun invoke(it: View) {
-        val vm = activity.viewModel as OrderDetailsViewModel
+        val vm = activity.viewModel
         // Nothing opens without a loaded order or without express data.
         val bean = vm.orderLive.value ?: return
         val ex = bean.express ?: return

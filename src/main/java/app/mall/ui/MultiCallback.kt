@@ -127,7 +127,7 @@ class MultiCallback private constructor(val kind:Int, val target: Any) : Observe
                 target as SearchMemberActivity
                 // Search results always replace the list, with no paging.
                 val data = p0 as List<*>
-                (target.mAdapter as MemberSearchAdapter).setList(data)
+                target.mAdapter.setList(data)
             }
             6 -> {
                 target as ServiceAddressActivity

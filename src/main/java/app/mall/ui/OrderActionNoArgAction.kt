@@ -13,6 +13,6 @@ class OrderActionNoArgAction(
     private val position: Int
 ) : () -> Unit{
     override fun invoke() {
-        (activity.viewModel as OrderViewModel).receive(adapter.data[position].id ?: "", position)
+        activity.viewModel.receive(adapter.data[position].id ?: "", position)
     }
 }

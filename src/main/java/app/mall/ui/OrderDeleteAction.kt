@@ -16,6 +16,6 @@ class OrderDeleteAction(
 ) : (MaterialDialog) -> Unit {
 
     override fun invoke(p1: MaterialDialog) {
-        (activity.viewModel as OrderViewModel).cancel(adapter.data[position].id ?: "", position)
+        activity.viewModel.cancel(adapter.data[position].id ?: "", position)
     }
 }

@@ -13,17 +13,17 @@ internal suspend fun orderDetailsCountdownCoroutine(activity: OrderDetailsActivi
     val initialMillis = remainingMillis.element
     // Zero or negative time left posts "timeout" at once, with no formatted tick.
     if (initialMillis <= 0) {
-        (activity.viewModel as OrderDetailsViewModel).countdownText.postValue("timeout")
+        activity.viewModel.countdownText.postValue("timeout")
         return
     }
     remainingMillis.element = initialMillis - 1000
     delay(1000L)
     while (true) {
-        (activity.viewModel as OrderDetailsViewModel).countdownText.postValue(TimeUtils.getSafeDateFormat("mm\u5206ss\u79d2").format(Date(remainingMillis.element)))
+        activity.viewModel.countdownText.postValue(TimeUtils.getSafeDateFormat("mm\u5206ss\u79d2").format(Date(remainingMillis.element)))
         val current = remainingMillis.element
         if (current <= 0) break
         remainingMillis.element = current - 1000
         delay(1000L)
     }
-    (activity.viewModel as OrderDetailsViewModel).countdownText.postValue("timeout")
+    activity.viewModel.countdownText.postValue("timeout")
 }

@@ -41,7 +41,7 @@ class OrderDetailsObserver(
 }
 
 private fun OrderDetailsActivity.orderChanged(it: OrderBean) {
-    (viewModel as OrderDetailsViewModel).let { vm ->
+    viewModel.let { vm ->
         vm.goodsList.clear()
         vm.additionalGoods.clear()
         vm.otherGoods.clear()
@@ -86,13 +86,13 @@ private fun OrderDetailsActivity.orderChanged(it: OrderBean) {
                 override fun onTick(millisUntilFinished: Long) {
                     ref.element = millisUntilFinished
 
-                    (viewModel as OrderDetailsViewModel).countdown(
+                    viewModel.countdown(
                         millisUntilFinished
                     )
                 }
 
                 override fun onFinish() {
-                    (viewModel as OrderDetailsViewModel).countdownText.value = "timeout"
+                    viewModel.countdownText.value = "timeout"
                 }
             }
             countdownTimers[this@orderChanged] = timer
@@ -108,10 +108,10 @@ private fun OrderDetailsActivity.orderChanged(it: OrderBean) {
 }
 
 private fun OrderDetailsActivity.countdownChanged(it: String?) {
-    (binding as DetailBinding).run {
+    binding.run {
         // The "timeout" value set in onFinish switches both views to the expired state and
         // disables paying.
-        if ((viewModel as OrderDetailsViewModel).countdownText.value == "timeout") {
+        if (viewModel.countdownText.value == "timeout") {
             addressView.text = "已超时"
             countView.text = "已超时"
             countView.isEnabled = false
@@ -124,7 +124,7 @@ private fun OrderDetailsActivity.countdownChanged(it: String?) {
 }
 
 private fun OrderDetailsActivity.changeGoods(it: Boolean) {
-    (viewModel as OrderDetailsViewModel).let { vm ->
+    viewModel.let { vm ->
         if (it) goodsAdapter.addData(vm.otherGoods)
         else {
             // Collapsing removes the extra items from the adapter's list and then redraws the
@@ -146,5 +146,5 @@ private fun OrderDetailsActivity.deleteSuccess(it: Int?) {
 }
 
 private fun OrderDetailsActivity.cancelOrder(it: Int?) {
-    (viewModel as OrderDetailsViewModel).loadOrderDetails()
+    viewModel.loadOrderDetails()
 }

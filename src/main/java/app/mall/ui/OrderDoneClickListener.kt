@@ -9,8 +9,8 @@ class OrderDoneClickListener(private val activity: OrderDetailsActivity) : (View
         // The order is only marked received once the dialog is confirmed; a missing order id is
         // sent as an empty string.
         DoneConfirmDialog {
-            (activity.viewModel as OrderDetailsViewModel).receive(
-                (activity.viewModel as OrderDetailsViewModel).orderLive.value?.id ?: "",
+            activity.viewModel.receive(
+                activity.viewModel.orderLive.value?.id ?: "",
                 1
             )
         }.show(activity.supportFragmentManager, "done")

@@ -27,13 +27,13 @@ class OrderItemListener(val activity: OrderActivity, val adapter: OrderGroupAdap
             ?: ""
         // Request code 1; selectedIndex records which row opened the details screen.
         activity.startActivityForResult(Intent(activity, OrderDetailsActivity::class.java).putExtra("id", orderId), 1)
-        (activity.viewModel as OrderViewModel).selectedIndex = position
+        activity.viewModel.selectedIndex = position
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (view.id) {
             R.id.again -> {
-                (activity.viewModel as OrderViewModel).orderAgain(this.adapter.data[position].let { it as OrderBean }.id
+                activity.viewModel.orderAgain(this.adapter.data[position].let { it as OrderBean }.id
                     ?: "")
             }
             // The order is cancelled only after the user confirms; tying the dialog to the
@@ -45,8 +45,8 @@ class OrderItemListener(val activity: OrderActivity, val adapter: OrderGroupAdap
                         .show()
             }
             R.id.pay -> {
-                (activity.viewModel as OrderViewModel).selectedIndex = position
-                (activity.viewModel as OrderViewModel).pay((this.adapter.data[position] as OrderBean).id
+                activity.viewModel.selectedIndex = position
+                activity.viewModel.pay((this.adapter.data[position] as OrderBean).id
                     ?: "")
             }
             // Deleting also needs confirmation; the dialog is tied to the activity's lifecycle

@@ -16,6 +16,6 @@ class OrderRemindAction(
 ) : (MaterialDialog) -> Unit {
 
     override fun invoke(p1: MaterialDialog) {
-        (activity.viewModel as OrderViewModel).delete(adapter.data[position].id ?: "", position)
+        activity.viewModel.delete(adapter.data[position].id ?: "", position)
     }
 }

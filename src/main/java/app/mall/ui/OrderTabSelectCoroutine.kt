@@ -10,7 +10,7 @@ import com.talrelin.rszc.ui.mall.OrderViewModel
 internal fun selectOrderTab(activity: OrderActivity, id: Int) {
     // Throws if the activity has no view model yet.
     val vm = activity.viewModel!!
-    val mutableLiveData = (vm as OrderViewModel).tab
+    val mutableLiveData = vm.tab
     mutableLiveData.value = when (id) {
         R.id.cancel -> OrderViewModel.Tab.CANCEL
         R.id.done -> OrderViewModel.Tab.DONE

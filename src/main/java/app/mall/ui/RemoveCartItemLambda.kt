@@ -10,7 +10,7 @@ internal class RemoveCartItemLambda(
     private val position: Int
 ) : () -> Unit {
     override fun invoke() {
-        val vm = activity.viewModel as ShopCarViewModel
+        val vm = activity.viewModel
         // Reads the row at the captured position, so the adapter items must not shift before this
         // runs. A missing id is sent as an empty string.
         val id = adapter.data[position].productId.orEmpty()

@@ -9,7 +9,7 @@ import com.talrelin.rszc.ui.mall.ShopCarActivity
 internal class ShopCarCheckoutLambda(private val activity: ShopCarActivity) : (View) -> Unit {
     override fun invoke(it: View) {
         // The cast fails with an exception if the activity holds a different view model type.
-        val vm = activity.viewModel as ShopCarViewModel
+        val vm = activity.viewModel
         val selected = vm.selectedJson
         // An unset total is sent as "0.00", never as null.
         val total = vm.totalAmount.value ?: "0.00"

@@ -12,7 +12,7 @@ internal class ShopCarDeleteConfirm(private val activity: ShopCarActivity) : (Ma
             // Deletes only the cart rows marked select. Header or other non-CartBean rows are
             // skipped.
             adapter.data.filterIsInstance<CartBean>().filter { it.select }.run {
-                (activity.viewModel as ShopCarViewModel).deleteCarts(this)
+                activity.viewModel.deleteCarts(this)
             }
         }
     }

@@ -9,8 +9,8 @@ class ShopCarSelectAllAction(private val activity: ShopCarActivity) : (View) -> 
      * state.
      */
     override fun invoke(p1: View) {
-        (activity.viewModel as ShopCarViewModel).allSelected.value = (activity.viewModel as ShopCarViewModel).allSelected.value!!.not()
-        activity.cartAdapter.data.forEach { it.select = (activity.viewModel as ShopCarViewModel).allSelected.value!! }
+        activity.viewModel.allSelected.value = activity.viewModel.allSelected.value!!.not()
+        activity.cartAdapter.data.forEach { it.select = activity.viewModel.allSelected.value!! }
         activity.cartAdapter.notifyDataSetChanged()
         activity.refreshSelected()
     }
