@@ -2,6 +2,7 @@ package com.talrelin.rszc.ui.mall.bean
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Kept so Gson can fill these fields by reflection. Every field is nullable because any key may be
@@ -18,4 +19,4 @@ data class ExpressInfoBean(
     @SerializedName("time")
     /**物流信息的时间*/
     val time: String?
-)
+) : Serializable
